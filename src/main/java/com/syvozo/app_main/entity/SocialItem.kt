@@ -1,0 +1,21 @@
+package com.syvozo.app_main.entity
+
+import com.syvozo.app_main.route.RouteProvider
+
+data class SocialItem(
+    private val icon: String?,
+    private val pushIcon: String?,
+    val name: String?,
+    val type: String?
+) {
+    /**
+     * A null icon is passed on as the text "null", not skipped.
+     */
+    fun getIcon(): String {
+        return RouteProvider.main.getWholePicUrl(icon.toString())
+    }
+
+    fun getPushIcon(): String {
+        return RouteProvider.main.getWholePicUrl(pushIcon.toString())
+    }
+}

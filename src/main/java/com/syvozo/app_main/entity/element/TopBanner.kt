@@ -1,0 +1,22 @@
+package com.syvozo.app_main.entity.element
+
+import com.torroria.uires.utils.jump.Jumper
+import com.torroria.uires.widget.banner.image.IBannerData
+import com.syvozo.app_main.route.RouteProvider
+import com.syvozo.app_main.utils.JumpHelper
+
+data class TopBanner(
+    val bannerName: String?,
+    val pic: String?,
+    val sortNo: Int?,
+    val topBannerId: String?
+) : Jumper(), IBannerData {
+    /**
+     * A null pic reaches getWholePicUrl as the text "null", as with KingKong's icon.
+     */
+    override fun getThumbUrl() = RouteProvider.main.getWholePicUrl(pic.toString())
+
+    override fun insideJump(insideJump: HashMap<String, String>?) {
+        JumpHelper.inSideJump(insideJump)
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvozo.app_main.ui.user.scores.mall
+
+import com.syvozo.app_main.ui.IMainView
+
+interface ScoreMallView :IMainView{
+
+}

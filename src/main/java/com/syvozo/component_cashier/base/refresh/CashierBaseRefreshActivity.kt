@@ -1,0 +1,13 @@
+package com.syvozo.component_cashier.base.refresh
+
+import androidx.viewbinding.ViewBinding
+
+import com.torroria.uires.mvp.refresh.BaseRefreshActivity
+import com.syvozo.component_cashier.base.CashierBasePresenter
+
+/**
+ * The presenter bound is nullable, so P may be a nullable presenter type.
+ */
+abstract class CashierBaseRefreshActivity<P : CashierBasePresenter<*>?, VB : ViewBinding>
+    : BaseRefreshActivity<P, VB>() {
+}

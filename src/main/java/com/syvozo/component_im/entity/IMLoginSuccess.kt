@@ -1,0 +1,6 @@
+package com.syvozo.component_im.entity
+
+/**
+ * Carries no fields; only its type tells instances apart.
+ */
+class IMLoginSuccess

@@ -1,0 +1,104 @@
+package com.syvozo.component_infomation.ui.mine.list.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torroria.appcore.utils.system.DisplayUtils
+import com.torroria.uires.imageloader.core.PicLoader
+import com.torroria.uires.imageloader.core.UrlCropStyle
+import com.syvozo.component_infomation.R
+import com.syvozo.component_infomation.databinding.InfoItemMyLeaseShopBinding
+import com.syvozo.component_infomation.entity.MultiListItem
+import com.syvozo.component_infomation.enums.Business
+import com.syvozo.component_infomation.fitYuanWithSmallUnit
+import com.syvozo.component_infomation.route.RouteProvider
+
+/**
+ * Binds Business.LEASE_SHOP items. It casts adapter to read loadType, so it throws
+ * ClassCastException outside MyMultiListAdapter.
+ */
+class MyLeaseShopProvider : BaseItemProvider<MultiListItem>() {
+    override val itemViewType: Int
+        get() = Business.LEASE_SHOP.value
+
+    override val layoutId: Int
+        get() = R.layout.info_item_my_lease_shop
+
+    override fun convert(helper: BaseViewHolder, item: MultiListItem) {
+        val vb = InfoItemMyLeaseShopBinding.bind(helper.itemView.rootView)
+        vb.tvShopName.text = item.title
+        vb.tvArea.text = "${item.cityName}·${item.address}"
+        vb.tvPrice.text = item.price.fitYuanWithSmallUnit()
+        // At zero or below, the price title and unit are hidden and only the formatted price
+        // remains. Both branches set visibility for recycled holders.
+        if (item.price <= 0.00) {
+            vb.tvPriceTitle.visibility = View.GONE
+            vb.tvPriceUnit.visibility = View.GONE
+        } else {
+            vb.tvPriceTitle.visibility = View.VISIBLE
+            vb.tvPriceUnit.visibility = View.VISIBLE
+        }
+        // A single label with the raw builtUpArea followed by m².
+        vb.roomLabels.setLabels(arrayListOf("${item.builtUpArea}m²"))
+        with(PicLoader.with(context)) {
+            load(RouteProvider.main.getWholePicUrl("${item.cover}"))
+                .urlCropStyle(UrlCropStyle.SMALL200x200)
+                .into(vb.ivCover)
+        }
+        // Unlike the house and job items, loadType 2 also hides tvCollect here, so this layout
+        // never shows it.
+        when ((adapter as MyMultiListAdapter).loadType) {
+            0 -> {
+                vb.tvCollect.visibility = View.GONE
+                vb.clPublish.visibility = View.VISIBLE
+                if (item.publishState == "PASS") {
+                    // The top margin is 26dp while the PASS state image shows and 16dp otherwise.
+                    // Every margin is rewritten so recycled views do not keep stale values.
+                    val layoutParams = (vb.clContainer.layoutParams as ViewGroup.MarginLayoutParams)
+                    layoutParams.setMargins(
+                        DisplayUtils.dp2px(6f),
+                        DisplayUtils.dp2px(26f),
+                        DisplayUtils.dp2px(6f),
+                        0
+                    )
+                    vb.clContainer.layoutParams = layoutParams
+                    vb.ivState.visibility = View.VISIBLE
+                    vb.llUpDown.visibility = View.VISIBLE
+                    vb.tvEdit.visibility = View.GONE
+                } else {
+                    val layoutParams = (vb.clContainer.layoutParams as ViewGroup.MarginLayoutParams)
+                    layoutParams.setMargins(
+                        DisplayUtils.dp2px(6f),
+                        DisplayUtils.dp2px(16f),
+                        DisplayUtils.dp2px(6f),
+                        0
+                    )
+                    vb.clContainer.layoutParams = layoutParams
+                    vb.ivState.visibility = View.GONE
+                    vb.llUpDown.visibility = View.GONE
+                    vb.tvEdit.visibility = View.VISIBLE
+                }
+                // isPush sets the toggle icon, the state image and the 下架/上架 label together.
+                if (item.isPush) {
+                    vb.ivUpDown.setImageResource(R.drawable.info_icon_cancel_publish)
+                    vb.ivState.setImageResource(R.drawable.info_icon_publishing)
+                } else {
+                    vb.ivUpDown.setImageResource(R.drawable.info_icon_publish)
+                    vb.ivState.setImageResource(R.drawable.info_icon_not_publish)
+                }
+                vb.tvUpDown.text = if (item.isPush) "下架" else "上架"
+            }
+            1 -> {
+                vb.tvCollect.visibility = View.GONE
+                vb.clPublish.visibility = View.GONE
+                vb.ivState.visibility = View.GONE
+            }
+            2 -> {
+                vb.tvCollect.visibility = View.GONE
+                vb.clPublish.visibility = View.GONE
+                vb.ivState.visibility = View.GONE
+            }
+        }
+    }
+}

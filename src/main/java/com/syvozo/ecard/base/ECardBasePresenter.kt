@@ -1,0 +1,20 @@
+package com.syvozo.ecard.base
+
+import com.torroria.rxpanda.RxPanda
+import com.torroria.uires.mvp.core.BasePresenter
+import com.torroria.uires.mvp.core.IView
+import com.syvozo.ecard.api.ECardApi
+
+open class ECardBasePresenter<V : IView> : BasePresenter<V>() {
+
+    /**
+     * Built when the presenter is constructed; refreshApi() rebuilds it from RxPanda's current
+     * Retrofit instance.
+     */
+    protected var api: ECardApi =
+            RxPanda.retrofit().create(ECardApi::class.java)
+
+    override fun refreshApi() {
+        api = RxPanda.retrofit().create(ECardApi::class.java)
+    }
+}

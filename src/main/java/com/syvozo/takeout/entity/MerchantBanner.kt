@@ -1,0 +1,15 @@
+package com.syvozo.takeout.entity
+
+import com.torroria.uires.widget.banner.image.IBannerData
+import com.syvozo.takeout.route.RouteProvider
+
+data class MerchantBanner(
+    val bannerId: String?,
+    val banner: String?,
+) : IBannerData {
+
+    /**
+     * A null banner becomes the text "null" before the full URL is built.
+     */
+    override fun getThumbUrl() = RouteProvider.main.getWholePicUrl(banner.toString())
+}

@@ -1,0 +1,20 @@
+package com.syvozo.takeout.entity
+
+/**
+ * Toggling checked changes equals and hashCode, because it is a constructor property.
+ */
+data class ShopCategory(
+    val cateId: String,
+    val children: List<ShopCategory>,
+    val icon: String,
+    val name: String,
+    var checked: Boolean = false
+) : SectionItem {
+    override fun typeName(): String = name
+    override fun isHeader(): Boolean = false
+
+    companion object {
+        const val CATE_ALL = "0"
+    }
+
+}

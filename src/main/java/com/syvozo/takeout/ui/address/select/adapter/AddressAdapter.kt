@@ -1,0 +1,159 @@
+package com.syvozo.takeout.ui.address.select.adapter
+
+import android.graphics.Color
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.baidu.mapapi.search.core.PoiInfo
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.syvozo.takeout.R
+import com.syvozo.takeout.databinding.TakeoutItemSectionMyAddressBinding
+import com.syvozo.takeout.entity.Address
+import com.syvozo.takeout.entity.SelectAddressItem
+
+/**
+ * Rows are typed 0 empty placeholder, 1 section header, 2 saved Address, 3 expand/collapse toggle,
+ * 4 nearby PoiInfo. The visible list is always rebuilt by notifyUi from myAddress and
+ * nearbyAddress.
+ */
+class AddressAdapter :
+    BaseMultiItemQuickAdapter<SelectAddressItem<*>, BaseViewHolder>() {
+
+
+    init {
+        addItemType(0, R.layout.takeout_layout_address_empty)
+        addItemType(1, R.layout.takeout_item_section_address_header)
+        addItemType(2, R.layout.takeout_item_section_my_address)
+        addItemType(3, R.layout.takeout_item_section_more)
+        addItemType(4, R.layout.takeout_item_section_nearby_address)
+        addChildClickViewIds(R.id.cl_my_address_container, R.id.cl_nearby_container)
+    }
+
+    private var expandMyAddress = false
+
+    private val myAddress: MutableList<SelectAddressItem<*>> = mutableListOf()
+    private val nearbyAddress: MutableList<SelectAddressItem<*>> = mutableListOf()
+
+    override fun convert(holder: BaseViewHolder, item: SelectAddressItem<*>) {
+        holder.itemView.tag = holder.itemViewType
+        when (holder.itemViewType) {
+            1 -> {
+                holder.setBackgroundColor(R.id.tv_float_header, Color.WHITE)
+                holder.setText(R.id.tv_float_header, item.title)
+                // The icon is chosen by matching the header title text built in notifyUi, so both
+                // strings must change together.
+                if (item.title == "我的地址") {
+                    holder.setImageResource(R.id.iv_float_icon, R.drawable.takeout_icon_my_address)
+                } else {
+                    holder.setImageResource(
+                        R.id.iv_float_icon,
+                        R.drawable.takeout_icon_recommend_address
+                    )
+                }
+                holder.itemView.contentDescription = item.title
+            }
+            2 -> {
+                TakeoutItemSectionMyAddressBinding.bind(holder.itemView).apply {
+                    // Type 2 rows must carry an Address, or this cast throws.
+                    val addressItem = item.item as Address
+                    tvMobile.text = addressItem.phone
+                    tvAddressName.text = addressItem.addressName
+                    tvContact.text = addressItem.contactName
+                    if (addressItem.tagName.isEmpty()) {
+                        tvTag.text = "收货"
+                    } else {
+                        tvTag.text = addressItem.tagName
+                    }
+                    // Unknown or empty tag values fall back to the home background, the same as
+                    // "1".
+                    when (addressItem.tag) {
+                        "1" -> {
+                            tvTag.setBackgroundResource(R.drawable.takeout_bg_address_tag_home_solid)
+                        }
+                        "2" -> {
+                            tvTag.setBackgroundResource(R.drawable.takeout_bg_address_tag_company_solid)
+                        }
+                        "3" -> {
+                            tvTag.setBackgroundResource(R.drawable.takeout_bg_address_tag_school_solid)
+                        }
+                        else -> {
+                            tvTag.setBackgroundResource(R.drawable.takeout_bg_address_tag_home_solid)
+                        }
+                    }
+                }
+            }
+            3 -> {
+                val tvMore = holder.getView(R.id.tv_more) as AppCompatTextView
+                val ivMore = holder.getView(R.id.iv_more) as AppCompatImageView
+                // The toggle flips adapter-wide state, not per-row state, and the listener is
+                // reattached on every bind.
+                tvMore.setOnClickListener {
+                    expandMyAddress = !expandMyAddress
+                    if (expandMyAddress) {
+                        ivMore.rotation = 180f
+                        tvMore.text = "收起更多"
+                    } else {
+                        ivMore.rotation = 0f
+                        tvMore.text = "展开更多"
+                    }
+                    // This rebuilds the whole list, so the toggle row itself is rebound with the
+                    // new label.
+                    notifyUi()
+                }
+            }
+            4 -> {
+                // Type 4 rows must carry a PoiInfo, or this cast throws.
+                val addressItem = item.item as PoiInfo
+                holder.setText(R.id.tv_nearby_address, addressItem.name)
+            }
+        }
+    }
+
+    /**
+     * The contents are copied, so later changes to the caller's list are not shown. The expand
+     * state is kept.
+     */
+    fun setMyAddress(addressItem: List<SelectAddressItem<*>>) {
+        myAddress.clear()
+        myAddress.addAll(addressItem)
+        notifyUi()
+    }
+
+    fun setNearbyAddress(addressItem: List<SelectAddressItem<*>>) {
+        nearbyAddress.clear()
+        nearbyAddress.addAll(addressItem)
+        notifyUi()
+    }
+
+    /**
+     * The order is: my-address header, then the saved addresses or an empty placeholder, then the
+     * toggle row, then the nearby header, then the nearby items or a placeholder. The toggle row
+     * appears for any non-empty saved list, even with three or fewer items.
+     */
+    private fun notifyUi() {
+        val items: MutableList<SelectAddressItem<*>> = mutableListOf()
+        items.add(SelectAddressItem("我的地址", null, 1))
+        if (myAddress.isEmpty()) {
+            items.add(SelectAddressItem("我的地址", null, 0))
+        } else {
+            if (!expandMyAddress && myAddress.size > 3) {
+                // While collapsed, only the first 3 are shown; for example, 5 saved addresses show
+                // 3 until expanded. The elements are copied into items, so clearing myAddress
+                // later leaves this list intact.
+                items.addAll(myAddress.subList(0, 3))
+            } else {
+                items.addAll(myAddress)
+            }
+            items.add(SelectAddressItem("我的地址", null, 3))
+        }
+        items.add(SelectAddressItem("附近地址", null, 1))
+        if (nearbyAddress.isEmpty()) {
+            items.add(SelectAddressItem("附近地址", null, 0))
+        } else {
+            items.addAll(nearbyAddress)
+        }
+        setNewInstance(items)
+    }
+}

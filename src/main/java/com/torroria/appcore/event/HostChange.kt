@@ -1,0 +1,4 @@
+package com.torroria.appcore.event
+
+// app中host更新事件
+class HostChange

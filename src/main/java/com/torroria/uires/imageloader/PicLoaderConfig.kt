@@ -1,0 +1,46 @@
+package com.torroria.uires.imageloader
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Describe：图片加载配置类，单例
+ */
+class PicLoaderConfig {
+    /**
+     * Created lazily on the first get() call; every later call returns that same instance, so
+     * settings made at startup apply to all loads.
+     */
+    companion object {
+        private var sPicLoaderConfig: PicLoaderConfig? = null
+        @JvmStatic
+        fun get() : PicLoaderConfig {
+            if (sPicLoaderConfig == null) {
+                sPicLoaderConfig = PicLoaderConfig()
+            }
+            return sPicLoaderConfig!!
+        }
+    }
+
+    /**
+     * 全局默认占位图,一般可以放居中的LOGO
+     */
+    @DrawableRes
+    var placeHolder: Int = -1
+
+    /**
+     * 全局默认错误图片
+     */
+    @DrawableRes
+    var error: Int = -1
+
+    /**
+     * 错误占位图宽高比（比如16:9,图片宽高比接近16:9就显示这个占位图），和绑定的资源
+     */
+    var errorStore = ArrayList<HolderError>()
+
+    /**
+     * 加载中占位图宽高比（比如16:9,图片宽高比接近16:9就显示这个占位图），和绑定的资源
+     */
+    var holderStore = ArrayList<HolderError>()
+
+}
