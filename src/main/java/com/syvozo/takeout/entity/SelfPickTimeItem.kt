@@ -9,6 +9,5 @@ data class SelfPickTimeItem(
     /**
      * title reads showTime on each access, so reassigning showTime changes it.
      */
-    override val title: String
-        get() = showTime
+    override fun getTitle(): String = showTime
 }

@@ -10,14 +10,19 @@ import com.torroria.uires.widget.refreshlayout.IRefreshHeader
  */
 object UiConfigs {
     private var defRefreshHeader: IRefreshHeader? = null
-    @DrawableRes var defDialogLoadingRes = R.drawable.res_loading_anim
-    @DrawableRes var defStateLoadingRes = R.drawable.res_loading_anim
+    @DrawableRes @set:JvmName("defDialogLoadingResProp") var defDialogLoadingRes = R.drawable.res_loading_anim
+    @DrawableRes @set:JvmName("defStateLoadingResProp") var defStateLoadingRes = R.drawable.res_loading_anim
     var defStateEmptyRes = R.drawable.res_holder_empty
     @DrawableRes var defStateErrorRes = R.drawable.res_holder_error
     @DrawableRes var defStateNetErrorRes = R.drawable.res_holder_net_error
 
     fun snackBar() = SnackerConfig.get()
     fun imageLoader() = PicLoaderConfig.get()
+
+    // App sets the loaders through setter calls.
+    fun setDefDialogLoadingRes(@DrawableRes res: Int) { defDialogLoadingRes = res }
+
+    fun setDefStateLoadingRes(@DrawableRes res: Int) { defStateLoadingRes = res }
 
     fun setPullRefreshHeader(refreshHeader: IRefreshHeader) {
         defRefreshHeader = refreshHeader

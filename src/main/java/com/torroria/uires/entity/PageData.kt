@@ -1,6 +1,7 @@
 package com.torroria.uires.entity
 
 class PageData<T> {
+    @get:JvmName("hasMoreProp")
     var hasMore = true
     var pageSize = 20
     private val list = mutableListOf<T>()
@@ -23,4 +24,10 @@ class PageData<T> {
     }
 
     fun getData(): MutableList<T> = mutableListOf<T>().also { it.addAll(list) }
+
+    // Callers use both forms: data / getData() and hasMore / getHasMore().
+    @get:JvmName("dataProp")
+    val data: MutableList<T> get() = getData()
+
+    fun getHasMore(): Boolean = hasMore
 }

@@ -11,9 +11,10 @@ import com.torroria.uires.widget.recyclerview.CenterChooseLinearLayoutManager
 class BottomSingleCheckPopup(
     context: Context,
     val title: String,
-    val data: List<SelectItem>,
+    items: List<SelectItem>,
     val listener: ChooseToolCountListener
 ) : BottomPopupView(context) {
+    val data: List<SelectItem> = items
 
     /**
      * Null until a row is tapped or setChecked matches a title. Confirm does nothing while it is
@@ -76,11 +77,14 @@ class BottomSingleCheckPopup(
     }
 
     abstract class SelectItem {
-        abstract val title: String
+        abstract fun getTitle(): String
+
+        @get:JvmName("titleProp")
+        val title: String get() = getTitle()
     }
 
     interface ChooseToolCountListener {
-        fun onConfirm(item: SelectItem)
+        fun onConfirm(item: SelectItem?)
     }
 
 }

@@ -13,8 +13,11 @@ object RouteProvider {
                 .navigation() as IUserProvider
     }
 
+    @get:JvmName("mainProp")
     val main: IMainProvider by lazy {
         ARouter.getInstance().build(IMainProvider.path)
                 .navigation() as IMainProvider
     }
+
+    fun getMain(): IMainProvider = main
 }

@@ -66,7 +66,15 @@ object MapHelper {
     /**
      * Seeded from the stored user address and replaced on each successful locate.
      */
+    @get:JvmName("lastAddressProp") @set:JvmName("lastAddressProp")
     var lastAddress = getUserAddress(AppUtils.getInstance())
+
+    // Callers use both the property and the accessor form.
+    fun getLastAddress(): AddressData? = lastAddress
+
+    fun setLastAddress(address: AddressData?) {
+        lastAddress = address
+    }
 
     /**
      * 打开高德、百度、腾讯地图 由用户选择

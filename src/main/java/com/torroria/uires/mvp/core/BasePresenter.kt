@@ -40,8 +40,11 @@ import top.zibin.luban.Luban
 abstract class BasePresenter<V : IView> : CoroutineScope, LifecycleObserver {
 
     private var mCompositeDisposable: CompositeDisposable? = null
+    @get:JvmName("mViewProp")
     var mView: V? = null
         protected set
+
+    fun getMView(): V? = mView
     private val mainScope = MainScope()
 
     abstract fun refreshApi()

@@ -10,4 +10,7 @@ data class JumpParam(
     val outsideJump: OutsideParam? = null,
     val insideJump: HashMap<String, String>? = null,
     val miniProgramJump: MiniProgramParam? = null
-)
+) {
+    /** Inside-jump form: callers pass the inside-jump map alone as params. */
+    constructor(params: HashMap<String, String>) : this(null, params, null)
+}

@@ -1,110 +1,107 @@
-package com.torroria.uires.router.providers
+package com.torroria.uires.router.providers;
 
-import com.alibaba.android.arouter.facade.template.IProvider
-import com.torroria.uires.router.RootRoute
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.torroria.uires.router.RootRoute;
 
 /**
+ * Declared in Java so callers may read its getters as properties (main.aesKiv) or call them.
  *
  * 底层模块的service需要暴露的接口，可以是变量也可以是方法
  */
-interface IMainProvider : IProvider {
+public interface IMainProvider extends IProvider {
     /**
      * Resolves to "/main/service". RouteProvider.main looks this path up once and then reuses the
      * same instance for the rest of the process.
+     * 底层模块服务路由地址
      */
-    companion object {
-        /**
-         * 底层模块服务路由地址
-         */
-        const val path = "${RootRoute.MAIN}/service"
-    }
+    String path = RootRoute.MAIN + "/service";
 
     //APP相关的接口方法
-    fun getTenantId(): String
+    String getTenantId();
 
     /** 应用签名 */
-    fun getAppSk(): String
+    String getAppSk();
 
     /** aes参数 */
-    fun getPwdSk(): String
+    String getPwdSk();
 
     /** aes参数 */
-    fun getAesKiv(): String
+    String getAesKiv();
 
     /** 是否展示vip标识 */
-    fun showVip(): Boolean
+    boolean showVip();
 
     /** 是否展示水印 */
-    fun showWaterMark(): Boolean
+    boolean showWaterMark();
 
     //应用业务接口变量，端上可以维护几个url作为sp供全app使用
     /** 拼接图片完整地址 */
-    fun getWholePicUrl(path: String): String
+    String getWholePicUrl(String path);
 
     /** 服务协议 */
-    fun getProtocolUrl(): String
+    String getProtocolUrl();
 
     /** 隐私政策 */
-    fun getPrivacyUrl(): String
+    String getPrivacyUrl();
 
     /** 订单服务说明 */
-    fun getDeliveryIntroUrl(): String
+    String getDeliveryIntroUrl();
 
     /** 免密支付说明 */
-    fun getNoPwdIntroUrl(): String
+    String getNoPwdIntroUrl();
 
     /** 优惠券使用说明 */
-    fun getCouponIntroUrl(): String
+    String getCouponIntroUrl();
 
     /** 平台优惠币说明 */
-    fun getBalanceIntroUrl(): String
+    String getBalanceIntroUrl();
 
     /** 分享店铺基础url */
-    fun getShareShopBaseUrl(): String
+    String getShareShopBaseUrl();
 
     /** 分享APP地址 */
-    fun getShareAppUrl(): String
+    String getShareAppUrl();
 
     /** 分享互动基础url */
-    fun getShareInfoBaseUrl(): String
+    String getShareInfoBaseUrl();
 
     /** 红包说明 */
-    fun getRedPacketIntroUrl(): String
+    String getRedPacketIntroUrl();
 
     /** 获得新的后台客户服务地址 */
-    fun getHelpServiceUrl(): String
+    String getHelpServiceUrl();
 
     /** 积分商城 */
-    fun getScoreMallUrl(): String
+    String getScoreMallUrl();
 
     /** 协同积分商场 */
-    fun getCooperationUrl(): String
+    String getCooperationUrl();
 
     /** 外卖配送说明，用于“我要配送” */
-    fun getDeliveryUrl(): String
+    String getDeliveryUrl();
 
     /** oss服务相关，锁，签名等 */
     // oss endPoint
-    fun getEndPoint(): String
+    String getEndPoint();
 
     // oss bucket
-    fun getBucketName(): String
+    String getBucketName();
 
     // oss key
-    fun getOssKey(): String
+    String getOssKey();
 
     // oss secret
-    fun getOssSecret(): String
+    String getOssSecret();
 
     //设备唯一标识
-    fun getDeviceId(): String
+    String getDeviceId();
 
     //极验相关属性
-    fun getCaptchaSk(): String
+    String getCaptchaSk();
 
     /**
      * Unlike the getters above, this returns nothing and only passes the alias on to the
      * implementation.
      */
-    fun setPushAlias(alias: String)
+    void setPushAlias(String alias);
 }
