@@ -1,0 +1,13 @@
+// Stand-in for XPopup (com.lxj.xpopup): the image viewer's loader, backed by Glide (served).
+package com.lxj.xpopup.util;
+
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+
+public class SmartGlideImageLoader implements XPopupImageLoader {
+    @Override
+    public void loadImage(int position, Object uri, ImageView imageView) {
+        Glide.with(imageView).load(uri).into(imageView);
+    }
+}
