@@ -44,7 +44,7 @@ class QuickIndexView @JvmOverloads constructor(
          * @param position 改变后选中的posirion
          */
         fun onIndexChanged(
-            index: String?,
+            index: String,
             position: Int
         )
     }

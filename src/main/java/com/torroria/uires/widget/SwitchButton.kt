@@ -21,7 +21,14 @@ class SwitchButton : View {
     private var closeColor: Int = Color.parseColor("#EDEDED")
 
     var isOpen = false
-        private set
+        set(open) {
+            // Does nothing when the state is unchanged, so the listener fires only on a real change,
+            // before the redraw is queued.
+            if (field == open) return
+            field = open
+            switchListener?.onSwitchChanged(open)
+            invalidate()
+        }
     private var switchListener: OnSwitchListener? = null
     private var firstState: Boolean = false
     private var bWidth: Float = 0.toFloat()
@@ -56,8 +63,7 @@ class SwitchButton : View {
         openColor = array.getColor(R.styleable.SwitchButton_openColor, openColor)
         closeColor = array.getColor(R.styleable.SwitchButton_closeColor, closeColor)
 
-        // Set directly rather than through setOpen, so the initial state never notifies a
-        // listener.
+        // No listener is set yet, so the initial state never notifies one.
         isOpen = firstState
 
         array.recycle()
@@ -140,15 +146,9 @@ class SwitchButton : View {
         paint.reset()
     }
 
+    @JvmName("setOpenState")
     fun setOpen(open: Boolean) {
-        // Does nothing when the state is unchanged, so the listener fires only on a real change,
-        // before the redraw is queued.
-        if (isOpen == open) return
         isOpen = open
-        if (switchListener != null) {
-            switchListener!!.onSwitchChanged(open)
-        }
-        invalidate()
     }
 
     fun setOnSwitchListener(onSwitchListener: OnSwitchListener?) {

@@ -14,10 +14,17 @@ class MaxScrollNestedScrollView @JvmOverloads constructor(context: Context, attr
      * NestedScrollView的最大滚动距离
      */
     var maxScrollHeight: Int
-        get() = remainingHeight
-        set(height) {
+        @JvmName("maxScrollHeight") get() = remainingHeight
+        @JvmName("maxScrollHeight") set(height) {
             remainingHeight = height
         }
+
+    // Callers also use the accessor form.
+    fun getMaxScrollHeight(): Int = maxScrollHeight
+
+    fun setMaxScrollHeight(height: Int) {
+        maxScrollHeight = height
+    }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)

@@ -46,7 +46,7 @@ class NumberKeyboard @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs,R.styleable.NumberKeyboard)
         val keyTextSize = typedArray.getDimension(
             R.styleable.NumberKeyboard_keyboard_textSize,
-            DisplayUtils.dp2px(25f)
+            DisplayUtils.dp2px(25f).toFloat()
         )
         val keyTextColor = typedArray.getColor(
             R.styleable.NumberKeyboard_keyboard_textColor,

@@ -65,6 +65,11 @@ abstract class BaseIndicator {
         return this
     }
 
+    // Callers also use these names.
+    fun setWidth_2(width: Int): BaseIndicator = setWidth(width)
+
+    fun setHeight_2(height: Int): BaseIndicator = setHeight(height)
+
     /**
      * 设定 Indicator 在选中的 tab 上的 gravity 参数
      */

@@ -59,6 +59,10 @@ open class BaseText {
         return this
     }
 
+    // Callers also use these names.
+    fun setNormalTextSize_2(normalTextSize: Float): BaseText = setNormalTextSize(normalTextSize)
+
+    fun setSelectTextSize_2(selectTextSize: Float): BaseText = setSelectTextSize(selectTextSize)
 
     /**
      * 进行文字样式相关的配置
