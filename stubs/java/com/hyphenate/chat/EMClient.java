@@ -47,8 +47,9 @@ public class EMClient {
         return currentUser != null;
     }
 
+    /** The logged-in user's id, "" when nobody is logged in. */
     public String getCurrentUser() {
-        return currentUser;
+        return currentUser == null ? "" : currentUser;
     }
 
     public EMChatManager chatManager() {
