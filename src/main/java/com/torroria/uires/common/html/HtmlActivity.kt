@@ -216,7 +216,7 @@ class HtmlActivity : BaseActivity<HtmlPresenter, ResActivityHtmlBinding>(), IHtm
                 .dismissOnTouchOutside(false)
                 .asCustom(NormalConfirmPopup(this@HtmlActivity,
                         null,
-                        "获取位置信息失败，请检查定是否开启相关权限？",
+                        "获取位置信息失败，请检查是否开启相关权限？",
                         "知道了",
                         null,
                         false,

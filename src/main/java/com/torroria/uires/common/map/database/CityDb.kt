@@ -37,6 +37,10 @@ abstract class CityDb : RoomDatabase() {
             return sInstance!!
         }
 
+        // Callers use both CityDb.getInstance() and CityDb.instance.
+        @get:JvmName("instanceProp")
+        val instance: CityDb get() = getInstance()
+
         private fun buildDataBase(): CityDb {
             // On first open, createFromAsset copies the bundled baidu_city.db. Its schema must
             // match CityData. allowMainThreadQueries lets DAO calls run on the UI thread.

@@ -39,8 +39,7 @@ class LocateNoticePopup(
         // text. Each branch also sets its own confirm action.
         if (permissionNotice) {
             tvTitle.text = "未开启定位权限"
-            tvDesc.text = "请前往系统的“设置”>“应用管理”>${AppUtils.getAppName()}>“权限”允许位置信息访" +
-                    "允许位置信息访问权限允许位置信息访问权限允许位置信息访问权限允许位置信息访问权限问权限。"
+            tvDesc.text = "请前往系统的“设置”>“应用管理”>${AppUtils.getAppName()}>“权限”允许位置信息访问权限。"
             // Confirm does not dismiss the popup, so it is still shown when the user returns from
             // settings.
             btnConfirm.setOnClickListener {

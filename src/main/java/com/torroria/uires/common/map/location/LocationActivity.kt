@@ -116,7 +116,7 @@ class LocationActivity : BaseActivity<LocationPresenter, ResActivityLocationBind
         // fix arrives.
         val cityName = MapHelper.getLastAddress()?.cityName
         if (cityName != null) {
-            city = CityDb.getInstance().cityDao().queryCityByNameKeyword(cityName).first()
+            city = CityDb.getInstance().cityDao().queryCityByNameKeyword(cityName).firstOrNull()
         }
         titleStr = intent.getStringExtra("title")
         searchHint = intent.getStringExtra("searchHint")
@@ -346,7 +346,7 @@ class LocationActivity : BaseActivity<LocationPresenter, ResActivityLocationBind
         if (isFirstLocated) {
             val cityName = MapHelper.getLastAddress()?.cityName
             if (cityName != null) {
-                city = CityDb.getInstance().cityDao().queryCityByNameKeyword(cityName).first()
+                city = CityDb.getInstance().cityDao().queryCityByNameKeyword(cityName).firstOrNull()
             }
             setCity()
             setupMap(LatLng(bdLocation.latitude, bdLocation.longitude))
@@ -382,7 +382,7 @@ class LocationActivity : BaseActivity<LocationPresenter, ResActivityLocationBind
         val intent = Intent()
         // The city is looked up by the POI's own city name, so the result carries that city's
         // regionId rather than the city currently shown.
-        val city = CityDb.getInstance().cityDao().queryCityByNameKeyword(location.city).first()
+        val city = CityDb.getInstance().cityDao().queryCityByNameKeyword(location.city).firstOrNull()
         val bdLocation = PoiAddress(city?.cityName, city?.regionId, location.location, location.address, location.name)
         // Callers read the selected place from the "bdLocation" extra as a PoiAddress.
         intent.putExtra("bdLocation", bdLocation)

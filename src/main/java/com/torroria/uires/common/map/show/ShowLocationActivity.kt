@@ -86,7 +86,6 @@ class ShowLocationActivity : BaseActivity<ShowLocationPresenter, ResActivityLoca
         val infoWindow = InfoWindow(fontTextView, latLng, -120)
         baiduMap?.showInfoWindow(infoWindow)
         binding.tvAddressDes.text = result.address
-        // this.targetName is the intent value, not the local fallback, so it may be empty here.
-        binding.ivGoNavigate.setOnClickListener { MapHelper.selectThirdMap(this, latLng, this.targetName) }
+        binding.ivGoNavigate.setOnClickListener { MapHelper.selectThirdMap(this, latLng, targetName) }
     }
 }
