@@ -9,7 +9,6 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.torroria.uires.R
 import com.torroria.uires.databinding.ResToolbarActivityBinding
 import com.torroria.uires.mvp.core.BasePresenter
 import com.torroria.uires.mvp.core.IView
@@ -70,7 +69,6 @@ abstract class BaseActivity<P : BasePresenter<*>?, VB : ViewBinding> : AppCompat
             toolbarBinding.root.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             mToolbar = toolbarBinding.toolbar
             mToolbar?.setTitle(title)
-            mToolbar?.findViewById<View>(R.id.iv_back)?.setOnClickListener { onBackPressed() }
             content = toolbarBinding.root
         }
         setContentView(content)

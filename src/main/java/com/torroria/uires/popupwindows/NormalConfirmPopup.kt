@@ -9,16 +9,39 @@ import com.torroria.uires.R
 /**
  * A null cancelText hides the cancel button and divider, leaving only confirm. A null content or
  * subContent hides its text view.
+ *
+ * Callers also name the same things otherwise: message (content), yesText / btnRight (confirmText),
+ * noText (cancelText), listener / confirm / confirmClick / onConfirmClick / okAction (the confirm
+ * action, also given as a trailing lambda); showCancel / isConfirm false hide the cancel button;
+ * autoDismiss / dismiss false keep the popup open after confirm.
  */
 class NormalConfirmPopup(
     context: Context,
-    private val content: String? = null,
+    content: String? = null,
     private val subContent: String? = null,
-    private val confirmText: String = "确认",
-    private val cancelText: String? = "取消",
+    confirmText: String? = "确认",
+    cancelText: String? = "取消",
     private val orangeStyle: Boolean = false,
-    private val confirmListener: View.OnClickListener
+    confirmListener: View.OnClickListener? = null,
+    message: String? = null,
+    yesText: String? = null,
+    btnRight: String? = null,
+    noText: String? = null,
+    showCancel: Boolean = true,
+    isConfirm: Boolean = true,
+    autoDismiss: Boolean = true,
+    dismiss: Boolean = true,
+    confirm: View.OnClickListener? = null,
+    confirmClick: View.OnClickListener? = null,
+    onConfirmClick: View.OnClickListener? = null,
+    okAction: View.OnClickListener? = null,
+    listener: View.OnClickListener? = null
 ) : CenterPopupView(context) {
+    private val content = content ?: message
+    private val confirmText = yesText ?: btnRight ?: confirmText ?: "确认"
+    private val cancelText = if (showCancel && isConfirm) noText ?: cancelText else null
+    private val dismissOnConfirm = autoDismiss && dismiss
+    private val confirmListener = confirmListener ?: listener ?: confirm ?: confirmClick ?: onConfirmClick ?: okAction
 
     override fun getImplLayoutId(): Int = R.layout.res_popup_confirm
 
@@ -39,8 +62,8 @@ class NormalConfirmPopup(
 
         // The listener runs before dismiss, while the popup is still showing.
         btnConfirm.setOnClickListener {
-            confirmListener.onClick(it)
-            dismiss()
+            confirmListener?.onClick(it)
+            if (dismissOnConfirm) dismiss()
         }
         btnCancel.setOnClickListener { dismiss() }
 

@@ -33,8 +33,7 @@ import com.syvozo.component_infomation.ui.search.SearchActivity
 class JobActivity : InfoBaseActivity<JobPresenter, InfoActivityJobBinding>(), IJobView,
     ActionListener {
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     override fun initVariable() {
     }

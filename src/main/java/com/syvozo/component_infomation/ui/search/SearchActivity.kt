@@ -93,8 +93,7 @@ class SearchActivity : InfoBaseActivity<SearchPresenter, InfoActivitySearchBindi
         binding.labelHistory.setLabels(mPresenter?.loadSearchHistory(searchType))
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     companion object {
         fun search(context: Context, business: Business? = null) {
