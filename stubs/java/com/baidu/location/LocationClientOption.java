@@ -1,15 +1,15 @@
-// Stand-in for Baidu location SDK (com.baidu.location): the options of a location client; the stand-in acts on
-// scanSpan (0 or under 1000 ms: one fix; else a fix each scanSpan ms until stop()).
+// Stand-in for Baidu location SDK (com.baidu.location): the options of a location client, as public fields and
+// setters; the stand-in acts on scanSpan (0 or under 1000 ms: one fix; else a fix each scanSpan ms until stop()).
 package com.baidu.location;
 
 public class LocationClientOption {
     public enum FirstLocType { SPEED_IN_FIRST_LOC, ACCURACY_IN_FIRST_LOC }
 
-    private boolean openGps;
+    public boolean openGps;
     private boolean needLocationDescribe;
     private boolean needLocationPoiList;
     private boolean needAddress;
-    private boolean ignoreKillProcess = true;
+    public boolean ignoreKillProcess = true;
     private int scanSpan;
     private String coorType = "gcj02";
     private FirstLocType firstLocType = FirstLocType.SPEED_IN_FIRST_LOC;

@@ -14,8 +14,8 @@ import java.util.List;
 public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener selectListener;
     private List<T> options1;
-    private List<List<T>> options2;
-    private List<List<List<T>>> options3;
+    private List<? extends List<T>> options2;
+    private List<? extends List<? extends List<T>>> options3;
 
     public OptionsPickerView(OptionsPickerBuilder builder) {
         super(builder.context, builder.layoutRes, builder.customListener,
@@ -32,11 +32,12 @@ public class OptionsPickerView<T> extends BasePickerView {
         setPicker(options1Items, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<T> options1Items, List<? extends List<T>> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<T> options1Items, List<? extends List<T>> options2Items,
+                          List<? extends List<? extends List<T>>> options3Items) {
         options1 = options1Items;
         options2 = options2Items;
         options3 = options3Items;
