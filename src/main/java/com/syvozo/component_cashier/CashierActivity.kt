@@ -337,12 +337,12 @@ class CashierActivity : CashierBaseActivity<CashierPresenter, CashierActivityHom
     /**
      * Only the completed code is validated.
      */
-    override fun onInput(content: String?) {}
+    override fun onInput(content: String) {}
     private fun showInputPayPopup() {
         validatePwdPopup.show()
     }
 
-    override fun onComplete(content: String?) {
+    override fun onComplete(content: String) {
         mPresenter?.validatePassword(content.toString())
     }
 

@@ -5,6 +5,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.syvozo.component_infomation.R
 import com.syvozo.component_infomation.databinding.InfoPopupJobFilterBinding
 import com.syvozo.component_infomation.entity.FilterDataMap
+import com.syvozo.component_infomation.entity.FilterValue
 
 class FilterJobListPopup(
     context: Context,
@@ -90,7 +91,7 @@ class FilterJobListPopup(
      * paramsValue entries are comma-joined, e.g. "1" and "3" give "1,3".
      */
     fun getMoney(): String? {
-        return binding?.labelMoney?.selectLabelDatas.let {
+        return binding?.labelMoney?.getSelectLabelDatas<FilterValue>().let {
             if (it.isNullOrEmpty()) {
                 null
             } else {
@@ -102,7 +103,7 @@ class FilterJobListPopup(
     }
 
     fun getWelfare(): String? {
-        return binding?.labelWelfare?.selectLabelDatas.let {
+        return binding?.labelWelfare?.getSelectLabelDatas<FilterValue>().let {
             if (it.isNullOrEmpty()) {
                 null
             } else {
@@ -114,7 +115,7 @@ class FilterJobListPopup(
     }
 
     fun getYears(): String? {
-        return binding?.labelYears?.selectLabelDatas.let {
+        return binding?.labelYears?.getSelectLabelDatas<FilterValue>().let {
             if (it.isNullOrEmpty()) {
                 null
             } else {
@@ -126,7 +127,7 @@ class FilterJobListPopup(
     }
 
     fun getEducation(): String? {
-        return binding?.labelEducation?.selectLabelDatas.let {
+        return binding?.labelEducation?.getSelectLabelDatas<FilterValue>().let {
             if (it.isNullOrEmpty()) {
                 null
             } else {

@@ -9,9 +9,9 @@ class EmojiAdapter : BindingQuickAdapter<String, ImItemEmojiBinding>() {
     override fun convert(holder: BindingHolder<ImItemEmojiBinding>, item: String) {
         // The "delete" item shows a drawable background; every other item becomes an emoji span.
         if (item == "delete") {
-            holder.getBinding().tvEmoji.setBackgroundResource(R.drawable.rc_icon_emoji_delete)
+            holder.binding.tvEmoji.setBackgroundResource(R.drawable.rc_icon_emoji_delete)
         } else {
-            holder.getBinding().tvEmoji.text =
+            holder.binding.tvEmoji.text =
                 EmojiTranslator.instance.makeShowText(item)
         }
     }

@@ -24,9 +24,10 @@ import java.util.List;
 /**
  * Pages that loop and play by themselves, with an optional indicator. Each page shows for
  * {@link #LOOP_TIME} ms, or for its item's own playTime when the item is a {@link SelfLoopTimeItem}.
- * Written in Java so that callers may use both setAdapter()/adapter and setIndicator()/indicator.
+ * Written in Java so that callers may use both setAdapter()/adapter and setIndicator()/indicator;
+ * the adapter bound is loose so that layouts' raw Banner fields take any BannerAdapter.
  */
-public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHolder>> extends FrameLayout {
+public class Banner<T, BA extends BannerAdapter<?, ? extends RecyclerView.ViewHolder>> extends FrameLayout {
     public static final long LOOP_TIME = 3000;
 
     private final ViewPager2 mViewPager;
@@ -103,7 +104,7 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
         if (mAdapter != null) mAdapter.unregisterAdapterDataObserver(mDataObserver);
         mAdapter = adapter;
         if (adapter != null) {
-            adapter.setOnBannerListener(mOnBannerListener);
+            bannerListener(adapter);
             adapter.registerAdapterDataObserver(mDataObserver);
         }
         mViewPager.setAdapter(adapter);
@@ -132,7 +133,12 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
 
     public void setOnBannerListener(OnBannerListener<T> listener) {
         mOnBannerListener = listener;
-        if (mAdapter != null) mAdapter.setOnBannerListener(listener);
+        if (mAdapter != null) bannerListener(mAdapter);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void bannerListener(BA adapter) {
+        ((BannerAdapter<T, ?>) adapter).setOnBannerListener(mOnBannerListener);
     }
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
@@ -176,7 +182,7 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
     private void startLoop() {
         removeCallbacks(mLoopTask);
         if (mAdapter == null || !mAdapter.isLooping() || !isAttachedToWindow()) return;
-        T item = mAdapter.getData(mAdapter.getRealPosition(mViewPager.getCurrentItem()));
+        Object item = mAdapter.getData(mAdapter.getRealPosition(mViewPager.getCurrentItem()));
         postDelayed(mLoopTask, item instanceof SelfLoopTimeItem ? ((SelfLoopTimeItem) item).getPlayTime() : LOOP_TIME);
     }
 

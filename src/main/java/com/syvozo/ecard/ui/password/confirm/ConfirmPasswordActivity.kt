@@ -57,13 +57,13 @@ class ConfirmPasswordActivity :
             keyboard.show()
         }
         binding.passwordView.addInputCompleteListener(object : NumberInputView.CodeInputListener {
-            override fun onInput(content: String?) {
+            override fun onInput(content: String) {
 
             }
 
             // Runs when the field is full. Type 1 compares one entry with origin_password. Types 2
             // and 3 need two entries, and the first is kept in mPassword.
-            override fun onComplete(content: String?) {
+            override fun onComplete(content: String) {
                 if (mType == 1) {
                     if (TextUtils.equals(mOriginPassword, content)) {
                         mPresenter?.setPaymentPassword(content ?: "")
