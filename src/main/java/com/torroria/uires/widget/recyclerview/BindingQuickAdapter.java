@@ -1,6 +1,7 @@
 package com.torroria.uires.widget.recyclerview;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -63,6 +64,14 @@ public abstract class BindingQuickAdapter<T, VB extends ViewBinding>
         public BindingHolder(VB binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+
+        /**
+         * For the adapter's own rows (load more, header, empty view), which have no binding.
+         */
+        public BindingHolder(View view) {
+            super(view);
+            this.binding = null;
         }
 
         public VB getBinding_2() {
