@@ -19,6 +19,8 @@ class CNToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var binding: ResCnToolbarBinding? = null
 
     init {
+        // The bar takes the height of res_cn_toolbar, not the action bar's.
+        minimumHeight = 0
         setContentInsetsAbsolute(0, 0)
         contentInsetStartWithNavigation = 0
         binding = ResCnToolbarBinding.inflate(LayoutInflater.from(context), this, true).apply {
