@@ -2,9 +2,7 @@ package com.torroria.uires.mvp
 
 import android.os.Looper.getMainLooper
 import android.view.View
-import org.robolectric.RuntimeEnvironment
 import com.torroria.appcore.event.HostChange
-import com.torroria.appcore.utils.system.AppUtils
 import com.torroria.uires.R
 import com.torroria.uires.databinding.ResNoViewPageBinding
 import com.torroria.uires.loading.LoadingDialogUtil
@@ -15,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,11 +36,6 @@ class StateScreen : BaseActivity<CountingPresenter, ResNoViewPageBinding>() {
 
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
-    @Before
-    fun setUp() {
-        AppUtils.init(RuntimeEnvironment.getApplication())
-    }
-
     private fun shownText(activity: StateScreen, id: Int): CharSequence? =
         activity.mStateLayout!!.findViewById<android.widget.TextView>(id)?.takeIf { it.isShown }?.text
 
