@@ -10,5 +10,12 @@ object TargetOpenHelper {
     /**
      * Jump waiting for the app to start from a notification tap; null when none is pending.
      */
+    @JvmField
     var targetJumper: Jumper? = null
+
+    fun getTargetJumper(): Jumper? = targetJumper
+
+    fun setTargetJumper(jumper: Jumper?) {
+        targetJumper = jumper
+    }
 }

@@ -1,6 +1,7 @@
 package com.syvozo.app_main.route
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import cn.jpush.android.api.JPushInterface
 import com.torroria.appcore.utils.system.AppUtils
 import com.torroria.uires.router.providers.IMainProvider
@@ -10,6 +11,7 @@ import com.syvozo.app_main.utils.ConfigHelper
  * Exposes app_main settings to other modules through IMainProvider. Most values are passed
  * straight from ConfigHelper.
  */
+@Route(path = "/main/service")
 class MainProvider : IMainProvider {
 
     override fun init(context: Context?) {

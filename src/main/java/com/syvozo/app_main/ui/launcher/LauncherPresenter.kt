@@ -73,7 +73,7 @@ class LauncherPresenter : MainBasePresenter<ILauncherView>()  {
                 override fun success(data: ArrayList<ConfigModel>) {
                     // setConfig runs on failure too, so startup continues with whatever
                     // ConfigHelper returns instead of stopping on a network error.
-                    ConfigDb.instance.configDao().insertAll(data = data)
+                    ConfigDb.getInstance().configDao().insertAll(data)
                     setConfig()
                 }
 
@@ -111,8 +111,8 @@ class LauncherPresenter : MainBasePresenter<ILauncherView>()  {
     }
 
     private fun addLaunchCount() {
-        // The outcome is ignored; the user id is sent as the channel.
-        api.addLaunchCount(deviceId = RouteProvider.main.deviceId, mode = "1", phoneModel = Build.MODEL, channel = RouteProvider.user.userId)
+        // The outcome is ignored.
+        api.addLaunchCount(deviceId = RouteProvider.main.deviceId, deviceType = "1", deviceVersion = Build.MODEL, userId = RouteProvider.user.userId)
             .doOnSubscribe { this@LauncherPresenter.addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {
