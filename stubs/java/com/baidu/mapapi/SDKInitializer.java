@@ -10,4 +10,10 @@ public class SDKInitializer {
         StandIn.setContext(context);
         agreePrivacy = agree;
     }
+
+    /** Needs the privacy consent first, as the real SDK does. */
+    public static void initialize(Context context) {
+        if (!agreePrivacy) throw new IllegalStateException("SDKInitializer: privacy not agreed");
+        StandIn.setContext(context);
+    }
 }

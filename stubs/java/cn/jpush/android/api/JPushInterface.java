@@ -8,6 +8,12 @@ import android.content.Context;
 public class JPushInterface {
     private static String alias = "";
     private static boolean stopped;
+    private static boolean initialised;
+
+    /** Starts the push service (the stand-in only notes it). */
+    public static void init(Context context) {
+        initialised = true;
+    }
 
     public static String getRegistrationID(Context context) {
         return System.getProperty("stub.jpush.registrationId", "");

@@ -6,6 +6,9 @@ import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.SDKInitializer
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMOptions
+import com.hyphenate.push.EMPushConfig
 import com.torroria.appcore.framework.app.lifecycle.IAppLifeCycle
 import com.torroria.appcore.utils.system.AppUtils
 import com.torroria.rxpanda.RxPanda
@@ -40,6 +43,13 @@ class AppLifecycle : IAppLifeCycle {
         JPushInterface.init(application)
         SDKInitializer.initialize(application)
         UMConfigure.init(application, "YOUR_UMENG_APP_KEY", Platform.ANDROID.name, UMConfigure.DEVICE_TYPE_PHONE, "")
+        // Chat, with the vendor channels its notifications come through (see push/hxim)
+        EMClient.getInstance().init(application, EMOptions().apply {
+            pushConfig = EMPushConfig.Builder(application)
+                .enableMiPush("YOUR_MI_APP_ID", "YOUR_MI_APP_KEY")
+                .enableVivoPush()
+                .build()
+        })
     }
 
     override fun onTerminate(application: Application) {
