@@ -133,9 +133,9 @@ interface MainApi {
 
     @GET("ext/user/search/hot/keyword/hot/keyword/incr/or/add")
     fun addSearchKeywordCount(
-        @Query("bizType") bizType: String,
-        @Query("searchText") searchText: String,
-        @Query("type") type: String
+        @Query("bizType") bizType: String?,
+        @Query("searchText") searchText: String?,
+        @Query("type") type: String?
     ): Observable<Any>
 
     /**
@@ -153,7 +153,7 @@ interface MainApi {
     ): Observable<PageData<Merchant>>
 
     @GET("ext/to/cart/by/food/recommend")
-    fun getCartRecommend(@Query("userId") userId: String): Observable<List<RecommendFood>>
+    fun getCartRecommend(@Query("userId") userId: String): Observable<MutableList<RecommendFood>>
 
     @GET("ext/inner/search/list/shop")
     fun takeoutSearchMerchant(@QueryMap params: HashMap<String, Any>): Observable<PageData<Merchant>>
@@ -181,38 +181,38 @@ interface MainApi {
     fun queryLaunchAd(): Observable<LauncherAd>
 
     @GET("ext/social/store/resell/list")
-    fun getStoreList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
+    fun getStoreList(@QueryMap map: HashMap<String, Any?>): Observable<PageData<SocialSearchItem>>
 
     @GET("ext/social/car/resell/list")
-    fun getUsedCarList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
+    fun getUsedCarList(@QueryMap map: HashMap<String, Any?>): Observable<PageData<SocialSearchItem>>
 
     @GET("ext/social/shop/lease/list")
-    fun getShopList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
+    fun getShopList(@QueryMap map: HashMap<String, Any?>): Observable<PageData<SocialSearchItem>>
 
     @GET("ext/social/business/resell/list")
-    fun getBusinessTransferList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
+    fun getBusinessTransferList(@QueryMap map: HashMap<String, Any?>): Observable<PageData<SocialSearchItem>>
 
     @GET("ext/social/free/ride/list")
     fun getFreeRideList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
 
     @GET("ext/social/house/lease/list")
-    fun getRentHouseList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
+    fun getRentHouseList(@QueryMap map: HashMap<String, Any?>): Observable<PageData<SocialSearchItem>>
 
     @GET("ext/social/house/resell/list")
-    fun getUsedHouseList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
+    fun getUsedHouseList(@QueryMap map: HashMap<String, Any?>): Observable<PageData<SocialSearchItem>>
 
     @GET("ext/social/market/resell/list")
-    fun getUsedMarketList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
+    fun getUsedMarketList(@QueryMap map: HashMap<String, Any?>): Observable<PageData<SocialSearchItem>>
 
     @GET("ext/social/work/list")
-    fun getJobList(@QueryMap map: HashMap<String, Any>): Observable<PageData<SocialSearchItem>>
+    fun getJobList(@QueryMap map: HashMap<String, Any?>): Observable<PageData<SocialSearchItem>>
 
     /**
      * The map is serialized as the request body by the configured converter, not as query
      * parameters.
      */
     @POST("ext/social/common/collection")
-    fun freeRideCollect(@Body params: HashMap<String, Any>): Observable<Any>
+    fun freeRideCollect(@Body params: HashMap<String, Any?>): Observable<Any>
 
     @FormUrlEncoded
     @POST("ext/user/system/setting/by/userid/notification/main/switch/update")

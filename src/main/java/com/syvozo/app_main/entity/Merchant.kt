@@ -59,5 +59,5 @@ data class Merchant(
      /**
       * Every Merchant renders as the LIKE_ITEM view type.
       */
-     override fun getItemType(): Int = ItemType.LIKE_ITEM.type
+     override val itemType: Int get() = ItemType.LIKE_ITEM.type
 }

@@ -40,6 +40,11 @@ fun View.setVisible(visible: Boolean = false) {
     }
 }
 
+// Most list providers pass the TextView as the first argument.
+@JvmName("showHighLightWordIn")
+fun showHighLightWord(textView: TextView, content: String, highLightWord: String?, colorResId: Int) =
+    textView.showHighLightWord(content, highLightWord, colorResId)
+
 fun TextView.showHighLightWord(content: String, highLightWord: String?, colorResId: Int) {
     if (TextUtils.isEmpty(content) || TextUtils.isEmpty(highLightWord)) {
         this.text = content

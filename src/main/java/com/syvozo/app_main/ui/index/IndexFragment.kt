@@ -221,7 +221,7 @@ class IndexFragment : MainBaseRefreshFragment<IndexPresenter, MainFragmentIndexB
         }
         // A full refresh replaces the list and turns load-more off. It stays off until
         // showMoreData delivers a recommend page.
-        indexAdapter.setNewInstance(data)
+        indexAdapter.setNewInstance(data.toMutableList())
         indexAdapter.loadMoreModule.isEnableLoadMore = false
         indexAdapter.loadMoreModule.isAutoLoadMore = false
     }

@@ -101,11 +101,11 @@ class IndexPresenter : MainBasePresenter<IIndexView>() {
 
                 override fun success(data: CityData) {
                     val cityData = AddressData(
-                        data.getCityName(), data.getDistrictName(),
-                        data.getRegionId(), data.getLat() ?: 0.0, data.getLon() ?: 0.0
+                        data.cityName, data.districtName,
+                        data.regionId, data.lat ?: 0.0, data.lon ?: 0.0
                     )
                     AppUtils.getInstance().setUserAddress(cityData)
-                    AppUtils.getInstance().saveCityRegionId(data.getRegionId())
+                    AppUtils.getInstance().saveCityRegionId(data.regionId)
                     mView?.showNearbyCityInfo()
                 }
 
@@ -186,8 +186,8 @@ class IndexPresenter : MainBasePresenter<IIndexView>() {
         val location = MapHelper.getLastAddress()
         // "0" is sent when no previous page has items.
         val lastId = pageData.lastItem()?.shopId ?: "0"
-        api.getRecommend(RouteProvider.user.userId, pageData.next(), location?.getLat(),
-            location?.getLon(), AppUtils.getInstance().getCityRegionId(), lastId
+        api.getRecommend(RouteProvider.user.userId, pageData.next(), location?.lat,
+            location?.lon, AppUtils.getInstance().getCityRegionId(), lastId
         )
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())

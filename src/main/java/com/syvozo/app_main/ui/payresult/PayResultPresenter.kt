@@ -18,7 +18,7 @@ class PayResultPresenter : MainBasePresenter<IPayResultView>() {
                         mView?.showRecommend(data)
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         showError(exception)
                     }
 

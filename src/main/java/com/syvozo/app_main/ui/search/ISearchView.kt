@@ -8,7 +8,7 @@ import com.syvozo.app_main.entity.TakeoutSearchBody
  * The view supplies the takeout query and receives the merchant suggestions.
  */
 interface ISearchView : IView{
-    val searchKey: String?
-    val takeoutSearchBody: TakeoutSearchBody?
+    fun getSearchKey(): String?
+    fun getTakeoutSearchBody(): TakeoutSearchBody?
     fun addAssociations(data: List<Merchant>)
 }

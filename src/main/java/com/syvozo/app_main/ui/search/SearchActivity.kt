@@ -283,7 +283,7 @@ class SearchActivity : MainBaseActivity<SearchPresenter, MainActivitySearchBindi
         return binding.etSearchContent.text.toString()
     }
 
-    override fun addAssociations(data: MutableList<Merchant>) {
+    override fun addAssociations(data: List<Merchant>) {
         mAssociationAdapter.setKeyword(binding.etSearchContent.text.toString())
         mAssociationAdapter.addData(data)
     }

@@ -23,7 +23,7 @@ class SearchPresenter : MainBasePresenter<ISearchView>() {
             pageData.reset()
         }
         // Without a takeout body, the request still goes out with only the paging fields.
-        val queryMap = mView?.takeoutSearchBody?.toMap() ?: HashMap()
+        val queryMap = mView?.getTakeoutSearchBody()?.toMap() ?: HashMap()
         // Paging comes from pageData, which reset() restarts when reset is true.
         queryMap["pageNo"] = pageData.next()
         queryMap["size"] = pageData.pageSize
@@ -39,7 +39,7 @@ class SearchPresenter : MainBasePresenter<ISearchView>() {
                     mView?.showContent(pageData.hasMore)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                 }
 
                 override fun finish(success: Boolean) {
@@ -58,7 +58,7 @@ class SearchPresenter : MainBasePresenter<ISearchView>() {
                 override fun success(data: Any) {
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
 
                 }
 

@@ -10,8 +10,8 @@ import com.syvozo.app_main.entity.WalletSwitch
  */
 interface IUserIndexView : IView {
 
-	fun onSuccess(data: UserIndexData?)
-	fun commentCountSuccess(data: NotCommentCount?)
+	fun onSuccess(data: UserIndexData)
+	fun commentCountSuccess(data: NotCommentCount)
 	fun queryWalletSwitchSuccess(data: WalletSwitch)
 
 

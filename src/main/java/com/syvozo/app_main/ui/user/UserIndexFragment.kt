@@ -145,11 +145,11 @@ class UserIndexFragment : MainBaseFragment<UserIndexPresenter, MainFragmentUserB
         PLogger.d("onViewCreated")
         // The adapters hold these same list instances; loadData attaches them to their
         // RecyclerViews.
-        mOrderAdapter.data = orderFunctionList
+        mOrderAdapter.setNewInstance(orderFunctionList)
 
-        mMoreAdapter.data = moreFunctionList
+        mMoreAdapter.setNewInstance(moreFunctionList)
 
-        socialAdapter.data = socialFunctionList
+        socialAdapter.setNewInstance(socialFunctionList)
 
         onClick()
 
@@ -323,7 +323,7 @@ class UserIndexFragment : MainBaseFragment<UserIndexPresenter, MainFragmentUserB
                     .borderRadius(DisplayUtils.dp2px(12f).toFloat())
                     .dismissOnTouchOutside(false).asCustom(
                         NormalConfirmPopup(requireContext(), "未开启相机权限，请前往设置",
-                            onConfirmClick = {
+                            confirmListener = {
                                 RtPermission.permissionSetting(requireContext())
                                     .openSetting()
                             })

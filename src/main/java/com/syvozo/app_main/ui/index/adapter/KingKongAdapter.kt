@@ -36,7 +36,10 @@ class KingKongAdapter(val context: Context, mData: List<MutableList<KingKong>>)
         adapter.setNewInstance(data)
         holder.recyclerView.adapter = adapter
         val decoration = KingKongDecoration()
-        holder.recyclerView.addItemDecoration(decoration)
+        // A page view is bound again when the banner recycles it; it keeps the decoration it has.
+        if (holder.recyclerView.itemDecorationCount == 0) {
+            holder.recyclerView.addItemDecoration(decoration)
+        }
         // Clicks come from cl_container, registered in KingKongItemAdapter; position is within
         // this page's list only.
         adapter.setOnItemChildClickListener { adapter, _, position ->

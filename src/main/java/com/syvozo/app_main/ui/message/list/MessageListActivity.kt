@@ -118,7 +118,7 @@ class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainAc
     override fun showOrderMessage(data: List<OrderMessage>, refresh: Boolean) {
         // A refresh swaps in the new list, and load-more appends the next page.
         if (refresh) {
-            mOrderMessageAdapter.setNewInstance(data)
+            mOrderMessageAdapter.setNewInstance(data.toMutableList())
         } else {
             mOrderMessageAdapter.addData(data)
         }
@@ -126,7 +126,7 @@ class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainAc
 
     override fun showSystemMessage(data: List<MessageListItem>, refresh: Boolean) {
         if (refresh) {
-            mMessageListAdapter.setNewInstance(data)
+            mMessageListAdapter.setNewInstance(data.toMutableList())
         } else {
             mMessageListAdapter.addData(data)
         }
@@ -137,7 +137,7 @@ class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainAc
      */
     override fun showServiceMessage(data: List<MessageListItem>, refresh: Boolean) {
         if (refresh) {
-            mMessageListAdapter.setNewInstance(data)
+            mMessageListAdapter.setNewInstance(data.toMutableList())
         } else {
             mMessageListAdapter.addData(data)
         }

@@ -42,7 +42,7 @@ class MessageListPresenter : MainBasePresenter<IMessageListView>() {
 
                         // Load-more failures are dropped silently. Only a failed refresh shows the
                         // error.
-                        override fun fail(exception: ApiException) {
+                        override fun fail(exception: ApiException?) {
                             if (refresh) {
                                 showError(exception)
                             }
@@ -72,7 +72,7 @@ class MessageListPresenter : MainBasePresenter<IMessageListView>() {
                             mView?.showContent(systemPageData.hasMore)
                         }
 
-                        override fun fail(exception: ApiException) {
+                        override fun fail(exception: ApiException?) {
                             if (refresh) {
                                 showError(exception)
                             }
@@ -100,7 +100,7 @@ class MessageListPresenter : MainBasePresenter<IMessageListView>() {
                             mView?.showContent(servicePageData.hasMore)
                         }
 
-                        override fun fail(exception: ApiException) {
+                        override fun fail(exception: ApiException?) {
                             if (refresh) {
                                 showError(exception)
                             }

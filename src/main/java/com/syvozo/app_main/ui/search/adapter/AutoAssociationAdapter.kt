@@ -34,6 +34,6 @@ class AutoAssociationAdapter : BindingQuickAdapter<Merchant, MainItemSearchRetri
         holder.binding.ivViewDetail.visibility = if (item.distanceForShow != null && !TextUtils.isEmpty(item.distanceForShow)) View.VISIBLE else View.GONE
         holder.binding.tvEstimateTime.text = item.durationForShow
         holder.binding.tvEstimateDistance.text = item.distanceForShow
-        holder.binding.tvDeliveryPrice.text = "起送¥${item.deliveryMinOrderPriceForShow}  ${item.deliveryPrice}"
+        holder.binding.tvDeliveryPrice.text = "起送¥${item.deliveryMinOrderPriceForShow}  ${item.getDeliveryPrice()}"
     }
 }

@@ -54,7 +54,7 @@ class SearchKeywordsFragment : MainBaseFragment<SearchKeywordsPresenter, MainFra
                 NormalConfirmPopup(
                     requireContext(),
                     getString(R.string.main_confirm_clear_all_history_record),
-                    listener = View.OnClickListener {
+                    confirmListener = View.OnClickListener {
                         // History is cleared only after the user confirms in the popup.
                         mPresenter?.clearHistory()
                     })

@@ -40,7 +40,7 @@ class SearchKeywordsPresenter : MainBasePresenter<ISearchKeywordsView>(){
     }
 
     fun getHotSearchData() {
-        val bizType = mView?.getHotBiz()
+        val bizType = mView?.hotBiz
         // With no hot-search type from the view, or no view attached, null is shown instead of
         // making a request.
         if (bizType == null) {

@@ -149,7 +149,7 @@ class ScoreActivity : MainBaseActivity<ScorePresenter, MainActivityScoreBinding>
     }
 
     override fun showSignList(data: List<SignItem>) {
-        signListAdapter.setNewInstance(data)
+        signListAdapter.setNewInstance(data.toMutableList())
     }
 
     override fun showBanner(data: List<BannerData>) {

@@ -53,8 +53,8 @@ class ScorePresenter : MainBasePresenter<IScoreView>() {
         if (location != null) {
             api.queryScoreMerchant(hashMapOf<String, Any>().apply {
                 val city = AppUtils.getInstance().getSelectCity()
-                put("lat", location.lat)
-                put("lon", location.lon)
+                put("lat", location.lat ?: 0.0)
+                put("lon", location.lon ?: 0.0)
                 put("regionId", if (!TextUtils.isEmpty(city?.regionId)) city?.regionId
                         ?: "" else 0)
                 put("userId", RouteProvider.user.getUserId() ?: 0)
@@ -111,8 +111,8 @@ class ScorePresenter : MainBasePresenter<IScoreView>() {
                         for (i in 0 until 7) {
                             list.add(
                                     SignItem(
-                                            data.getPoints(),
-                                            !(i >= data.getDays())))
+                                            data.points,
+                                            !(i >= data.days)))
                         }
                         mView?.showSignList(list)
                         mView?.setSignState(data)

@@ -135,7 +135,7 @@ class SettingActivity : MainBaseActivity<SettingPresenter, MainActivitySettingBi
             XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
-                .asCustom(UpdatePopup(this, data.updateUrl.toString(), resources.getString(R.string.app_name) + data.latestVersion, data.updateLog.toString(), data.isForce))
+                .asCustom(UpdatePopup(this, data.updateUrl.toString(), resources.getString(R.string.app_name) + data.latestVersion, data.updateLog.toString(), data.isForce()))
                 .show()
         } else {
             toastMessage("当前版本已经是最新版本")
@@ -143,7 +143,7 @@ class SettingActivity : MainBaseActivity<SettingPresenter, MainActivitySettingBi
     }
 
     override fun showSettingInfo(info: SettingInfo) {
-        binding.pushToggle.isOpen = info.isPushOpen
+        binding.pushToggle.isOpen = info.isPushOpen()
     }
 
     /**

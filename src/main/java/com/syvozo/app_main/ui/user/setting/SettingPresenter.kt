@@ -12,7 +12,7 @@ import com.syvozo.app_main.route.RouteProvider
 class SettingPresenter : MainBasePresenter<ISettingView>() {
     //版本检查
     fun checkVersion() {
-        mView?.showLoading(null, "请稍候")
+        mView?.showLoading(msg = "请稍候")
         // The current versionName is sent so the server can decide whether an upgrade is needed.
         getApi().checkUpdate("2", AppUtils.versionName())
                 .doOnSubscribe { addDisposable(it) }

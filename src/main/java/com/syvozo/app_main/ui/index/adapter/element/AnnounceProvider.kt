@@ -26,19 +26,15 @@ import com.syvozo.app_main.entity.element.IndexElement
  * user's city.
  */
 class AnnounceProvider: BaseItemProvider<MultiItemEntity>(){
-    private val layoutId: Int = R.layout.main_element_announce
+    override val layoutId: Int = R.layout.main_element_announce
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return ItemType.ANNOUNCE.type
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = MainElementAnnounceBinding.bind(helper.itemView)
-        val data = (item as IndexElement)
+        val data = (item as IndexElement<*>)
         // Round-trips moduleData through Gson to read it as a list of Announce.
         val json = GsonUtil.gson().toJson(data.moduleData)
         val type = object : TypeToken<ArrayList<Announce?>?>() {}.type

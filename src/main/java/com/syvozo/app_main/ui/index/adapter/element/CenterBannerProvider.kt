@@ -13,11 +13,11 @@ import com.syvozo.app_main.entity.element.IndexElement
 import com.syvozo.app_main.ui.index.adapter.NormalBannerAdapter
 
 class CenterBannerProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return ItemType.CENTER_BANNER.type
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_element_center_banner
     }
 
@@ -27,7 +27,7 @@ class CenterBannerProvider : BaseItemProvider<MultiItemEntity>() {
      */
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = MainElementCenterBannerBinding.bind(helper.itemView)
-        val element = (item as IndexElement)
+        val element = (item as IndexElement<*>)
         val json = GsonUtil.gson().toJson(element.moduleData)
         val type = object : TypeToken<ArrayList<CenterBanner>>() {}.type
         val list: ArrayList<CenterBanner> = GsonUtil.gson().fromJson(json, type)

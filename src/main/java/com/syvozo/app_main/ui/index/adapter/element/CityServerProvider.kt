@@ -14,17 +14,17 @@ import com.syvozo.app_main.entity.element.IndexElement
  * Fills a fixed layout of four service tiles, indexed 0 to 3.
  */
 class CityServerProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return ItemType.CITY_SERVER.type
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_element_city_server
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = MainElementCityServerBinding.bind(helper.itemView)
-        val data = (item as IndexElement)
+        val data = (item as IndexElement<*>)
         val json = GsonUtil.gson().toJson(data.moduleData)
         // Here moduleData is a single object, not a list.
         val cityService = GsonUtil.gson().fromJson(json, CityServerData::class.java)

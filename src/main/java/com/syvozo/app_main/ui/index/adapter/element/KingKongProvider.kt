@@ -16,9 +16,9 @@ import java.lang.reflect.Type
 
 class KingKongProvider : BaseItemProvider<MultiItemEntity>() {
 
-    override fun getItemViewType(): Int = ItemType.KING_KONG.type
+    override val itemViewType: Int = ItemType.KING_KONG.type
 
-    override fun getLayoutId(): Int = R.layout.main_element_king_kong
+    override val layoutId: Int = R.layout.main_element_king_kong
 
     /**
      * Rebuilds the paged quick-entry grid from the element's module data on every bind.
@@ -26,7 +26,7 @@ class KingKongProvider : BaseItemProvider<MultiItemEntity>() {
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = MainElementKingKongBinding.bind(helper.itemView)
         binding.kingKong.setIndicator(RoundLinesIndicator(context))
-        val data = item as IndexElement
+        val data = item as IndexElement<*>
 
         // moduleData is written back to JSON and read again so Gson can rebuild it as a typed
         // KingKong list, whatever form it was first parsed into.

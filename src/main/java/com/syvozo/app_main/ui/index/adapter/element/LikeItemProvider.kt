@@ -17,9 +17,9 @@ import com.syvozo.app_main.databinding.MainItemGuessLikeBinding
 import com.syvozo.app_main.entity.Merchant
 
 class LikeItemProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getItemViewType(): Int = ItemType.LIKE_ITEM.type
+    override val itemViewType: Int = ItemType.LIKE_ITEM.type
 
-    override fun getLayoutId(): Int = R.layout.main_item_guess_like
+    override val layoutId: Int = R.layout.main_item_guess_like
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
@@ -67,7 +67,7 @@ class LikeItemProvider : BaseItemProvider<MultiItemEntity>() {
         }
 
         PicLoader.with(context)
-                .load(data.shopCover)
+                .load(data.getShopCover())
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(binding.ivCover)
 
@@ -77,7 +77,7 @@ class LikeItemProvider : BaseItemProvider<MultiItemEntity>() {
             View.VISIBLE
         }
 
-        data.tagPic?.let {
+        data.getTagPic()?.let {
             PicLoader.with(context).load(it).into { res ->
                 val width =
                         res.minimumWidth.toFloat() / res.minimumHeight.toFloat() * DisplayUtils.dp2px(16f)

@@ -13,9 +13,9 @@ import java.lang.reflect.Type
 
 class LikeTitleProvider : BaseItemProvider<MultiItemEntity>() {
 
-    override fun getItemViewType(): Int = ItemType.LIKE_TITLE.type
+    override val itemViewType: Int = ItemType.LIKE_TITLE.type
 
-    override fun getLayoutId(): Int = R.layout.main_element_like_title
+    override val layoutId: Int = R.layout.main_element_like_title
 
     /**
      * moduleData here is one object, not a list, and is rebuilt as a LikeTitle through a JSON
@@ -23,7 +23,7 @@ class LikeTitleProvider : BaseItemProvider<MultiItemEntity>() {
      */
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = MainElementLikeTitleBinding.bind(helper.itemView)
-        val data = item as IndexElement
+        val data = item as IndexElement<*>
 
         val json = GsonUtil.gson().toJson(data.moduleData)
         val type: Type = object : TypeToken<LikeTitle?>() {}.type

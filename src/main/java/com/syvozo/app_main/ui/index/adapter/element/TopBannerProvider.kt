@@ -14,13 +14,13 @@ import com.syvozo.app_main.ui.index.adapter.NormalBannerAdapter
 import java.lang.reflect.Type
 
 class TopBannerProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getItemViewType(): Int = ItemType.TOP_BANNER.type
+    override val itemViewType: Int = ItemType.TOP_BANNER.type
 
-    override fun getLayoutId(): Int = R.layout.main_element_top_banner
+    override val layoutId: Int = R.layout.main_element_top_banner
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = MainElementTopBannerBinding.bind(helper.itemView)
-        val data = item as IndexElement
+        val data = item as IndexElement<*>
 
         // Rebuilt through JSON so the untyped moduleData becomes a typed TopBanner list.
         val json = GsonUtil.gson().toJson(data.moduleData)

@@ -18,13 +18,13 @@ import java.lang.reflect.Type
 
 class TopShopProvider : BaseItemProvider<MultiItemEntity>() {
 
-    override fun getItemViewType(): Int = ItemType.TOP_SHOP.type
+    override val itemViewType: Int = ItemType.TOP_SHOP.type
 
-    override fun getLayoutId(): Int = R.layout.main_element_top_shop
+    override val layoutId: Int = R.layout.main_element_top_shop
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = MainElementTopShopBinding.bind(helper.itemView)
-        val data = item as IndexElement
+        val data = item as IndexElement<*>
 
         val json = GsonUtil.gson().toJson(data.moduleData)
         val type: Type = object : TypeToken<TopShopData?>() {}.type
@@ -32,7 +32,7 @@ class TopShopProvider : BaseItemProvider<MultiItemEntity>() {
         // A new layout manager and adapter are created on each bind, replacing the previous ones.
         binding.rvHot.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val topShopAdapter = TopShopAdapter()
-        topShopAdapter.setNewInstance(topShops.topThreeVisitShops)
+        topShopAdapter.setNewInstance(topShops.topThreeVisitShops?.toMutableList())
         binding.rvHot.adapter = topShopAdapter
         topShopAdapter.setOnItemClickListener { _, _, position ->
             topShopAdapter.getItem(position).shopId?.toInt()?.let { shopId ->

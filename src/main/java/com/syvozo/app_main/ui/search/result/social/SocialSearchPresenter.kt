@@ -27,7 +27,7 @@ class SocialSearchPresenter : MainBasePresenter<SocialSearchView>() {
                     mView?.collectSuccess()
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     toastError(exception)
                 }
 
@@ -69,7 +69,7 @@ class SocialSearchPresenter : MainBasePresenter<SocialSearchView>() {
                         mView?.showContent(data.hasMore)
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         showError(exception)
                     }
 

@@ -22,7 +22,7 @@ class AboutUsPresenter : MainBasePresenter<IAboutUsView>() {
                     mView?.showAbout(data)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     showError(exception)
                 }
 

@@ -15,7 +15,7 @@ class PrivacySettingActivity :
         // Defaults to on when the key has never been written.
         val open =
             AppUtils.preferenceUtil.getBoolean("privacy_recommend_open", true)
-        binding.pushToggle.open = open
+        binding.pushToggle.isOpen = open
         binding.pushToggle.setOnSwitchListener(object : SwitchButton.OnSwitchListener {
             override fun onSwitchChanged(opened: Boolean) {
                 if (opened) {

@@ -29,11 +29,11 @@ class FreeRideProvider : BaseItemProvider<SocialSearchItem>() {
         const val DAY = HOUR * 24//一天（d）
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_item_social_search_free_ride
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return -1
     }
 

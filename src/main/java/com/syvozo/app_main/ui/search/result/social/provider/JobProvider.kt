@@ -15,13 +15,13 @@ import com.syvozo.app_main.utils.showHighLightWord
 import java.util.ArrayList
 
 class JobProvider : BaseItemProvider<SocialSearchItem>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_item_social_search_find_job
     }
 
     // 多类型、多布局，需实现此方法
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must equal the code the adapter assigns to work items, or those rows are not bound by
         // this provider.
         return BusinessType.WORK.code

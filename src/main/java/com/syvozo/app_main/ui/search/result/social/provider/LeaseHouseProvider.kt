@@ -20,11 +20,11 @@ import com.syvozo.app_main.utils.showHighLightWord
 import java.util.ArrayList
 
 class LeaseHouseProvider : BaseItemProvider<SocialSearchItem>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_item_social_search_lease_house
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return BusinessType.LEASE_HOUSE.code
     }
 
@@ -55,8 +55,8 @@ class LeaseHouseProvider : BaseItemProvider<SocialSearchItem>() {
         tags.add("${item.roomNo}室${item.hallNo}厅${item.toiletNo}卫")
 
         // rentTypeForShow is added only when non-empty, so no blank label appears.
-        if (!TextUtils.isEmpty(item.rentTypeForShow))
-            tags.add(item.rentTypeForShow)
+        if (!TextUtils.isEmpty(item.getRentTypeForShow()))
+            tags.add(item.getRentTypeForShow())
 
         if (tags.isNotEmpty())
             helper.getView<LabelsView>(R.id.lv_tags).setLabels(tags)

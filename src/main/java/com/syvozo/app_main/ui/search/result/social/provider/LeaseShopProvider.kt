@@ -19,11 +19,11 @@ import com.syvozo.app_main.utils.showHighLightWord
 import com.syvozo.app_main.utils.toUnitYuan
 
 class LeaseShopProvider : BaseItemProvider<SocialSearchItem>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_item_social_search_lease_shop
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return BusinessType.LEASE_SHOP.code
     }
 

@@ -17,11 +17,11 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 class ResellCarProvider : BaseItemProvider<SocialSearchItem>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_item_social_search_resell_car
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return BusinessType.RESELL_CAR.code
     }
 

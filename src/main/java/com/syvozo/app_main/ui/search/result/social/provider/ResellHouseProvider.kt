@@ -22,11 +22,11 @@ import com.syvozo.app_main.utils.showHighLightWord
  */
 class ResellHouseProvider : BaseItemProvider<SocialSearchItem>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_item_social_search_resell_house
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return BusinessType.RESELL_HOUSE.code
     }
 

@@ -18,11 +18,11 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * rounded corners.
  */
 class ResellMarketProvider : BaseItemProvider<SocialSearchItem>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_item_social_search_resell_market
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return BusinessType.RESELL_MARKET.code
     }
 

@@ -17,11 +17,11 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  */
 class TransferShopProvider : BaseItemProvider<SocialSearchItem>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.main_item_social_search_transfer_store
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return BusinessType.RESELL_SHOP.code
     }
 
