@@ -51,14 +51,14 @@ interface UserApi {
 
     @POST("https://auth.example/sso/sso-api/ext/user/captcha/change/mobile/original/validate")
     @FormUrlEncoded
-    fun validateOld(@Field("captcha") captcha: String, @Field("mobile") mobile: String): Observable<Any>
+    fun validateOld(@Field("captcha") captcha: String?, @Field("mobile") mobile: String?): Observable<Any>
 
     /**
      * Unlike validateOld, this one also needs the userId of the account being changed.
      */
     @POST("https://auth.example/sso/sso-api/ext/user/captcha/change/mobile/new/validate")
     @FormUrlEncoded
-    fun validateNew(@Field("captcha") captcha: String, @Field("mobile") mobile: String, @Field("userId") userId: String): Observable<Any>
+    fun validateNew(@Field("captcha") captcha: String?, @Field("mobile") mobile: String?, @Field("userId") userId: String): Observable<Any>
 
     /**
      * Voice variants of the apply calls above. They take the same single mobile field.
@@ -131,19 +131,19 @@ interface UserApi {
     @FormUrlEncoded
     fun pwdLogin(@Field("deviceId") deviceId: String,
                  @Field("clientId") clientId: String,
-                 @Field("mobile") mobile: String,
-                 @Field("password") password: String,
+                 @Field("mobile") mobile: String?,
+                 @Field("password") password: String?,
                  @Field("deviceType") deviceType: String): Observable<LoginInfo>
 
     //修改密码
     @POST("https://auth.example/sso/sso-api/ext/user/by/captcha/password/update")
     @FormUrlEncoded
-    fun updatePwd(@Field("captcha") captcha: String, @Field("mobile") mobile: String, @Field("newPassword") pwdAes: String): Observable<Any>
+    fun updatePwd(@Field("captcha") captcha: String?, @Field("mobile") mobile: String?, @Field("newPassword") pwdAes: String?): Observable<Any>
 
     //设置登录密码
     @POST("https://auth.example/sso/sso-api/ext/user/forget/password/update")
     @FormUrlEncoded
-    fun resetPwd(@Field("captcha") captcha: String, @Field("mobile") mobile: String, @Field("newPassword") pwdAes: String): Observable<Any>
+    fun resetPwd(@Field("captcha") captcha: String?, @Field("mobile") mobile: String?, @Field("newPassword") pwdAes: String?): Observable<Any>
 
     /**
      * Relative path: it follows whatever base URL the Retrofit instance holds.
@@ -154,37 +154,37 @@ interface UserApi {
     //个人中心
     @POST("ext/user/detail/user/head/portrait/update")
     @FormUrlEncoded
-    fun updateAvatar(@Field("userId") userId: String, @Field("headPortrait") headPortrait: String): Observable<Any>
+    fun updateAvatar(@Field("userId") userId: String?, @Field("headPortrait") headPortrait: String): Observable<Any>
 
     @POST("ext/user/detail/user/nickname/update")
     @FormUrlEncoded
-    fun updateNickName(@Field("userId") userId: String, @Field("nickname") nickname: String): Observable<Any>
+    fun updateNickName(@Field("userId") userId: String?, @Field("nickname") nickname: String): Observable<Any>
 
     @POST("ext/user/detail/user/personal/signature/update")
     @FormUrlEncoded
-    fun updateSign(@Field("userId") userId: String, @Field("personalSignature") nickname: String): Observable<Any>
+    fun updateSign(@Field("userId") userId: String?, @Field("personalSignature") nickname: String): Observable<Any>
 
     /**
      * Sent as "interest" whatever the parameter is called.
      */
     @POST("ext/user/detail/user/interest/update")
     @FormUrlEncoded
-    fun updateInterest(@Field("userId") userId: String, @Field("interest") nickname: String): Observable<Any>
+    fun updateInterest(@Field("userId") userId: String?, @Field("interest") nickname: String): Observable<Any>
 
     @POST("ext/user/detail/user/gender/update")
     @FormUrlEncoded
-    fun updateGender(@Field("userId") userId: String, @Field("gender") gender: String): Observable<Any>
+    fun updateGender(@Field("userId") userId: String?, @Field("gender") gender: String): Observable<Any>
 
     /**
      * Sent as "position"; the parameter name has no effect on the request.
      */
     @POST("ext/user/detail/user/position/update")
     @FormUrlEncoded
-    fun updateCity(@Field("userId") userId: String, @Field("position") gender: String): Observable<Any>
+    fun updateCity(@Field("userId") userId: String?, @Field("position") gender: String): Observable<Any>
 
     @POST("ext/user/detail/user/birthday/update")
     @FormUrlEncoded
-    fun updateBirthDay(@Field("userId") userId: String, @Field("birthday") birthDay: String): Observable<Any>
+    fun updateBirthDay(@Field("userId") userId: String?, @Field("birthday") birthDay: String): Observable<Any>
 
 
     /**

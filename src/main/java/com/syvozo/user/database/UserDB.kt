@@ -21,6 +21,10 @@ abstract class UserDB : RoomDatabase() {
         private var sInstance: UserDB? = null
         private const val DATABASE_NAME = "user_db"    // 数据库名
 
+        /** The same shared database, for callers that read it as a property. */
+        @get:JvmName("instanceProperty")
+        val instance: UserDB get() = getInstance()
+
         /**
          * Builds one shared database lazily; the second null check inside the lock stops two
          * threads that both saw null from building it twice.

@@ -2,6 +2,7 @@ package com.syvozo.user.route
 
 import android.content.Context
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.appcore.log.PLogger
 import com.torroria.rxpanda.RxPanda
@@ -18,11 +19,12 @@ import com.tencent.bugly.crashreport.CrashReport
 
 import io.reactivex.disposables.Disposable
 
+@Route(path = "/user/service")
 class UserProvider : IUserProvider {
     override fun getAvatar(): String? {
         val current = UserDB.instance.userInfoDao().queryCurrent()
-        // Calling toString on a null value gives the text "null", so this never returns null.
-        return current?.headPortrait.toString()
+        // No user or no headPortrait gives an empty path.
+        return current?.headPortrait ?: ""
     }
 
     override fun getUserId(): String {
@@ -98,7 +100,7 @@ class UserProvider : IUserProvider {
                     }
 
                     override fun fail(exception: ApiException?) {
-                        routeCallback.onFail(exception?.code, exception?.message)
+                        routeCallback.onFail(exception?.code ?: "", exception?.message ?: "")
                     }
 
                     override fun finish(success: Boolean) {

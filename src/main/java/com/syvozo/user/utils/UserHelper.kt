@@ -7,6 +7,13 @@ import com.syvozo.user.database.model.UserInfo
 object UserHelper {
     const val RETURN_AFTER_LOGIN_KEY = "RETURN_AFTER_LOGIN_KEY"
 
+    /** getUser() and getUserId(), for callers that read them as properties. */
+    @get:JvmName("userProperty")
+    val user: UserInfo? get() = getUser()
+
+    @get:JvmName("userIdProperty")
+    val userId: String get() = getUserId()
+
     /**
      * 获取登录用户信息
      */

@@ -15,10 +15,9 @@ import com.syvozo.user.database.model.UserInfo
 @Dao
 interface UserInfoDao {
     /**
-     * Returns the first row, or null when the table is empty; with no ORDER BY, which row comes
-     * back is unspecified if several exist.
+     * Returns the row with the highest userId (compared as text), or null when the table is empty.
      */
-    @Query("SELECT * FROM ${UserInfo.TABLE_NAME} LIMIT 0,1")
+    @Query("SELECT * FROM ${UserInfo.TABLE_NAME} ORDER BY userId DESC LIMIT 1")
     fun queryCurrent(): UserInfo?
 
     @Query("UPDATE ${UserInfo.TABLE_NAME} SET nickName=:nickname WHERE userId = :userId")
@@ -27,7 +26,7 @@ interface UserInfoDao {
     /**
      * Each field update returns the rows changed, so 0 means no row has that userId.
      */
-    @Query("UPDATE ${UserInfo.TABLE_NAME} SET avatar=:avatar WHERE userId = :userId")
+    @Query("UPDATE ${UserInfo.TABLE_NAME} SET headPortrait=:avatar WHERE userId = :userId")
     fun updateAvatar(userId: String, avatar: String): Int
 
     @Query("UPDATE ${UserInfo.TABLE_NAME} SET position=:position WHERE userId = :userId")
@@ -42,7 +41,7 @@ interface UserInfoDao {
     @Query("UPDATE ${UserInfo.TABLE_NAME} SET gender=:gender WHERE userId = :userId")
     fun updateGender(userId: String, gender: String): Int
 
-    @Query("UPDATE ${UserInfo.TABLE_NAME} SET sign=:sign WHERE userId = :userId")
+    @Query("UPDATE ${UserInfo.TABLE_NAME} SET personalSignature=:sign WHERE userId = :userId")
     fun updateSign(userId: String, sign: String): Int
 
     @Query("DELETE FROM ${UserInfo.TABLE_NAME}")

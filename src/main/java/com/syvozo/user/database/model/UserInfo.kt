@@ -6,7 +6,7 @@ import com.syvozo.user.route.RouteProvider
 data class UserInfo(
         val userId: String,
         val age: Integer?,
-        val gender: Integer?,
+        val gender: Int?,
         val birthday: Long?,
         val nickname: String?,
         val mobile: String?,
@@ -37,12 +37,12 @@ data class UserInfo(
     }
 
     // Masks the middle four digits of the mobile number
-    fun getSecretMobile(): String {
-        // Null or empty mobile returns an empty string.
+    val secretMobile: String get() {
+        // A null mobile or one shorter than seven characters returns an empty string.
         var secret = ""
-        if (!mobile.isNullOrEmpty()) {
+        if (mobile != null && mobile.length >= 7) {
             // Indices 3..6 are inclusive, so four digits are masked: "13812345678" becomes
-            // "138****5678". A mobile shorter than seven characters throws.
+            // "138****5678".
             secret = mobile.replaceRange(IntRange(3, 6), "****")
         }
         return secret
@@ -53,12 +53,12 @@ data class UserInfo(
         return if (gender?.toInt() == 1) "男" else "女"
     }
 
-    fun getAvatar(): String {
-        // A null headPortrait becomes the string "null" here.
-        return RouteProvider.main.getWholePicUrl(headPortrait.toString())
+    val avatar: String get() {
+        // A null headPortrait gives an empty path, which getWholePicUrl answers with "".
+        return RouteProvider.main.getWholePicUrl(headPortrait ?: "")
     }
 
-    fun getBirthDay(): String {
+    val birthDay: String get() {
         return if (birthday != null)
             FormatFactory.DATE.formatTime(birthday, "yyyy年MM月dd日")
         else "2000年01月01日"

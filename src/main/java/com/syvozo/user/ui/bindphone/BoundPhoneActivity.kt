@@ -69,7 +69,7 @@ class BoundPhoneActivity : UserBaseActivity<UserBasePresenter<*>, UserActivityBo
     override fun onBackPressed() {
         if (isResultPage) {
             // 重新登陆
-            RouteProvider.getUser().logout(object : RouteCallback {
+            RouteProvider.user.logout(object : RouteCallback {
                 // Activities are closed before login opens, so back from login cannot return to
                 // the old screens.
                 override fun onSuccess(code: String, message: String?) {
@@ -78,7 +78,7 @@ class BoundPhoneActivity : UserBaseActivity<UserBasePresenter<*>, UserActivityBo
                         .navigation(AppUtils.getContext())
                 }
 
-                override fun onFail(code: String, message: String?) {
+                override fun onFail(code: String, message: String) {
 
                 }
             })

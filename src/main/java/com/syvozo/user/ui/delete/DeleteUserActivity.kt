@@ -1,6 +1,7 @@
 package com.syvozo.user.ui.delete
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.torroria.uires.popupwindows.NormalConfirmPopup
@@ -13,6 +14,7 @@ import com.syvozo.user.route.RouteProvider
  * Two steps share one screen: the notice step while clNotice is visible, and the reason step once
  * it is hidden.
  */
+@Route(path = "/user/DeleteUserActivity")
 class DeleteUserActivity : UserBaseActivity<DeleteUserPresenter, UserActivityDeleteBinding>(), IDeleteUserView {
 
     override fun initVariable() {
@@ -48,7 +50,7 @@ class DeleteUserActivity : UserBaseActivity<DeleteUserPresenter, UserActivityDel
         // Checking a reason changes whether submit is enabled only in the reason step.
         binding.rgReason.setOnCheckedChangeListener { group, checkedId ->
             if (!isFirstStep()) {
-                binding.btnNext.isEnabled = binding.rgReason.checkedRadioButtonId != 0
+                binding.btnNext.isEnabled = binding.rgReason.checkedRadioButtonId != -1
             }
         }
 
@@ -82,11 +84,11 @@ class DeleteUserActivity : UserBaseActivity<DeleteUserPresenter, UserActivityDel
         toastMessage("当前用户已注销")
         // Navigation to the main screen happens only when logout succeeds.
         RouteProvider.user.logout(object : RouteCallback {
-            override fun onSuccess(code: String?, message: String?) {
+            override fun onSuccess(code: String, message: String?) {
                 ARouter.getInstance().build("/main/MainActivity").navigation()
             }
 
-            override fun onFail(code: String?, message: String?) {
+            override fun onFail(code: String, message: String) {
             }
 
         })

@@ -23,10 +23,14 @@ import org.greenrobot.eventbus.Subscribe
  */
 abstract class BaseLoginActivity<P : UserBasePresenter<*>, VB : ViewBinding> : UserBaseActivity<P, VB>() {
 
-    /**
-     * 判断当前登录界面是否从登陆成功后的界面跳入的,如果是,返回上个界面就行了,不从主页重启
-     */
-    private var isReturnAfterLogin = false
+    companion object {
+        /**
+         * 判断当前登录界面是否从登陆成功后的界面跳入的,如果是,返回上个界面就行了,不从主页重启
+         * The login entry (OneKeyLoginActivity) sets it from RETURN_AFTER_LOGIN_KEY; it holds for
+         * every login screen opened after it.
+         */
+        var isReturnAfterLogin = false
+    }
 
     /**
      * Registers for LoginFinishEvent so one post can close every open login screen.
@@ -55,10 +59,10 @@ abstract class BaseLoginActivity<P : UserBasePresenter<*>, VB : ViewBinding> : U
 
     protected fun loginFinished() {
         PLogger.d("jump Path:", LoginInterceptor.targetPostcard().path)
-        // When set, login just goes back to the previous screen instead of opening the stored
-        // target.
+        // When set, login just closes the login screens and goes back to the screen that asked,
+        // instead of opening the stored target.
         if (isReturnAfterLogin) {
-            finish()
+            finishAllLoginActivity()
             return
         }
         LoginInterceptor.targetPostcard()

@@ -16,7 +16,7 @@ abstract class BaseLoginPresenter<V : IView> : UserBasePresenter<V>() {
                 PLogger.d("IM", "code :$code message:$message")
             }
 
-            override fun onSuccess(code: String, message: String) {
+            override fun onSuccess(code: String, message: String?) {
                 PLogger.d("IM", "IM 登录成功")
             }
         })

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.contrarywind.interfaces.IPickerViewData
@@ -32,6 +33,7 @@ import com.yalantis.ucrop.UCrop
 
 import java.util.Calendar
 
+@Route(path = "/user/UserInfoActivity")
 class UserInfoActivity : UserBaseActivity<UserInfoPresenter, UserActivityInfoBinding>(), IUserInfoView {
 
     companion object {

@@ -33,7 +33,7 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
                     // A null nickname falls back to "游客" and a null gender to 0, because the IM
                     // profile update takes non-null values.
                     RouteProvider.im.updateUserInfo(it.avatar, it.nickname ?: "游客", it.birthDay, it.gender ?: 0)
-                }
+                } ?: Unit
             }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {
@@ -64,7 +64,7 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
                     UserHelper.user?.let {
                         UserDB.instance.userInfoDao().updateBirthDay(it.userId, birth)
                         RouteProvider.im.updateUserInfo(it.avatar, it.nickname ?: "游客", it.birthDay, it.gender ?: 0)
-                    }
+                    } ?: Unit
                 }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<Any>() {
@@ -119,7 +119,7 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
                 UserHelper.user?.let {
                     UserDB.instance.userInfoDao().updateAvatar(it.userId, url)
                     RouteProvider.im.updateUserInfo(it.avatar, it.nickname ?: "游客", it.birthDay, it.gender ?: 0)
-                }
+                } ?: Unit
             }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {
@@ -151,7 +151,7 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
                     // Unlike the gender, birthday and avatar updates, this one does not push
                     // anything to the IM profile.
                     UserDB.instance.userInfoDao().updatePosition(it.userId, position)
-                }
+                } ?: Unit
             }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {
@@ -185,7 +185,7 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
                     provinceData.addAll(data)
                     cityData.apply {
                         data.forEach {
-                            cityData.add(it.cityList)
+                            cityData.add(ArrayList<IPickerViewData>(it.cityList))
                         }
                     }
                 }

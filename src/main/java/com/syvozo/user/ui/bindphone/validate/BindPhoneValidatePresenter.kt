@@ -18,7 +18,7 @@ class BindPhoneValidatePresenter : UserBasePresenter<IValidateView>() {
         val aesPhone = CodeFactory.AES.encode(
             RouteProvider.main.captchaSk,
             RouteProvider.main.aesKiv,
-            mView?.phone
+            mView?.getPhone()
         )
         // The subscription is registered with the base presenter through addDisposable, and
         // RxScheduler.sync() sets the request's scheduling.
@@ -49,7 +49,7 @@ class BindPhoneValidatePresenter : UserBasePresenter<IValidateView>() {
         val aesPhone = CodeFactory.AES.encode(
             RouteProvider.main.captchaSk,
             RouteProvider.main.aesKiv,
-            mView?.phone
+            mView?.getPhone()
         )
         api.applyNewSms(aesPhone)
                 .doOnSubscribe { disposable -> addDisposable(disposable) }
@@ -74,7 +74,7 @@ class BindPhoneValidatePresenter : UserBasePresenter<IValidateView>() {
     fun validateOld() {
         // Captcha and phone are read from the view when the call is made. Either may be null if
         // the view is detached.
-        api.validateOld(mView?.captcha, mView?.phone)
+        api.validateOld(mView?.getCaptcha(), mView?.getPhone())
                 .doOnSubscribe { disposable -> addDisposable(disposable) }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<Any>() {
@@ -96,7 +96,7 @@ class BindPhoneValidatePresenter : UserBasePresenter<IValidateView>() {
     fun validateNew() {
         // Besides the captcha and phone, the new-phone check sends the current user id from the
         // user route provider.
-        api.validateNew(mView?.captcha, mView?.phone, RouteProvider.user.userId)
+        api.validateNew(mView?.getCaptcha(), mView?.getPhone(), RouteProvider.user.userId)
                 .doOnSubscribe { disposable -> addDisposable(disposable) }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<Any>() {

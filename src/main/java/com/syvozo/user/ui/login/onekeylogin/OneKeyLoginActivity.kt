@@ -2,6 +2,7 @@ package com.syvozo.user.ui.login.onekeylogin
 
 import android.graphics.Color
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mobile.auth.gatewayauth.AuthUIConfig
@@ -21,6 +22,7 @@ import com.syvozo.user.route.RouteProvider
 import com.syvozo.user.route.interceptor.LoginInterceptor
 import com.syvozo.user.ui.login.BaseLoginActivity
 
+@Route(path = "/user/LoginActivity")
 class OneKeyLoginActivity : BaseLoginActivity<OneKeyLoginPresenter, UserActivityOnekeyLoginBinding>(), IOneKeyLoginView {
 
     private lateinit var authHelper: PhoneNumberAuthHelper
@@ -41,6 +43,7 @@ class OneKeyLoginActivity : BaseLoginActivity<OneKeyLoginPresenter, UserActivity
         LoadingDialogUtil.showWithCover(ActivityTask.getInstance().currentActivity(), "正在加载", false)
         initAuth()
         isReturnAfterLogin = intent.getBooleanExtra("RETURN_AFTER_LOGIN_KEY", isReturnAfterLogin)
+        BaseLoginActivity.isReturnAfterLogin = isReturnAfterLogin
     }
 
     override fun loadData() {
@@ -200,8 +203,8 @@ class OneKeyLoginActivity : BaseLoginActivity<OneKeyLoginPresenter, UserActivity
                 .setSwitchAccText("使用其他手机号登录")
                 .setSwitchAccTextColor(resources.getColor(R.color.res_colorTextLink))
                 .setSwitchAccTextSizeDp(13)
-                .setAppPrivacyOne("《用户协议》", RouteProvider.getMain().protocolUrl)
-                .setAppPrivacyTwo("《隐私政策》", RouteProvider.getMain().privacyUrl)
+                .setAppPrivacyOne("《用户协议》", RouteProvider.main.protocolUrl)
+                .setAppPrivacyTwo("《隐私政策》", RouteProvider.main.privacyUrl)
                 .setAppPrivacyColor(
                     resources.getColor(R.color.res_colorTextMinor),
                     resources.getColor(R.color.res_colorTextLink)

@@ -26,14 +26,14 @@ class OneKeyLoginPresenter : BaseLoginPresenter<IOneKeyLoginView>() {
         // sent as 0.0.
         val body = OneKeyLoginBody(
             token,
-            RouteProvider.getMain().deviceId,
+            RouteProvider.main.deviceId,
             "1",
             0,
             "${Build.BRAND} - ${Build.MODEL}",
             0.0,
             0.0,
             address?.addressName,
-            RouteProvider.getMain().deviceId
+            RouteProvider.main.deviceId
         )
         api.oneKeyLogin(body)
             .doOnSubscribe { addDisposable(it) }

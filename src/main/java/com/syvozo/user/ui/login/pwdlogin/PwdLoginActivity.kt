@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.appcore.utils.system.DisplayUtils
 import com.torroria.uires.mvp.core.IView
@@ -19,6 +20,7 @@ import com.syvozo.user.ui.login.BaseLoginActivity
 /**
  * Password login screen for the number passed in the "phone" extra.
  */
+@Route(path = "/user/PwdLoginActivity")
 class PwdLoginActivity : BaseLoginActivity<PwdLoginPresenter, UserActivityPasswordLoginBinding>(), IPwdLoginView {
 
     private var phone: String? = ""

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.appcore.framework.app.ActivityTask
 import com.torroria.appcore.utils.system.DisplayUtils
@@ -17,6 +18,7 @@ import com.syvozo.user.R
 import com.syvozo.user.databinding.UserActivitySetPwdBinding
 import com.syvozo.user.ui.login.BaseLoginActivity
 
+@Route(path = "/user/SetPwdActivity")
 class SetPwdActivity : BaseLoginActivity<SetPwdPresenter, UserActivitySetPwdBinding>(),
     ISetPwdView {
     companion object {

@@ -43,7 +43,7 @@ class SetPwdPresenter : BaseLoginPresenter<ISetPwdView>() {
                     mView?.setPwdSuccess()
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     toastError(exception)
                 }
 
@@ -60,7 +60,7 @@ class SetPwdPresenter : BaseLoginPresenter<ISetPwdView>() {
                     mView?.setPwdSuccess()
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     toastError(exception)
                 }
 
@@ -96,7 +96,7 @@ class SetPwdPresenter : BaseLoginPresenter<ISetPwdView>() {
                     pwdLogin(phone, password)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     toastError(exception)
                 }
 
@@ -132,7 +132,7 @@ class SetPwdPresenter : BaseLoginPresenter<ISetPwdView>() {
                     loginPushAndIM(UserHelper.getUserId().toString())
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     // If login fails after a successful registration, the user is sent to the
                     // password login screen to sign in by hand.
                     mView?.loginFail()

@@ -28,7 +28,7 @@ class EditUserInfoPresenter : UserBasePresenter<IEditUserInfoView>() {
                     // local write is skipped.
                     UserHelper.getUser()?.userId?.let { userId ->
                         UserDB.getInstance().userInfoDao().updateNickName(userId, nickname)
-                    }
+                    } ?: Unit
                 }
                 .compose(RxScheduler.sync<Any>())
                 .subscribe(object : AppCallback<Any>() {
@@ -56,7 +56,7 @@ class EditUserInfoPresenter : UserBasePresenter<IEditUserInfoView>() {
                 .map {
                     UserHelper.getUser()?.userId?.let { userId ->
                         UserDB.getInstance().userInfoDao().updateSign(userId, sign)
-                    }
+                    } ?: Unit
                 }
                 .compose(RxScheduler.sync<Any>())
                 .subscribe(object : AppCallback<Any>() {
@@ -83,7 +83,7 @@ class EditUserInfoPresenter : UserBasePresenter<IEditUserInfoView>() {
                 .map {
                     UserHelper.getUser()?.userId?.let { userId ->
                         UserDB.getInstance().userInfoDao().updateInterest(userId, interest)
-                    }
+                    } ?: Unit
                 }
                 .compose(RxScheduler.sync<Any>())
                 .subscribe(object : AppCallback<Any>() {

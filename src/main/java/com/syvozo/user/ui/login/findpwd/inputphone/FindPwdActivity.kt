@@ -3,12 +3,14 @@ package com.syvozo.user.ui.login.findpwd.inputphone
 import android.text.Editable
 import android.text.TextWatcher
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.appcore.utils.system.DisplayUtils
 import com.syvozo.user.base.UserBasePresenter
 import com.syvozo.user.databinding.UserActivityFindPwdBinding
 import com.syvozo.user.ui.login.BaseLoginActivity
 
+@Route(path = "/user/FindPwdInputPhoneActivity")
 class FindPwdActivity : BaseLoginActivity<UserBasePresenter<*>, UserActivityFindPwdBinding>() {
 
     private var phone: String? = ""

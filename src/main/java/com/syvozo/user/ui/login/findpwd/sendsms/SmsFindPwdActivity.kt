@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.appcore.log.PLogger
 import com.torroria.appcore.utils.FixedCountDownTimer
@@ -14,6 +15,7 @@ import com.syvozo.user.ui.login.BaseLoginActivity
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
+@Route(path = "/user/SmsFindPwdActivity")
 class SmsFindPwdActivity : BaseLoginActivity<SmsFindPwdPresenter, UserActivitySmsLoginBinding>(), ISmsFindPwdView {
 
     private var phone: String? = ""

@@ -3,6 +3,7 @@ package com.syvozo.user.ui.login.sms.inputphone
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.util.KeyboardUtils
 import com.torroria.appcore.utils.system.DisplayUtils
@@ -11,6 +12,7 @@ import com.syvozo.user.databinding.UserActivityInputPhoneBinding
 import com.syvozo.user.route.RouteProvider
 import com.syvozo.user.ui.login.BaseLoginActivity
 
+@Route(path = "/user/InputPhoneActivity")
 class InputPhoneActivity : BaseLoginActivity<InputPhonePresenter, UserActivityInputPhoneBinding>(), IInputPhoneView {
 
     override fun initVariable() {
@@ -60,7 +62,7 @@ class InputPhoneActivity : BaseLoginActivity<InputPhonePresenter, UserActivityIn
         }
         binding.tvProtocol2.setOnClickListener {
             // 隐私政策
-            HtmlActivity.start("用户协议", RouteProvider.main.getPrivacyUrl())
+            HtmlActivity.start("隐私政策", RouteProvider.main.getPrivacyUrl())
         }
     }
 

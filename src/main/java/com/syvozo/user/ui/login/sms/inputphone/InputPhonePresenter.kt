@@ -21,7 +21,7 @@ class InputPhonePresenter : UserBasePresenter<IInputPhoneView>() {
                     mView?.checkPhoneSuccess(!data.hasRegister())
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     toastError(exception)
                 }
 

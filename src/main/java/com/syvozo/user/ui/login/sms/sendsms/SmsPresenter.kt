@@ -50,7 +50,7 @@ class SmsPresenter : BaseLoginPresenter<ISmsView>() {
 
                     // Login errors are toasted, while the captcha requests report theirs through
                     // showError.
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         toastError(exception)
                     }
 
@@ -89,7 +89,7 @@ class SmsPresenter : BaseLoginPresenter<ISmsView>() {
                         mView?.validateSuccess(captcha)
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         //短信验证码核验失败
                         showError(exception)
                     }
@@ -150,7 +150,7 @@ class SmsPresenter : BaseLoginPresenter<ISmsView>() {
                         }
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         showError(exception)
                     }
 
