@@ -23,14 +23,14 @@ abstract class AppCallback<T : Any> : ApiObserver<T>() {
             //C00995：退出登录并回到登录页
             RouteProvider.user.logout(object : RouteCallback {
                 // Both outcomes do the same thing, so the login page opens even when logout fails.
-                override fun onSuccess(code: String, message: String?) {
+                override fun onSuccess(code: String?, message: String?) {
                     ActivityTask.getInstance().currentActivity().finish()
                     ARouter.getInstance()
                             .build("/user/LoginActivity")
                             .navigation(AppUtils.getContext())
                 }
 
-                override fun onFail(code: String, message: String) {
+                override fun onFail(code: String?, message: String?) {
                     ActivityTask.getInstance().currentActivity().finish()
                     ARouter.getInstance()
                             .build("/user/LoginActivity")

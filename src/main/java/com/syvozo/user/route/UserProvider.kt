@@ -100,7 +100,7 @@ class UserProvider : IUserProvider {
                     }
 
                     override fun fail(exception: ApiException?) {
-                        routeCallback.onFail(exception?.code ?: "", exception?.message ?: "")
+                        routeCallback.onFail(exception?.code, exception?.message)
                     }
 
                     override fun finish(success: Boolean) {

@@ -78,7 +78,7 @@ class BoundPhoneActivity : UserBaseActivity<UserBasePresenter<*>, UserActivityBo
                         .navigation(AppUtils.getContext())
                 }
 
-                override fun onFail(code: String, message: String) {
+                override fun onFail(code: String, message: String?) {
 
                 }
             })

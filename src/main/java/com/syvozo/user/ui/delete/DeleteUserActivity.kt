@@ -84,11 +84,11 @@ class DeleteUserActivity : UserBaseActivity<DeleteUserPresenter, UserActivityDel
         toastMessage("当前用户已注销")
         // Navigation to the main screen happens only when logout succeeds.
         RouteProvider.user.logout(object : RouteCallback {
-            override fun onSuccess(code: String, message: String?) {
+            override fun onSuccess(code: String?, message: String?) {
                 ARouter.getInstance().build("/main/MainActivity").navigation()
             }
 
-            override fun onFail(code: String, message: String) {
+            override fun onFail(code: String?, message: String?) {
             }
 
         })

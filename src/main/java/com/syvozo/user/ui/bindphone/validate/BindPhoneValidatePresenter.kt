@@ -14,11 +14,11 @@ class BindPhoneValidatePresenter : UserBasePresenter<IValidateView>() {
      */
     fun sendOldSms() {
         // The phone number is AES-encoded with the main route provider's captcha key and IV before
-        // it is sent. If the view is detached, a null phone goes to the encoder.
+        // it is sent. If the view is detached, an empty phone goes to the encoder.
         val aesPhone = CodeFactory.AES.encode(
             RouteProvider.main.captchaSk,
             RouteProvider.main.aesKiv,
-            mView?.getPhone()
+            mView?.getPhone() ?: ""
         )
         // The subscription is registered with the base presenter through addDisposable, and
         // RxScheduler.sync() sets the request's scheduling.
@@ -49,7 +49,7 @@ class BindPhoneValidatePresenter : UserBasePresenter<IValidateView>() {
         val aesPhone = CodeFactory.AES.encode(
             RouteProvider.main.captchaSk,
             RouteProvider.main.aesKiv,
-            mView?.getPhone()
+            mView?.getPhone() ?: ""
         )
         api.applyNewSms(aesPhone)
                 .doOnSubscribe { disposable -> addDisposable(disposable) }

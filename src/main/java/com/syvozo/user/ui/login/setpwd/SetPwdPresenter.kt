@@ -24,7 +24,7 @@ class SetPwdPresenter : BaseLoginPresenter<ISetPwdView>() {
     fun setPwd(captcha: String?, password: String?, phone: String?, jumpType: Int) {
         mView?.showLoading()
         var pwd = CodeFactory.AES.encode(
-            RouteProvider.main.pwdSk, RouteProvider.main.aesKiv, password
+            RouteProvider.main.pwdSk, RouteProvider.main.aesKiv, password ?: ""
         )
         // An unknown jumpType is handled as a password reset.
         when (jumpType) {
