@@ -1,0 +1,138 @@
+package com.syvozo.user
+
+import com.syvozo.app_main.ui.user.setting.SettingActivity
+import com.syvozo.app_main.ui.user.setting.safecenter.SafeCenterActivity
+import com.syvozo.citylife.server.Call
+import com.syvozo.user.ui.bindphone.BoundPhoneActivity
+import com.syvozo.user.ui.bindphone.validate.BindPhoneValidateActivity
+import com.syvozo.user.ui.delete.DeleteUserActivity
+import com.syvozo.user.ui.login.onekeylogin.OneKeyLoginActivity
+import com.syvozo.user.ui.login.setpwd.SetPwdActivity
+import com.syvozo.user.ui.login.sms.sendsms.SmsActivity
+import com.syvozo.user.ui.userinfo.UserInfoActivity
+import com.syvozo.user.ui.userinfo.edit.EditUserInfoActivity
+import android.widget.RadioButton
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.host.Host
+
+/**
+ * The signed-in user's jobs, from the user tab and the settings' safe center: profile edits, password change,
+ * bound phone change, account deletion, and logout when the server says the login has expired (C00995).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private lateinit var d: AppDriver
+
+    @Before
+    fun setUp() {
+        d = AppDriver(Host.startStandIn())
+        d.smsLogin(SEED)
+    }
+
+    @After
+    fun tearDown() = Host.stopStandIn()
+
+    private fun seedUser() = d.server.state().rows("users").filter { Call.str(it, "userId") == "10001" }.findFirst().orElse(null)
+
+    private fun safeCenter(): SafeCenterActivity {
+        d.fromUserTab("user_setting_text")
+        d.click(d.reach(SettingActivity::class.java).window.decorView, "stv_account")
+        return d.reach(SafeCenterActivity::class.java)
+    }
+
+    @Test
+    fun editTheNickname() {
+        d.fromUserTab("user_head_img")
+        val info = d.reach(UserInfoActivity::class.java)
+        info.binding.stvNike.performClick()
+        val edit = d.reach(EditUserInfoActivity::class.java)
+        assertEquals("同城用户", edit.binding.etInput.text.toString())
+        edit.binding.etInput.setText("城里的新名字和更多字")
+        edit.binding.etInput.append("超")
+        assertEquals(10, edit.binding.etInput.text!!.length)
+        edit.binding.btnConfirm.performClick()
+        d.until { edit.isFinishing }
+        assertEquals("修改成功！", d.toast())
+        assertEquals("城里的新名字和更多字", Call.str(seedUser(), "nickname"))
+        assertEquals("城里的新名字和更多字", d.user.getUserName())
+    }
+
+    @Test
+    fun changeThePasswordBySmsCode() {
+        safeCenter().binding.stvResetPwd.performClick()
+        val sms = d.reach(SmsActivity::class.java)
+        assertEquals("修改密码", sms.binding.tvTitle.text.toString())
+        sms.binding.etSmsCode.setText(d.code(SEED, "updatePassword"))
+        sms.binding.btnLogin.performClick()
+        val setPwd = d.reach(SetPwdActivity::class.java)
+        setPwd.binding.etPwd.setText("changed123")
+        setPwd.binding.etConfirmPwd.setText("changed123")
+        setPwd.binding.btnLogin.performClick()
+        d.until { setPwd.isFinishing && sms.isFinishing }
+        assertEquals("changed123", Call.str(seedUser(), "password"))
+    }
+
+    @Test
+    fun changeTheBoundPhone() {
+        safeCenter().binding.stvChangePhone.performClick()
+        val bound = d.reach(BoundPhoneActivity::class.java)
+        assertEquals("已绑定手机号：138****0001", bound.binding.tvBoundPhone.text.toString())
+        bound.binding.btnChangeMobile.performClick()
+        val validate = d.reach(BindPhoneValidateActivity::class.java)
+        assertEquals(SEED, validate.binding.etMobile.text.toString())
+        validate.binding.tvSendSms.performClick()
+        validate.binding.etCaptcha.setText(d.code(SEED, "oldMobile"))
+        validate.binding.btnConfirm.performClick()
+        d.until { validate.binding.etMobile.isEnabled }
+        validate.binding.etMobile.setText(NEW)
+        validate.binding.tvSendSms.performClick()
+        validate.binding.etCaptcha.setText(d.code(NEW, "newMobile"))
+        validate.binding.btnConfirm.performClick()
+        assertTrue(d.reach(BoundPhoneActivity::class.java) === bound)
+        assertEquals("成功更换手机号：$NEW", bound.binding.tvBoundPhone.text.toString())
+        assertEquals(NEW, Call.str(seedUser(), "mobile"))
+        bound.binding.btnChangeMobile.performClick()
+        d.reach(OneKeyLoginActivity::class.java)
+        assertFalse(d.user.isLogin())
+    }
+
+    @Test
+    fun deleteTheAccount() {
+        safeCenter().binding.stvUnregister.performClick()
+        val delete = d.reach(DeleteUserActivity::class.java)
+        delete.binding.btnNext.performClick()
+        assertEquals("提交", delete.binding.btnNext.text.toString())
+        assertFalse(delete.binding.btnNext.isEnabled)
+        (delete.binding.rgReason.getChildAt(0) as RadioButton).isChecked = true
+        assertTrue(delete.binding.btnNext.isEnabled)
+        delete.binding.btnNext.performClick()
+        d.click(delete.window.decorView, "btn_confirm")
+        d.until { !d.user.isLogin() }
+        assertEquals(null, seedUser())
+    }
+
+    @Test
+    fun anExpiredLoginLogsOutAndOpensLogin() {
+        d.fromUserTab("user_head_img")
+        val info = d.reach(UserInfoActivity::class.java)
+        d.server.state().list("users").remove(seedUser())
+        info.binding.stvNike.performClick()
+        val edit = d.reach(EditUserInfoActivity::class.java)
+        edit.binding.btnConfirm.performClick()
+        d.reach(OneKeyLoginActivity::class.java)
+        assertFalse(d.user.isLogin())
+        assertEquals("0", d.user.getUserId())
+    }
+
+    companion object {
+        const val SEED = "13800000001"
+        const val NEW = "13900000002"
+    }
+}
