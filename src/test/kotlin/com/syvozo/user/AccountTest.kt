@@ -12,6 +12,9 @@ import com.syvozo.user.ui.login.sms.sendsms.SmsActivity
 import com.syvozo.user.ui.userinfo.UserInfoActivity
 import com.syvozo.user.ui.userinfo.edit.EditUserInfoActivity
 import android.widget.RadioButton
+import com.contrarywind.view.WheelView
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +65,31 @@ class AccountTest {
         assertEquals("修改成功！", d.toast())
         assertEquals("城里的新名字和更多字", Call.str(seedUser(), "nickname"))
         assertEquals("城里的新名字和更多字", d.user.getUserName())
+    }
+
+    @Test
+    fun pickGenderCityAndBirthday() {
+        d.fromUserTab("user_head_img")
+        val info = d.reach(UserInfoActivity::class.java)
+        val decor = info.window.decorView
+        info.binding.stvGender.performClick()
+        d.view<WheelView>(decor, "options1").currentItem = 1
+        d.click(decor, "tv_finish")
+        d.until { info.binding.stvGender.rightString == "女" }
+        assertEquals("0", Call.str(seedUser(), "gender"))
+
+        d.until { info.mPresenter!!.provinceData.isNotEmpty() }
+        info.binding.stvCity.performClick()
+        d.view<WheelView>(decor, "options2").currentItem = 1
+        d.click(decor, "tv_finish")
+        d.until { info.binding.stvCity.rightString == "四川省成都市" }
+        assertEquals("四川省成都市", Call.str(seedUser(), "position"))
+
+        info.binding.stvBirth.performClick()
+        d.clickText(decor, "确定")
+        val today = SimpleDateFormat("yyyy年MM月dd日").format(Date())
+        d.until { info.binding.stvBirth.rightString == today }
+        assertEquals(today, SimpleDateFormat("yyyy年MM月dd日").format(Date(Call.str(seedUser(), "birthday").toLong())))
     }
 
     @Test

@@ -124,6 +124,14 @@ class AppDriver(val server: StandIn) {
         root.findViewById(app.resources.getIdentifier(idName, "id", app.packageName))
             ?: throw AssertionError("no $idName shown")
 
+    /** Clicks the shown view whose text this is (a view the app made without an id). */
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        (find(root) ?: throw AssertionError("no $text shown")).performClick()
+        idle()
+    }
+
     /** The text of the latest toast (its custom view's TextView). */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
