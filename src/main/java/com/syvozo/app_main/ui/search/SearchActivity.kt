@@ -14,8 +14,8 @@ import com.torroria.appcore.utils.system.SoftInputUtils
 import com.torroria.rxpanda.utils.GsonUtil
 import com.torroria.uires.entity.AddressData
 import com.torroria.uires.search.ISearchPage
-import com.torroria.uires.utils.getDeliveryAddress
-import com.torroria.uires.utils.getUserAddress
+import com.torroria.uires.utils.deliveryAddress
+import com.torroria.uires.utils.userAddress
 import com.syvozo.app_main.R
 import com.syvozo.app_main.base.MainBaseActivity
 import com.syvozo.app_main.databinding.MainActivitySearchBinding
