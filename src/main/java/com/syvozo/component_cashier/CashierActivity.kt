@@ -1,5 +1,6 @@
 package com.syvozo.component_cashier
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -28,6 +29,7 @@ import com.syvozo.component_cashier.popup.ValidatePwdPopup
 import com.syvozo.component_cashier.route.CashierProvider
 import com.syvozo.component_cashier.route.RouteProvider
 
+@Route(path = "/cashier/CashierActivity")
 class CashierActivity : CashierBaseActivity<CashierPresenter, CashierActivityHomeBinding>(),
     ICashierView,
     NumberInputView.CodeInputListener {
@@ -337,12 +339,12 @@ class CashierActivity : CashierBaseActivity<CashierPresenter, CashierActivityHom
     /**
      * Only the completed code is validated.
      */
-    override fun onInput(content: String?) {}
+    override fun onInput(content: String) {}
     private fun showInputPayPopup() {
         validatePwdPopup.show()
     }
 
-    override fun onComplete(content: String?) {
+    override fun onComplete(content: String) {
         mPresenter?.validatePassword(content.toString())
     }
 

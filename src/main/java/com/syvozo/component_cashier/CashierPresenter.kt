@@ -104,6 +104,12 @@ class CashierPresenter : CashierBasePresenter<ICashierView>() {
         return balanceData.balance
     }
 
+    // Property forms of the amount getters, which CashierActivity reads inside mPresenter?.run{}
+    @get:JvmName("cashPayAmountProp") val cashPayAmount get() = getCashPayAmount()
+    @get:JvmName("useBalanceAmountProp") val useBalanceAmount get() = getUseBalanceAmount()
+    @get:JvmName("afterUseBalanceProp") val afterUseBalance get() = getAfterUseBalance()
+    @get:JvmName("balanceProp") val balance get() = getBalance()
+
     /**
      * 使用可用余额后的剩余的可用余额
      */
@@ -127,7 +133,7 @@ class CashierPresenter : CashierBasePresenter<ICashierView>() {
     /**
      * 获取收银台所需基本支付信息
      */
-    private fun getPayInfo(accountId: String) =
+    private fun getPayInfo(accountId: String?) =
         getPayApi().getPayInfo(accountId, getMView()?.getOrderNos()?.joinToString(","))
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
@@ -139,7 +145,7 @@ class CashierPresenter : CashierBasePresenter<ICashierView>() {
     fun validatePassword(password: String) {
         getMView()?.showLoading(IView.LoadType.DIALOG, "验证密码")
         val pwd =
-            CodeFactory.AES.encode(RouteProvider.getMain().pwdSk, RouteProvider.getMain().aesKiv, password)
+            CodeFactory.AES.encode(RouteProvider.main.pwdSk, RouteProvider.main.aesKiv, password)
         getPayApi().validatePassword(
             hashMapOf(
                 "accountId" to balanceData.accountId,

@@ -38,8 +38,8 @@ interface PayApi {
      */
     @GET("ext/wallet/accounting/cashier/desk/info/query")
     fun getPayInfo(
-        @Query("accountId") accountId: String,
-        @Query("orderNos") orderNo: String
+        @Query("accountId") accountId: String?,
+        @Query("orderNos") orderNo: String?
     ): Observable<PayInfo>
 
     /**
@@ -53,13 +53,13 @@ interface PayApi {
      * 校验密码
      */
     @POST("ext/wallet/accounting/payment/pwd/validate")
-    fun validatePassword(@Body param: HashMap<String, String>): Observable<Any>
+    fun validatePassword(@Body param: HashMap<String, String?>): Observable<Any>
 
     /**
      * 查询支付结果
      */
     @GET("ext/wallet/accounting/by/order/no/wallet/payment/status/query")
     fun getPayResult(
-        @Query("orderNo") orderNo: String
+        @Query("orderNo") orderNo: String?
     ): Observable<PayResult>
 }

@@ -8,6 +8,6 @@ data class PayInfo(
     val actualPayAmount: Int,
     //钱包余额（分）
     val balance: Int,
-    //倒计时支付剩余时长（毫秒）
+    //倒计时支付剩余时长（秒）
     val deadlinePayTimeDuration: Int
 )

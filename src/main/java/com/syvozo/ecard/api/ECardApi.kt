@@ -48,13 +48,13 @@ interface ECardApi {
     //查询小额免密
     @GET("ext/wallet/account/by/userid/query")
     fun queryTinyFreePayInfo(
-        @Query("accountId") accountId: String,
+        @Query("accountId") accountId: String?,
     ): Observable<TinyFreePayInfo>
 
     //查询小额免密
     @GET("ext/wallet/account/by/userid/query")
     fun queryTinyQuotaFreePay(
-        @Query("accountId") accountId: String,
+        @Query("accountId") accountId: String?,
     ): Observable<TinyFreeQuotaPay>
 
     /**
@@ -77,14 +77,14 @@ interface ECardApi {
     //更新刷码
     @FormUrlEncoded
     @POST("ext/balance/consume/record/by/balance/qr/generate")
-    fun refreshPayCode(@Field("accountId") accountId: String, @Field("userId") userId: String): Observable<String>
+    fun refreshPayCode(@Field("accountId") accountId: String?, @Field("userId") userId: String?): Observable<String>
 
     //轮询支付结果
     @GET("ext/balance/consume/record/by/balance/verified/query")
     fun rollCheckPayResult(
-        @Query("accountId") accountId: String,
+        @Query("accountId") accountId: String?,
         @Query("qrIds") qrIds: String,
-        @Query("userId") userId: String
+        @Query("userId") userId: String?
     ): Observable<List<QrPayResult>>
 
     //设置支付密码
@@ -97,37 +97,37 @@ interface ECardApi {
 
     //查询电子卡
     @GET("ext/to/one/card/for/recharge/popup/info/query")
-    fun queryEcardInfo(@QueryMap param: HashMap<String, String>): Observable<ECardInfo>
+    fun queryEcardInfo(@QueryMap param: HashMap<String, Any?>): Observable<ECardInfo>
 
     //扫码查询电子卡信息
     @GET("ext/to/one/card/for/scan/recharge/popup/info/query")
-    fun queryEcardInfoByQr(@QueryMap param: HashMap<String, String>): Observable<ECardInfo>
+    fun queryEcardInfoByQr(@QueryMap param: HashMap<String, Any?>): Observable<ECardInfo>
 
     //查询市民卡充值优惠券详情
     @GET("ext/to/activity/coupon/city/coupon/detail/query")
-    fun getCouponDetail(@Query("couponCode") couponCode: String, @Query("userId") userId: String): Observable<CityCouponDetail>
+    fun getCouponDetail(@Query("couponCode") couponCode: String?, @Query("userId") userId: String): Observable<CityCouponDetail>
 
     //  电子卡充值
     @Headers("security-api:yes")
     @POST("ext/to/one/card/by/one/card/recharge")
-    fun eCardCharge(@Body param: HashMap<String, String>): Observable<Any>
+    fun eCardCharge(@Body param: HashMap<String, Any?>): Observable<Any>
 
     //  电子卡扫码充值
     @Headers("security-api:yes")
     @POST("ext/to/one/card/by/one/card/scan/recharge")
-    fun eCardChargeByQr(@Body param: HashMap<String, String>): Observable<Any>
+    fun eCardChargeByQr(@Body param: HashMap<String, Any?>): Observable<Any>
 
     // 校验当前支付密码
     @POST("ext/wallet/accounting/payment/pwd/validate")
-    fun validatePayPassword(@Body param: ArrayMap<String, String>): Observable<Any>
+    fun validatePayPassword(@Body param: ArrayMap<String, String?>): Observable<Any>
 
     // 开启关闭小额免密
     @POST("ext/wallet/account/no/pwd/switch/update")
-    fun updateTinyFreePwd(@Body param: HashMap<String, Any>): Observable<Any>
+    fun updateTinyFreePwd(@Body param: HashMap<String, Any?>): Observable<Any>
 
     // 修改免密额度
     @POST("ext/wallet/account/no/pwd/quota/amount/update")
-    fun updateQuotaAmount(@Body param: HashMap<String, Any>): Observable<Any>
+    fun updateQuotaAmount(@Body param: HashMap<String, Any?>): Observable<Any>
 
     // 获取重置支付密码验证码
     @POST("ext/user/captcha/reset/payment/pwd/apply")
@@ -135,7 +135,7 @@ interface ECardApi {
 
     // 会员中心修改支付密码校验验证码
     @POST("ext/user/captcha/reset/payment/pwd/validate")
-    fun validateResetPaymentPasswordCode(@Body params: HashMap<String, Any>): Observable<Any>
+    fun validateResetPaymentPasswordCode(@Body params: HashMap<String, Any?>): Observable<Any>
 
     // 重置支付密码
     @POST("ext/wallet/account/for/forget/pay/pwd/reset")

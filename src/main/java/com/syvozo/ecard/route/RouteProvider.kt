@@ -15,4 +15,8 @@ object RouteProvider {
     val im by lazy { ARouter.getInstance().build("/im/service").navigation() as IImProvider }
     val main by lazy { ARouter.getInstance().build("/main/service").navigation() as IMainProvider }
     val cashier by lazy { ARouter.getInstance().build("/cashier/service").navigation() as ICashierProvider }
+
+    // Paths of the two password screens that declare their @Route through these constants
+    const val ACTIVITY_VERIFY_USER_IDENTITY = "/ecard/VerifyUserIdentityActivity"
+    const val ACTIVITY_CHANGE_PASSWORD = "/ecard/ChangePasswordActivity"
 }

@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.uires.common.html.HtmlActivity
@@ -11,6 +12,7 @@ import com.syvozo.ecard.entity.CoinBalance
 import com.syvozo.ecard.entity.TinyFreePayInfo
 import com.syvozo.ecard.route.RouteProvider
 
+@Route(path = "/ecard/WalletHomeActivity")
 class WalletHomeActivity : ECarddBaseActivity<WalletHomePresenter, EcardActivityWalletHomeBinding>(), WalletHomeView {
 
     /**

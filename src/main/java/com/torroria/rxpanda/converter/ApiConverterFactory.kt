@@ -1,5 +1,6 @@
 package com.torroria.rxpanda.converter
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.torroria.rxpanda.entity.IApiData
@@ -15,7 +16,7 @@ import java.lang.reflect.Type
 
 /**
  * Gson bodies. Answers are unwrapped from the envelope type: a successful envelope gives its data
- * as the Api method's declared type, a failed one throws ApiException(code, msg). For a method
+ * as the Api method's declared type, a failed one throws ApiException(code, msg, data). For a method
  * declared with Any, an envelope without data gives Unit (RxJava emits no nulls).
  */
 internal class ApiConverterFactory(private val apiData: Class<out IApiData<*>>?) : Converter.Factory() {
@@ -31,10 +32,12 @@ internal class ApiConverterFactory(private val apiData: Class<out IApiData<*>>?)
     private fun convert(json: String, type: Type): Any {
         val gson = GsonUtil.gson()
         if (apiData == null) return gson.fromJson(json, type) ?: throw JsonParseException("empty answer")
-        val envelope: IApiData<*> = gson.fromJson(json, TypeToken.getParameterized(apiData, type).type)
+        // The data is read as JSON first, so that a failed answer keeps its data whatever its shape
+        val envelope: IApiData<*> = gson.fromJson(json, TypeToken.getParameterized(apiData, JsonElement::class.java).type)
             ?: throw JsonParseException("empty answer")
-        if (!envelope.isSuccess()) throw ApiException(envelope.getCode(), envelope.getMsg())
-        return envelope.getData() ?: if (type == Any::class.java) Unit else throw JsonParseException("no data")
+        val data = (envelope.getData() as JsonElement?)?.takeUnless { it.isJsonNull }
+        if (!envelope.isSuccess()) throw ApiException(envelope.getCode(), envelope.getMsg(), data?.let { if (it.isJsonPrimitive) it.asString else it.toString() })
+        return gson.fromJson<Any>(data, type) ?: if (type == Any::class.java) Unit else throw JsonParseException("no data")
     }
 
     private companion object {

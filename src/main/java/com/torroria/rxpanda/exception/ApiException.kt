@@ -7,9 +7,10 @@ import java.io.IOException
 import java.text.ParseException
 
 /**
- * A failed request: the server's code and description, or one of the local codes below.
+ * A failed request: the server's code and description, or one of the local codes below. data is
+ * the failed answer's data as text (a JSON string some codes carry), null if it had none.
  */
-class ApiException(val code: String, message: String?) : RuntimeException(message) {
+class ApiException(val code: String, message: String?, val data: String? = null) : RuntimeException(message) {
 
     companion object {
         /** No answer: connection refused, timeout, unknown host ... */

@@ -115,7 +115,7 @@ object WechatUtils {
 
     /** 小程序环境 1 开发版 2 体验版，默认开发版 */
     var appLetEnvironment = 1
-    fun openAppLet(appletOriginId: String, path: String?, params: HashMap<String, String> = HashMap()) {
+    fun openAppLet(appletOriginId: String, path: String?, params: HashMap<String, String?> = HashMap()) {
         // When not logged in, the login flow starts and the mini program is not opened. The caller
         // must call again after login.
         if (!RouteProvider.user.isLogin()) {
@@ -151,5 +151,5 @@ object WechatUtils {
         api.sendReq(req)
     }
 
-    private const val APP_ID = "YOUR_WECHAT_APP_ID"
+    const val APP_ID = "YOUR_WECHAT_APP_ID"
 }

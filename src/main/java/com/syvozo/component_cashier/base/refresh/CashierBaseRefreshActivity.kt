@@ -6,8 +6,8 @@ import com.torroria.uires.mvp.refresh.BaseRefreshActivity
 import com.syvozo.component_cashier.base.CashierBasePresenter
 
 /**
- * The presenter bound is nullable, so P may be a nullable presenter type.
+ * The presenter bound is non-null, as BaseRefreshActivity requires.
  */
-abstract class CashierBaseRefreshActivity<P : CashierBasePresenter<*>?, VB : ViewBinding>
+abstract class CashierBaseRefreshActivity<P : CashierBasePresenter<*>, VB : ViewBinding>
     : BaseRefreshActivity<P, VB>() {
 }

@@ -8,6 +8,6 @@ import com.syvozo.component_cashier.base.CashierBasePresenter
 /**
  * Same bounds as the refresh activity, for fragments with pull-to-refresh.
  */
-abstract class CashierBaseRefreshFragment<P : CashierBasePresenter<*>?, VB : ViewBinding>
+abstract class CashierBaseRefreshFragment<P : CashierBasePresenter<*>, VB : ViewBinding>
     : BaseRefreshFragment<P, VB>() {
 }

@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.citycoupon
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.text.Html
 import android.view.View
@@ -12,6 +13,7 @@ import com.syvozo.ecard.entity.CityCouponDetail
 /**
  * 优惠券核销
  */
+@Route(path = "/ecard/CityCouponWriteOffActivity")
 class CityCouponWriteOffActivity :
     ECarddBaseActivity<CityCouponWriteOffPresenter, EcardActivityCityCouponWriteOffBinding>(),
     ICityCouponWriteOffView {
@@ -58,7 +60,7 @@ class CityCouponWriteOffActivity :
             binding.ivCode.setImageBitmap(bitmap)
         } else {
             binding.tvStatus.visibility = View.VISIBLE
-            binding.tvStatus.text = data.statusName
+            binding.tvStatus.text = data.getStatusName()
             binding.tvUseShop.visibility = View.VISIBLE
             binding.llUseful.visibility = View.GONE
         }

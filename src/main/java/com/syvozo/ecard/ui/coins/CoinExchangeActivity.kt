@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.coins
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -18,6 +19,7 @@ import com.syvozo.ecard.databinding.EcardActivityCoinExchangeBinding
 import com.syvozo.ecard.entity.ECardInfo
 import com.syvozo.ecard.popup.CoinExchangePopup
 
+@Route(path = "/ecard/CoinExchangeActivity")
 class CoinExchangeActivity :
     ECarddBaseActivity<CoinExchangePresenter, EcardActivityCoinExchangeBinding>(), CoinExchangeView,
     CoinExchangePopup.ConfirmListener {

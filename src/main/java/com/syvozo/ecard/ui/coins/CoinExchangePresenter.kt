@@ -44,7 +44,7 @@ class CoinExchangePresenter : ECardBasePresenter<CoinExchangeView>() {
             param["password"] = CodeFactory.AES.encode(
                 RouteProvider.main.pwdSk,
                 RouteProvider.main.aesKiv,
-                mView?.getEcardPwd()
+                mView?.getEcardPwd() ?: ""
             )
             api.queryEcardInfo(param)
         } else {
@@ -81,7 +81,7 @@ class CoinExchangePresenter : ECardBasePresenter<CoinExchangeView>() {
             param["password"] = CodeFactory.AES.encode(
                 RouteProvider.main.pwdSk,
                 RouteProvider.main.aesKiv,
-                mView?.getEcardPwd()
+                mView?.getEcardPwd() ?: ""
             )
             param["userId"] = RouteProvider.user.userId
             api.eCardCharge(param)

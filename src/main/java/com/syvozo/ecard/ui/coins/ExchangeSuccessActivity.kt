@@ -1,10 +1,12 @@
 package com.syvozo.ecard.ui.coins
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import com.syvozo.ecard.base.ECardBasePresenter
 import com.syvozo.ecard.base.ECarddBaseActivity
 import com.syvozo.ecard.databinding.EcardActivityCoinExchangeSuccessBinding
 
+@Route(path = "/ecard/ExchangeSuccessActivity")
 class ExchangeSuccessActivity : ECarddBaseActivity<ECardBasePresenter<*>, EcardActivityCoinExchangeSuccessBinding>() {
 
     private var balanceForShow: String? = null

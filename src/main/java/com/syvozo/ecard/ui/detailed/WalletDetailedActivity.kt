@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.detailed
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
@@ -20,13 +21,19 @@ import com.syvozo.ecard.R
 import com.syvozo.ecard.base.ECarddBaseActivity
 import com.syvozo.ecard.databinding.EcardActivityWalletDetailBinding
 import com.syvozo.ecard.entity.EventRefreshDetail
+import com.syvozo.ecard.entity.WalletBalance
 import com.syvozo.ecard.ui.detailed.adapter.DetailPageAdapter
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class WalletDetailedActivity : ECarddBaseActivity<WalletDetailedPresenter, EcardActivityWalletDetailBinding>() {
+@Route(path = "/ecard/WalletDetailActivity")
+class WalletDetailedActivity : ECarddBaseActivity<WalletDetailedPresenter, EcardActivityWalletDetailBinding>(),
+    WalletDetailedView {
+
+    // The records load in each tab's WalletDetailedListFragment; this screen only hosts the tabs
+    override fun addDetail(data: ArrayList<WalletBalance>) {}
 
     private var mTimePicker: TimePickerView? = null
     private var mCurrent: Int = 0

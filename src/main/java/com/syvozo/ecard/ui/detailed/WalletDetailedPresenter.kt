@@ -36,7 +36,7 @@ class WalletDetailedPresenter : ECardBasePresenter<WalletDetailedView>() {
                     mView?.addDetail(data) //添加新数据
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     this@WalletDetailedPresenter.showError(exception)
                 }
 

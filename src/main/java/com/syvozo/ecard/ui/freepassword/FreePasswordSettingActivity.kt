@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.freepassword
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -31,6 +32,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 /**
  * @description 小额免密
  */
+@Route(path = "/ecard/FreePasswordSettingActivity")
 class FreePasswordSettingActivity
     : ECarddBaseActivity<FreePasswordSettingPresenter, EcardActivityFreePasswordSettingBinding>(),
     FreePasswordSettingView,

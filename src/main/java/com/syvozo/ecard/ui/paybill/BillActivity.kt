@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.paybill
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+@Route(path = "/ecard/BillActivity")
 class BillActivity : ECardBaseRefreshActivity<BillPresenter, EcardActivityBillBinding>(), SelectMonthPopup.MonthSelectListener, BillView, BottomSingleCheckPopup.ChooseToolCountListener {
     private var accountId: String? = null
     //弹窗
@@ -190,7 +192,7 @@ class BillActivity : ECardBaseRefreshActivity<BillPresenter, EcardActivityBillBi
 
     override fun bindRefresh(): RefreshRecyclerView = binding.rvRecycle
 
-    override fun onSelect(month: MonthSelectItem?) {
+    override fun onSelect(month: MonthSelectItem) {
         month?.also {
             val instance = Calendar.getInstance(Locale.CHINA)
             // Only the month of this stamp matters, because the range is rebuilt from its first

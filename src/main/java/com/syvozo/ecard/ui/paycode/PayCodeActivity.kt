@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.paycode
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/ecard/PayCodeActivity")
 class PayCodeActivity : ECarddBaseActivity<PayCodePresenter, EcardActivityPayCodeBinding>(),
     IPayCodeView {
 
@@ -167,6 +169,7 @@ class PayCodeActivity : ECarddBaseActivity<PayCodePresenter, EcardActivityPayCod
         val lp = getWindow().getAttributes()
         // 1.0f forces full brightness; -1f returns control to the system brightness setting.
         lp.screenBrightness = if (max) 1.0f else -1f
+        getWindow().setAttributes(lp)
     }
 
     override fun withDefaultState(): Boolean = true

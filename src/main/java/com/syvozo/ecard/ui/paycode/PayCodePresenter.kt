@@ -41,7 +41,7 @@ class PayCodePresenter : ECardBasePresenter<IPayCodeView>() {
                         refreshPayCode()
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         toastError(exception)
                     }
                 })
@@ -77,7 +77,7 @@ class PayCodePresenter : ECardBasePresenter<IPayCodeView>() {
                         }
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         toastError(exception)
                     }
                 })
@@ -108,7 +108,7 @@ class PayCodePresenter : ECardBasePresenter<IPayCodeView>() {
                         }
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         toastError(exception)
                     }
                 })

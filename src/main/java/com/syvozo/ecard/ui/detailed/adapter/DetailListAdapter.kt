@@ -18,7 +18,7 @@ class DetailListAdapter : BindingQuickAdapter<WalletBalance, EcardItemWalletDeta
     ) {
 
         holder.binding.apply {
-            tvTitle.text = item.billName
+            tvTitle.text = item.getBillName()
             // A billTime made only of digits is treated as a timestamp and formatted. Any other
             // text is shown as it is.
             if (TextUtils.isDigitsOnly(item.billTime)) {

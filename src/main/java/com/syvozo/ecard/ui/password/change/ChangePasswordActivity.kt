@@ -63,7 +63,7 @@ class ChangePasswordActivity : ECarddBaseActivity<ChangePasswordPresenter, Ecard
             override fun onInput(content: String) {
             }
 
-            override fun onComplete(content: String?) {
+            override fun onComplete(content: String) {
                 newPassword = content
                 // TYPE_RESET_PASSWORD and any unknown type fall into the empty branch, so
                 // completing input does nothing.

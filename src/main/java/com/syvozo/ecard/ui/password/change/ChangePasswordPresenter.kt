@@ -27,7 +27,7 @@ class ChangePasswordPresenter : ECardBasePresenter<ChangePasswordView>() {
         // The typed password goes out only in AES-encoded form, built from pwdSk and aesKiv.
         val encodePwd =
             CodeFactory.AES.encode(RouteProvider.main.pwdSk, RouteProvider.main.aesKiv, password)
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "userId" to userId.toInt(),
             "originalPayPwd" to encodePwd
         )

@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.password.confirm
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 
 import com.lxj.xpopup.XPopup
@@ -12,6 +13,7 @@ import com.syvozo.ecard.databinding.EcardActivityWalletConfirmPasswordBinding
 import com.syvozo.ecard.popup.NumberKeyboardPopup
 import com.syvozo.ecard.route.RouteProvider
 
+@Route(path = "/ecard/ConfirmPasswordActivity")
 class ConfirmPasswordActivity :
     ECarddBaseActivity<ConfirmPasswordPresenter, EcardActivityWalletConfirmPasswordBinding>(),
     ConfirmPasswordView, NumberInputListener {
@@ -57,13 +59,13 @@ class ConfirmPasswordActivity :
             keyboard.show()
         }
         binding.passwordView.addInputCompleteListener(object : NumberInputView.CodeInputListener {
-            override fun onInput(content: String?) {
+            override fun onInput(content: String) {
 
             }
 
             // Runs when the field is full. Type 1 compares one entry with origin_password. Types 2
             // and 3 need two entries, and the first is kept in mPassword.
-            override fun onComplete(content: String?) {
+            override fun onComplete(content: String) {
                 if (mType == 1) {
                     if (TextUtils.equals(mOriginPassword, content)) {
                         mPresenter?.setPaymentPassword(content ?: "")

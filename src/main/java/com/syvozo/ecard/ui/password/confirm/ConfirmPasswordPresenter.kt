@@ -25,7 +25,7 @@ class ConfirmPasswordPresenter : ECardBasePresenter<ConfirmPasswordView>() {
         val encodePwd =
             CodeFactory.AES.encode(RouteProvider.main.pwdSk, RouteProvider.main.aesKiv, password)
         if (TextUtils.isDigitsOnly(userId)) {
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "userId" to userId.toInt(),
                 "payPwd" to encodePwd
             )
@@ -60,7 +60,7 @@ class ConfirmPasswordPresenter : ECardBasePresenter<ConfirmPasswordView>() {
                 CodeFactory.AES.encode(RouteProvider.main.pwdSk, RouteProvider.main.aesKiv, newPayPwd)
             val originEncodePWD =
                 CodeFactory.AES.encode(RouteProvider.main.pwdSk, RouteProvider.main.aesKiv, originalPayPwd)
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "userId" to userId.toInt(),
                 "newPayPwd" to encodePwd,
                 "originalPayPwd" to originEncodePWD
@@ -91,7 +91,7 @@ class ConfirmPasswordPresenter : ECardBasePresenter<ConfirmPasswordView>() {
         if (TextUtils.isDigitsOnly(userId)) {
             val encodePwd =
                 CodeFactory.AES.encode(RouteProvider.main.pwdSk, RouteProvider.main.aesKiv, payPwd)
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "userId" to userId.toInt(),
                 "payPwd" to encodePwd
             )

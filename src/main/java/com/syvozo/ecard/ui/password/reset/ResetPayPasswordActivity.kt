@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.password.reset
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.Postcard
@@ -15,6 +16,7 @@ import com.syvozo.ecard.route.RouteProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
+@Route(path = "/ecard/ResetPayPasswordActivity")
 class ResetPayPasswordActivity : ECarddBaseActivity<ResetPayPasswordPresenter, EcardActivityResetPayPasswordBinding>(), ResetPayPasswordView {
 
     private var mDisposable: Disposable? = null

@@ -31,7 +31,7 @@ class ResetPayPasswordPresenter : ECardBasePresenter<ResetPayPasswordView>() {
     fun getCode(mobile: String?) {
         // The mobile is AES-encoded with captchaSk and aesKiv before sending, while validateCode
         // sends it unencoded.
-        val aes = CodeFactory.AES.encode(RouteProvider.main.captchaSk, RouteProvider.main.aesKiv, mobile)
+        val aes = CodeFactory.AES.encode(RouteProvider.main.captchaSk, RouteProvider.main.aesKiv, mobile ?: "")
         api.getResetPaymentPasswordCode(hashMapOf("mobile" to aes))
                 .doOnSubscribe(this::addDisposable)
                 .compose(RxScheduler.sync())

@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.paybill.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torroria.appcore.utils.format.FormatFactory
 import com.torroria.uires.imageloader.core.PicLoader
 import com.syvozo.ecard.R
@@ -9,6 +10,7 @@ import com.syvozo.ecard.entity.BillDetail
 import com.syvozo.ecard.other.showHide
 import com.syvozo.ecard.route.RouteProvider
 
+@Route(path = "/ecard/BillDetailActivity")
 class BillDetailActivity : ECarddBaseActivity<BillDetailPresenter, EcardActivitySmallChangeDetailBinding>(),
     BillDetailView {
 
@@ -32,8 +34,8 @@ class BillDetailActivity : ECarddBaseActivity<BillDetailPresenter, EcardActivity
 
     override fun onSuccess(data: BillDetail) {
         // bill type 5 is a refund
-        showHide(binding.llNormal.rootNormal, data.billType != 5)
-        showHide(binding.llRefund.rootRefund, data.billType == 5)
+        binding.llNormal.rootNormal.showHide(data.billType != 5)
+        binding.llRefund.rootRefund.showHide(data.billType == 5)
         if (data.billType == 5) {
             setRefundData(data)
         } else {
