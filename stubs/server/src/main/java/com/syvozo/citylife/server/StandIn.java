@@ -46,6 +46,8 @@ public final class StandIn {
         MainRoutes.register(this);
         UserRoutes.register(this);
         ProfileRoutes.register(this);
+        ECardRoutes.register(this);
+        CashierRoutes.register(this);
     }
 
     /**
@@ -93,12 +95,12 @@ public final class StandIn {
                     status = 404;
                     throw new Fail("C00404", "没有这个接口 " + key);
                 }
-                envelope = envelope("C00000", "成功", GSON.toJsonTree(handler.handle(new Call(state, exchange))));
+                envelope = envelope("C00000", "成功", GSON.toJsonTree(handler.handle(new Call(state, exchange))), true);
             } catch (Fail fail) {
-                envelope = envelope(fail.code, fail.getMessage(), null);
+                envelope = envelope(fail.code, fail.getMessage(), fail.data == null ? null : GSON.toJsonTree(fail.data), false);
             } catch (RuntimeException e) {
                 status = 500;
-                envelope = envelope("C00500", e.toString(), null);
+                envelope = envelope("C00500", e.toString(), null, false);
             }
         }
         state.log(key + " -> " + envelope.get("code").getAsString()
@@ -111,12 +113,12 @@ public final class StandIn {
         }
     }
 
-    private static JsonObject envelope(String code, String description, com.google.gson.JsonElement result) {
+    private static JsonObject envelope(String code, String description, com.google.gson.JsonElement result, boolean success) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
         envelope.addProperty("description", description);
         envelope.add("resultMap", result);
-        envelope.addProperty("success", result != null);
+        envelope.addProperty("success", success);
         return envelope;
     }
 
