@@ -56,7 +56,7 @@ class CityCouponWriteOffActivity :
             binding.tvCouponCode.text = "券码：${data.couponCode}"
             // Only an unused, in-date coupon gets a 200×200 QR bitmap; a null result leaves the
             // image empty.
-            val bitmap: Bitmap? = ZxingUtils.encode(data.qrCode, 200, 200, null)
+            val bitmap: Bitmap? = ZxingUtils.encode(data.qrCode ?: "", 200, 200, null)
             binding.ivCode.setImageBitmap(bitmap)
         } else {
             binding.tvStatus.visibility = View.VISIBLE
