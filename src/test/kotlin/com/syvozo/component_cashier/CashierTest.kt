@@ -56,7 +56,7 @@ class CashierTest {
     private fun cashier(orderNo: String): CashierActivity {
         (ARouter.getInstance().build("/cashier/service").navigation() as ICashierProvider)
             .pay(orderNo, "1", "citylife://payresult:8888")
-        return d.reach(CashierActivity::class.java).also { c -> d.until { c.binding.tvAmount.text == "¥ 12.00" } }
+        return d.reach(CashierActivity::class.java).also { c -> d.until { c.binding.tvAmount.text == "¥ 12" } }
     }
 
     private fun typePassword(c: CashierActivity, pwd: String) {
@@ -85,9 +85,9 @@ class CashierTest {
         typePassword(c, "123456")
         d.until { c.binding.useBalance.isOpen }
         assertEquals("输入正确", d.toast())
-        assertEquals("本次抵扣：¥ 12.00", c.binding.tvCurrentUse.text.toString())
-        assertEquals("抵扣后剩余同城币：¥ 108.00", c.binding.tvBalance.text.toString())
-        assertEquals("¥ 0.00", c.binding.tvAmount.text.toString())
+        assertEquals("本次抵扣：¥ 12", c.binding.tvCurrentUse.text.toString())
+        assertEquals("抵扣后剩余同城币：¥ 108", c.binding.tvBalance.text.toString())
+        assertEquals("¥ 0", c.binding.tvAmount.text.toString())
 
         c.binding.btnPay.performClick()
         d.until { d.toast() == "支付未完成：订单未支付" }
