@@ -1,5 +1,6 @@
 package com.syvozo.component_cashier
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -28,6 +29,7 @@ import com.syvozo.component_cashier.popup.ValidatePwdPopup
 import com.syvozo.component_cashier.route.CashierProvider
 import com.syvozo.component_cashier.route.RouteProvider
 
+@Route(path = "/cashier/CashierActivity")
 class CashierActivity : CashierBaseActivity<CashierPresenter, CashierActivityHomeBinding>(),
     ICashierView,
     NumberInputView.CodeInputListener {
