@@ -197,7 +197,7 @@ class LauncherActivity : BaseActivity<LauncherPresenter, MainActivityLauncherBin
                     "insideJumpCode" to jumpCode,
                     "shopId" to shopId.toString(),
                     "foodId" to productId.toString(),
-                    "foodCateId" to productSortId.toString()
+                    "foodDefaultCategoryId" to productSortId.toString()
             )).let {
                 JumperItem()
                         .apply {

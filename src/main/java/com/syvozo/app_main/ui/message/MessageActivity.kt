@@ -1,11 +1,13 @@
 package com.syvozo.app_main.ui.message
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvozo.app_main.R
 import com.syvozo.app_main.base.MainBaseActivity
 import com.syvozo.app_main.base.MainBasePresenter
 import com.syvozo.app_main.databinding.MainActivityMessageBinding
 import com.syvozo.app_main.route.RouteProvider
 
+@Route(path = "/main/MessageActivity")
 class MessageActivity : MainBaseActivity<MainBasePresenter<*>, MainActivityMessageBinding>() {
 
     /**

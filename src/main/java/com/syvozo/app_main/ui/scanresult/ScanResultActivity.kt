@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.scanresult
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import com.torroria.uires.msgwindow.Toaster
@@ -10,6 +11,7 @@ import com.syvozo.app_main.databinding.MainActivityScanResultBinding
 /**
  * 静态二维码识别
  */
+@Route(path = "/main/ScanResultActivity")
 class ScanResultActivity : MainBaseActivity<MainBasePresenter<*>, MainActivityScanResultBinding>() {
 
     private var content: String = ""

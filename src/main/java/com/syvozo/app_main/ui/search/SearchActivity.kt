@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -28,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/main/SearchActivity")
 class SearchActivity : MainBaseActivity<SearchPresenter, MainActivitySearchBinding>(),
     ISearchView {
 

@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.index.selectcity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torroria.appcore.permission.RtPermission
@@ -13,6 +14,7 @@ import com.syvozo.app_main.base.MainBaseActivity
 import com.syvozo.app_main.databinding.MainActivityCityBinding
 import com.syvozo.app_main.databinding.MainItemOpenCityBinding
 
+@Route(path = "/main/OpenCityActivity")
 class SelectCityActivity : MainBaseActivity<SelectCityPresenter, MainActivityCityBinding>(), ISelectCityView {
     var selectCityRegion: String? = null
     var selectDirectRegion: String? = null

@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.message.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.uires.utils.setUpEmptyView
@@ -17,6 +18,7 @@ import com.syvozo.app_main.ui.message.adapter.OrderMessageAdapter
  * 消息列表
  */
 
+@Route(path = "/main/MessageListActivity")
 class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainActivityMessageListBinding>(), IMessageListView {
 
     /**

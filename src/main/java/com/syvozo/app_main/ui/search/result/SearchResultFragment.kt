@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.search.result
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +10,7 @@ import com.syvozo.app_main.databinding.MainFragmentSearchResultBinding
 import com.syvozo.app_main.entity.element.BusinessType
 import com.syvozo.app_main.ui.search.result.social.SocialSearchFragment
 
+@Route(path = "/main/SearchResultFragment")
 class SearchResultFragment :
     MainBaseFragment<SearchResultPresenter, MainFragmentSearchResultBinding>(), ISearchResultView,
     ISearchPage {

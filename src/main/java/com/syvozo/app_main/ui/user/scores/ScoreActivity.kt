@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.user.scores
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -37,6 +38,7 @@ import com.syvozo.app_main.ui.adapter.RecommendFoodAdapter
 import com.syvozo.app_main.ui.index.adapter.NormalBannerAdapter
 import com.syvozo.app_main.ui.popups.DailySignPopup
 
+@Route(path = "/main/ScoreActivity")
 class ScoreActivity : MainBaseActivity<ScorePresenter, MainActivityScoreBinding>(), IScoreView {
 
     private lateinit var tvScore: FontTextView

@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.user.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.torroria.appcore.utils.StorageUtils
@@ -24,6 +25,7 @@ import com.syvozo.app_main.entity.UpgradeInfo
 import com.syvozo.app_main.route.RouteProvider
 import cn.jpush.android.api.JPushInterface
 
+@Route(path = "/main/SettingActivity")
 class SettingActivity : MainBaseActivity<SettingPresenter, MainActivitySettingBinding>(), ISettingView {
     /**
      * The avatar reloads on every resume, not once in initView, so a change made on another screen

@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.user.scores.mall
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torroria.uires.browser.jsbridge.BridgeWebFragment
 import com.torroria.uires.browser.listener.LoadCallback
 import com.syvozo.app_main.R
@@ -7,6 +8,7 @@ import com.syvozo.app_main.base.MainBaseActivity
 import com.syvozo.app_main.databinding.MainActivityScoreMallBinding
 import com.syvozo.app_main.route.RouteProvider
 
+@Route(path = "/main/ScoreMallActivity")
 class ScoreMallActivity : MainBaseActivity<ScoreMallPresenter, MainActivityScoreMallBinding>() {
 
     private val webFragment by lazy {

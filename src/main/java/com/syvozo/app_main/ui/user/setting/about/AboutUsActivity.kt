@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.user.setting.about
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.torroria.appcore.utils.system.AppUtils
 import com.torroria.appcore.utils.system.DisplayUtils
@@ -18,6 +19,7 @@ import kotlin.collections.arrayListOf
  * The website, user agreement and privacy links stay inert until showAbout has stored the loaded
  * info.
  */
+@Route(path = "/main/AboutUsActivity")
 class AboutUsActivity : MainBaseActivity<AboutUsPresenter, MainActivityAboutBinding>(), IAboutUsView {
 
     private var aboutInfo: AboutInfo? = null

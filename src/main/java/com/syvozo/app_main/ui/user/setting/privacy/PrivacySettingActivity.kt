@@ -1,11 +1,13 @@
 package com.syvozo.app_main.ui.user.setting.privacy
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torroria.appcore.utils.system.AppUtils
 import com.torroria.uires.widget.SwitchButton
 import com.syvozo.app_main.base.MainBaseActivity
 import com.syvozo.app_main.base.MainBasePresenter
 import com.syvozo.app_main.databinding.MainActivityPrivacySettingBinding
 
+@Route(path = "/main/PrivacySettingActivity")
 class PrivacySettingActivity :
     MainBaseActivity<MainBasePresenter<*>, MainActivityPrivacySettingBinding>() {
 

@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.user.setting.safecenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.uires.utils.setTextFontStyle
 import com.torroria.uires.widget.fontviews.TextFontStyle
@@ -8,6 +9,7 @@ import com.syvozo.app_main.base.MainBasePresenter
 import com.syvozo.app_main.databinding.MainActivitySafecenterBinding
 import com.syvozo.app_main.route.RouteProvider
 
+@Route(path = "/main/SafeCenterActivity")
 class SafeCenterActivity : MainBaseActivity<MainBasePresenter<*>, MainActivitySafecenterBinding>() {
 
     /**
