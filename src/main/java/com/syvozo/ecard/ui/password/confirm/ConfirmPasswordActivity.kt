@@ -1,5 +1,6 @@
 package com.syvozo.ecard.ui.password.confirm
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 
 import com.lxj.xpopup.XPopup
@@ -12,6 +13,7 @@ import com.syvozo.ecard.databinding.EcardActivityWalletConfirmPasswordBinding
 import com.syvozo.ecard.popup.NumberKeyboardPopup
 import com.syvozo.ecard.route.RouteProvider
 
+@Route(path = "/ecard/ConfirmPasswordActivity")
 class ConfirmPasswordActivity :
     ECarddBaseActivity<ConfirmPasswordPresenter, EcardActivityWalletConfirmPasswordBinding>(),
     ConfirmPasswordView, NumberInputListener {
