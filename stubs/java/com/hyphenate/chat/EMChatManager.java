@@ -1,7 +1,8 @@
 // Stand-in for Easemob chat (com.hyphenate): the logged-in user's conversations, kept in memory for the process.
 // Sending stores the message in its conversation and, on the main thread, marks it sent (or failed when no user is
-// logged in), calls its status callback and tells the message listeners it was delivered. There is no chat server:
-// no message arrives from another user.
+// logged in), calls its status callback and tells the message listeners it was delivered. The stand-in is also the
+// chat server: a sent message lands, unread, in the receiver's conversation with the sender (the receiver sees it on
+// logging in here; listeners hear of it at once when the receiver is the logged-in user).
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -102,11 +103,20 @@ public class EMChatManager {
             }
             List<EMMessage> delivered = Collections.singletonList(message);
             for (EMMessageListener l : listeners) l.onMessageDelivered(delivered);
+            EMMessage received = message.receivedCopy();
+            synchronized (this) {
+                byUser.computeIfAbsent(message.getTo(), u -> new LinkedHashMap<>())
+                        .computeIfAbsent(message.getFrom(), id -> new EMConversation(id, EMConversation.EMConversationType.Chat))
+                        .put(received);
+            }
+            if (message.getTo().equals(client.getCurrentUser())) {
+                for (EMMessageListener l : listeners) l.onMessageReceived(Collections.singletonList(received));
+            }
         });
     }
 
     /** Takes a sent message back: within two minutes of sending, while a user is logged in. */
-    public void recallMessage(EMMessage message) throws HyphenateException {
+    public synchronized void recallMessage(EMMessage message) throws HyphenateException {
         if (!client.isLoggedIn()) throw new HyphenateException(USER_NOT_LOGIN, "User is not logged in");
         EMConversation c = getConversation(message.conversationId(), EMConversation.EMConversationType.Chat, false);
         if (c == null || !c.has(message)) throw new HyphenateException(MESSAGE_INVALID, "message not found");
@@ -114,6 +124,8 @@ public class EMChatManager {
             throw new HyphenateException(MESSAGE_RECALL_TIME_LIMIT, "message recall time limit");
         }
         c.removeMessage(message.getMsgId());
+        EMConversation theirs = byUser.getOrDefault(message.getTo(), Collections.emptyMap()).get(message.getFrom());
+        if (theirs != null) theirs.removeMessage(message.getMsgId());
     }
 
     public synchronized int getUnreadMessageCount() {

@@ -11,6 +11,7 @@ import com.hyphenate.EMCallBack;
 public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
     private final EMChatManager chatManager = new EMChatManager(this);
+    private final EMUserInfoManager userInfoManager = new EMUserInfoManager(this);
     private final Handler main = new Handler(Looper.getMainLooper());
     private Context context;
     private EMOptions options;
@@ -54,6 +55,10 @@ public class EMClient {
 
     public EMChatManager chatManager() {
         return chatManager;
+    }
+
+    public EMUserInfoManager userInfoManager() {
+        return userInfoManager;
     }
 
     void post(Runnable r) {

@@ -10,6 +10,7 @@ public class EMConversation {
     private final String id;
     private final EMConversationType type;
     final List<EMMessage> messages = new ArrayList<>();
+    private String extField = "";
 
     EMConversation(String id, EMConversationType type) {
         this.id = id;
@@ -22,6 +23,14 @@ public class EMConversation {
 
     public EMConversationType getType() {
         return type;
+    }
+
+    public String getExtField() {
+        return extField;
+    }
+
+    public void setExtField(String extField) {
+        this.extField = extField;
     }
 
     public synchronized EMMessage getLastMessage() {

@@ -13,7 +13,7 @@ public class EMMessage {
 
     public enum Status { SUCCESS, FAIL, INPROGRESS, CREATE }
 
-    private final String msgId = UUID.randomUUID().toString();
+    private final String msgId;
     private final Type type;
     private final Direct direct;
     private String from;
@@ -26,6 +26,11 @@ public class EMMessage {
     EMCallBack callback;
 
     private EMMessage(Type type, Direct direct) {
+        this(type, direct, UUID.randomUUID().toString());
+    }
+
+    private EMMessage(Type type, Direct direct, String msgId) {
+        this.msgId = msgId;
         this.type = type;
         this.direct = direct;
         this.from = EMClient.getInstance().getCurrentUser();
@@ -62,6 +67,18 @@ public class EMMessage {
     public static EMMessage createLocationSendMessage(double latitude, double longitude, String locationAddress,
                                                       String buildingName, String to) {
         return send(Type.LOCATION, new EMLocationMessageBody(locationAddress, latitude, longitude, buildingName), to);
+    }
+
+    /** The message as its receiver gets it: same id, body and time, unread. */
+    EMMessage receivedCopy() {
+        EMMessage m = new EMMessage(type, Direct.RECEIVE, msgId);
+        m.from = from;
+        m.to = to;
+        m.body = body;
+        m.msgTime = msgTime;
+        m.status = Status.SUCCESS;
+        m.unread = true;
+        return m;
     }
 
     public void addBody(EMMessageBody body) {

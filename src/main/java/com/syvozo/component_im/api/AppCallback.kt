@@ -14,7 +14,7 @@ abstract class AppCallback<T : Any> : ApiObserver<T>() {
         finish(success)
     }
 
-    override fun onError(exception: ApiException) {
+    override fun onError(exception: ApiException?) {
         fail(exception)
     }
 
@@ -24,5 +24,5 @@ abstract class AppCallback<T : Any> : ApiObserver<T>() {
 
     abstract fun success(data: T)
     abstract fun finish(success: Boolean)
-    abstract fun fail(exception: ApiException)
+    abstract fun fail(exception: ApiException?)
 }

@@ -27,7 +27,7 @@ object IMDateUtils {
     fun getTimestampString(messageDate: Date): String {
         // Only the language code is checked, so every "zh" locale, whatever its region, gets the
         // Chinese patterns and relative texts.
-        val locale = Locale.getDefault().language.toLowerCase(Locale.getDefault())
+        val locale = Locale.getDefault().language.lowercase(Locale.getDefault())
         val isChinese = locale.startsWith("zh")
 
         val sdf: SimpleDateFormat

@@ -49,6 +49,7 @@ class EmojiTranslator {
         /**
          * Created on first access and reused afterwards.
          */
+        @get:JvmName("instanceProp")
         val instance: EmojiTranslator
             get() {
                 if (null == sEmoTranslator) {
@@ -56,5 +57,8 @@ class EmojiTranslator {
                 }
                 return sEmoTranslator!!
             }
+
+        // Some callers use the getter form.
+        fun getInstance(): EmojiTranslator = instance
     }
 }

@@ -33,7 +33,8 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var finishedListener: OnFinishedRecordListener? = null
 
     // 录音相关
-    private val mFile: String = context.filesDir.toString() + "/voice_" + System.currentTimeMillis() + ".mp3"
+    // A new file for each recording, named when the press starts it.
+    private var mFile: String = ""
     private var startTime: Long = 0 //开始录音时间
     private var moverY: Float = 0f // 手指上滑Y轴距离
     /**
@@ -109,12 +110,12 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 停止录音
                 this.text = "按住录音"
-                // Releasing above the trigger cancels. Past `maxRecordTime`, a release does
-                // nothing here and the dialog stays open.
-                if (moverY < sendTrigger) {
-                    cancelRecord()
-                } else if (System.currentTimeMillis() - startTime > maxRecordTime) {
+                // Releasing above the trigger cancels. Past `maxRecordTime` the recording was
+                // already sent by `autoFinish`, so a release does nothing.
+                if (System.currentTimeMillis() - startTime > maxRecordTime) {
                     // 录音大于60秒，不处理用户松开
+                } else if (moverY < sendTrigger) {
+                    cancelRecord()
                 } else {
                     // 手指没有移动, 发送录音
                     PLogger.d("结束录音:")
@@ -130,6 +131,9 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Set before the recorder starts, so the minimum and maximum checks measure from the
         // press.
         startTime = System.currentTimeMillis()
+        mFile = context.filesDir.toString() + "/voice_" + startTime + ".mp3"
+        // 录音满60秒自动结束并发送
+        postDelayed(autoFinish, maxRecordTime.toLong())
 
         recordDialog = Dialog(context, com.syvozo.component_im.R.style.im_full_screen_dialog)
         recordDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -165,7 +169,10 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         recordDialog?.show()
     }
 
+    private val autoFinish = Runnable { finishRecord() }
+
     private fun finishRecord() {
+        removeCallbacks(autoFinish)
         // 时间太短，不发送
         if (System.currentTimeMillis() - startTime < minRecordTime) {
             PLogger.d("录音时间太短")
@@ -179,6 +186,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             anim?.stop()
             File(mFile).delete()
+            return
         } else {
             stopRecording()
             recordDialog?.dismiss()
@@ -203,6 +211,7 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun cancelRecord() {
+        removeCallbacks(autoFinish)
         anim?.stop()
         stopRecording()
         recordDialog?.dismiss()

@@ -3,6 +3,7 @@ package com.syvozo.component_im.ui.chat
 import android.content.Intent
 import android.widget.ImageView
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
@@ -17,6 +18,7 @@ import com.syvozo.component_im.databinding.ImActivityHomeBinding
 import com.syvozo.component_im.ui.chat.room.ChatRoomFragment
 import java.util.Locale
 
+@Route(path = "/im/ChatActivity")
 class ChatActivity : IMBaseActivity<ChatPresenter, ImActivityHomeBinding>(), IChatView {
 
     private lateinit var conversationId: String

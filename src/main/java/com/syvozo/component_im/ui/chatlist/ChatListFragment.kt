@@ -2,6 +2,7 @@ package com.syvozo.component_im.ui.chatlist
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
@@ -17,6 +18,7 @@ import com.syvozo.component_im.entity.IMLoginSuccess
 import com.syvozo.component_im.entity.MarkAllAsRead
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/im/ChatListFragment")
 class ChatListFragment : IMBaseFragment<ChatListPresenter, ImFragmentListBinding>(), IChatListView {
 
     private val messageListener by lazy {

@@ -135,9 +135,10 @@ class ChatListPresenter : IMBasePresenter<IChatListView>() {
             allConversationIds.add(it.conversationId().replace("cu", ""))
         }
         val contactIds = allConversationIds.toMutableList()
-        val querySimpleContacts = ImContactDb.getInstance().dao().queryByContactByIds(contactIds)
+        // Contacts are cached under their prefixed ids.
+        val querySimpleContacts = ImContactDb.getInstance().dao().queryByContactByIds(contactIds.map { "cu$it" })
         querySimpleContacts?.forEach {
-            contactIds.remove(it.contactId)
+            contactIds.remove(it.contactId.removePrefix("cu"))
         }
         // Only ids not found in the local contact table are requested, joined by commas, e.g.
         // "12,34".
@@ -186,9 +187,10 @@ class ChatListPresenter : IMBasePresenter<IChatListView>() {
             allConversationIds.add(it.conversationId().replace("mu", ""))
         }
         val contactIds = allConversationIds.toMutableList()
-        val querySimpleContacts = ImContactDb.getInstance().dao().queryByContactByIds(contactIds)
+        // Contacts are cached under their prefixed ids.
+        val querySimpleContacts = ImContactDb.getInstance().dao().queryByContactByIds(contactIds.map { "mu$it" })
         querySimpleContacts?.forEach {
-            contactIds.remove(it.contactId)
+            contactIds.remove(it.contactId.removePrefix("mu"))
         }
         api.getMerchantInfo(contactIds.joinToString(","))
             .doOnSubscribe { addDisposable(it) }

@@ -42,7 +42,7 @@ class ChatRoomPresenter : IMBasePresenter<IChatRoomView>(), EMMessageListener {
     private var lastMessageId: String? = ""
 
     fun fetchMore() {
-        val lastMsgId = mView?.lastShowMessage?.msgId
+        val lastMsgId = mView?.getLastShowMessage()?.msgId
         // The page loads only when the oldest shown message has changed since the last call.
         // Otherwise an empty list is sent, which tells the view that no older history is left. The
         // initial "" differs from a null id, so a first call always loads.

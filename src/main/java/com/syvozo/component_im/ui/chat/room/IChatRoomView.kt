@@ -13,7 +13,7 @@ interface IChatRoomView : IView {
     /**
      * 缩略图创建失败
      */
-    fun createThumbFileFail(message: String)
+    fun createThumbFileFail(message: String?)
 
     /**
      * 新增消息
