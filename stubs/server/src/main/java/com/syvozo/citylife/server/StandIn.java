@@ -46,6 +46,7 @@ public final class StandIn {
         MainRoutes.register(this);
         UserRoutes.register(this);
         ProfileRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     /**
