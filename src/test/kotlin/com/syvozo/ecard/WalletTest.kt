@@ -3,6 +3,7 @@ package com.syvozo.ecard
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
@@ -123,7 +124,8 @@ class WalletTest {
         home.binding.tvPayPwd.performClick()
         val change = d.reach(ChangePasswordActivity::class.java)
         type(change.window.decorView, "000000")
-        d.until { d.toast() == "原支付密码不正确，请重新输入" }
+        d.until { d.toast() == "支付密码错误，还可以输入4次" }
+        assertEquals("", change.binding.passwordView.content)
         type(change.window.decorView, "123456")
         val confirmNew = d.reach(ConfirmPasswordActivity::class.java)
         type(confirmNew.window.decorView, "123456")
@@ -203,17 +205,23 @@ class WalletTest {
         exchange.binding.etId.setText(CARD)
         exchange.binding.etPassword.setText("123456")
         exchange.binding.ivExchange.performClick()
-        d.until { Host.visibleTexts(exchange).contains(CARD) }
+        exchangePopup(exchange)
         d.click(exchange.window.decorView, "tv_confirm")
         d.until { d.toast() == "兑换未完成：卡内余额尚未划转" }
 
         row("recharges", "cardNo", CARD).addProperty("status", 2)
         exchange.binding.ivExchange.performClick()
-        d.until { Host.visibleTexts(exchange).contains(CARD) }
+        exchangePopup(exchange)
         d.click(exchange.window.decorView, "tv_confirm")
         val success = d.reach(ExchangeSuccessActivity::class.java)
         assertEquals("30.00元，兑换成功！", success.binding.tvExchangeCount.text.toString())
         assertEquals(15000, wallet["balance"].asInt)
+    }
+
+    /** Waits for the exchange popup showing the card. */
+    private fun exchangePopup(exchange: CoinExchangeActivity) = d.until {
+        val id = d.app.resources.getIdentifier("tv_card_no", "id", d.app.packageName)
+        exchange.window.decorView.findViewById<TextView>(id)?.let { it.isShown && it.text.contains(CARD) } == true
     }
 
     @Test
@@ -222,7 +230,7 @@ class WalletTest {
         val code = Aes.encode(server.state().config("pwdSK"), server.state().data["aesKiv"].asString, "{\"a\":1,\"c\":\"$CARD\"}")
         ARouter.getInstance().build("/ecard/CoinExchangeActivity").withString("qrData", code).navigation()
         val exchange = d.reach(CoinExchangeActivity::class.java)
-        d.until { Host.visibleTexts(exchange).contains(CARD) }
+        exchangePopup(exchange)
         d.click(exchange.window.decorView, "tv_confirm")
         d.until { d.toast() == "兑换未完成：卡内余额尚未划转" }
     }
