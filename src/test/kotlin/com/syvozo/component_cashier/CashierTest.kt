@@ -1,11 +1,13 @@
 package com.syvozo.component_cashier
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.syvozo.app_main.ui.payresult.PayResultActivity
 import com.syvozo.citylife.server.StandIn
+import com.syvozo.citylife.wxapi.WXEntryActivity
 import com.syvozo.user.AppDriver
 import com.syvozo.user.ui.login.onekeylogin.OneKeyLoginActivity
 import com.torroria.uires.router.providers.ICashierProvider
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.host.Host
@@ -130,7 +133,16 @@ class CashierTest {
         c.binding.cbWepay.performClick()
         c.binding.btnPay.performClick()
         assertEquals("当前设备未安装微信", d.toast())
+        // With the app present, WeChat pay goes to the mini program (the SDK finds no WeChat here): no pay request
+        shadowOf(d.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        c.binding.btnPay.performClick()
         assertEquals(0L, server.state().rows("payments").count())
+        assertFalse(c.isFinishing)
+    }
+
+    @Test
+    fun theWeChatCallbackClosesWithoutAnAnswerFromWeChat() {
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, Intent()).setup().get().isFinishing)
     }
 
     @Test
@@ -139,7 +151,7 @@ class CashierTest {
         val c = cashier("T1005")
         server.state().list("users").remove(server.state().rows("users").filter { it["userId"].asString == USER }.findFirst().get())
         c.binding.cbAlipay.performClick()
-        shadowOf(d.app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        shadowOf(d.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         c.binding.btnPay.performClick()
         d.until { c.isFinishing }
         assertTrue(d.next() is OneKeyLoginActivity)
