@@ -48,6 +48,7 @@ public final class StandIn {
         ProfileRoutes.register(this);
         ECardRoutes.register(this);
         CashierRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     /**
