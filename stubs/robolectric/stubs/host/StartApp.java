@@ -11,7 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,7 +54,7 @@ public class StartApp {
     }
 
     private static Activity launch() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
     }
@@ -69,7 +69,7 @@ public class StartApp {
 
     /** Waits until the activity starts the next one, and starts that. */
     private static Activity follow(Activity from) throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         if (!Host.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null)) {
             throw new AssertionError(from.getClass().getSimpleName() + " started nothing; it shows " + Host.visibleTexts(from));
         }

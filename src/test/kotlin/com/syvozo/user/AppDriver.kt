@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvozo.app_main.ui.MainActivity
 import com.syvozo.citylife.server.StandIn
@@ -27,7 +27,7 @@ import stubs.host.Host
  * paused main looper while the app's requests go to the stand-in.
  */
 class AppDriver(val server: StandIn) {
-    val app: Application get() = ApplicationProvider.getApplicationContext()
+    val app: Application get() = RuntimeEnvironment.getApplication()
     private val controllers = HashMap<Class<*>, ActivityController<out Activity>>()
     private var top: ActivityController<out Activity>? = null
 
