@@ -6,14 +6,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
 /**
- * Paths of the start and the home tab (app_main MainApi): app config, audit switch, app release, launch
- * ad, launch count, home modules, hot words, recommended shops, open and nearest cities.
+ * Paths of app_main's MainApi: the start (app config, audit switch, app release, launch ad, launch count),
+ * the home tab (home modules, hot words, recommended shops, open and nearest cities), messages, the user tab's
+ * counts and switches, points and daily sign, settings, feedback, help phone, about us, search counts and
+ * food recommendations.
  */
 final class MainRoutes {
     /** The key and IV LauncherPresenter decodes the config answer with. */
@@ -34,6 +39,226 @@ final class MainRoutes {
         s.get(StandIn.BIZ + "ext/recommend/to/shop/list/in/home/page/query", MainRoutes::recommendShops);
         s.get(StandIn.BIZ + "ext/region/tenant/by/tenantid/all/regions/query", MainRoutes::openCities);
         s.get(StandIn.BIZ + "ext/region/tenant/by/tenantid/near/region/query", MainRoutes::nearestCity);
+        String b = StandIn.BIZ + "ext/";
+        s.get(b + "to/msg/system", c -> messages(c, 1));
+        s.get(b + "to/msg/service", c -> messages(c, 2));
+        s.get(b + "to/msg/order", c -> messages(c, 3));
+        s.get(b + "to/msg/by/main", MainRoutes::messagePreviews);
+        s.get(b + "to/msg/unread/clear", MainRoutes::clearUnread);
+        s.get(b + "to/activity/coupon/count/query", MainRoutes::assetCounts);
+        s.get(b + "to/order/not/comment/count", MainRoutes::notCommented);
+        s.get(b + "to/switch/manage/member/label/status", c -> c.state.data.get("appToggles"));
+        s.get(b + "sys/business/switch/query", MainRoutes::walletSwitch);
+        s.get(b + "app/phone/query/by/code", c -> first(c, "phoneCodes", "phoneCode", c.need("phoneCode")));
+        s.get(b + "about/us/query", c -> first(c, "aboutUs", "regionId", c.need("regionId")));
+        s.get(b + "user/search/hot/keyword/hot/keyword/incr/or/add", MainRoutes::countKeyword);
+        s.get(b + "to/cart/by/food/recommend", c -> foods(c, 10));
+        s.get(b + "to/merchant/shop/to/merchant/shop/list/in/my/points/page/query", c -> foods(c, 6));
+        s.get(b + "activity/checkin/serial/checkin/days/query", MainRoutes::checkinState);
+        s.post(b + "activity/checkin/add", MainRoutes::checkin);
+        s.get(b + "user/points/query", MainRoutes::points);
+        s.get(b + "ad/sign/banner/query", c -> c.state.list("signBanners"));
+        s.get(b + "user/system/setting/by/userid/system/setting/all/query", MainRoutes::settings);
+        s.post(b + "user/system/setting/by/userid/notification/main/switch/update", MainRoutes::setNotification);
+        s.post(b + "to/user/feedback/add", MainRoutes::feedback);
+    }
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The first row of a list whose field has the value asked. */
+    private static Object first(Call c, String list, String field, String value) throws Fail {
+        return c.state.rows(list).filter(r -> value.equals(str(r, field))).findFirst()
+                .orElseThrow(() -> new Fail(Fail.BAD_INPUT, "没有找到 " + value));
+    }
+
+    private static java.util.stream.Stream<JsonObject> messagesOf(Call c, int type) throws Fail {
+        String userId = str(c.user(), "userId");
+        return c.state.rows("messages").filter(m -> userId.equals(str(m, "userId")) && m.get("type").getAsInt() == type)
+                .sorted(Comparator.comparing((JsonObject m) -> str(m, "sendTime")).reversed());
+    }
+
+    /** The user's messages of one kind (1 system, 2 service, 3 order), newest first, a page at a time. */
+    private static Object messages(Call c, int type) throws Fail {
+        return c.page(messagesOf(c, type).map(m -> {
+            JsonObject row = m.deepCopy();
+            row.addProperty("sendTimeForShow", str(m, "sendTime").substring(5, 16));
+            return row;
+        }).collect(Collectors.toList()));
+    }
+
+    /** For each kind of message: the newest one and how many are unread. */
+    private static Object messagePreviews(Call c) throws Fail {
+        JsonArray previews = new JsonArray();
+        String[] names = {"消息通知", "客服消息", "订单消息"};
+        for (int type = 1; type <= 3; type++) {
+            List<JsonObject> rows = messagesOf(c, type).collect(Collectors.toList());
+            JsonObject preview = new JsonObject();
+            preview.addProperty("type", type);
+            preview.addProperty("typeName", names[type - 1]);
+            preview.addProperty("unread", rows.stream().filter(m -> m.get("readStatus").getAsInt() == 0).count());
+            if (!rows.isEmpty()) {
+                preview.addProperty("previewMsg", str(rows.get(0), "msg"));
+                preview.addProperty("recentTime", str(rows.get(0), "sendTime"));
+                preview.addProperty("recentTimeForShow", str(rows.get(0), "sendTime").substring(5, 16));
+            }
+            previews.add(preview);
+        }
+        return previews;
+    }
+
+    /** Marks every message of the user read; answers how many were unread. */
+    private static Object clearUnread(Call c) throws Fail {
+        String userId = str(c.user(), "userId");
+        List<JsonObject> unread = c.state.rows("messages")
+                .filter(m -> userId.equals(str(m, "userId")) && m.get("readStatus").getAsInt() == 0).collect(Collectors.toList());
+        unread.forEach(m -> m.addProperty("readStatus", 1));
+        return unread.size();
+    }
+
+    /** The user's unused coupons and red packets and the wallet balance. */
+    private static Object assetCounts(Call c) throws Fail {
+        String userId = str(c.user(), "userId");
+        JsonObject counts = new JsonObject();
+        for (String[] kind : new String[][]{{"coupon", "unusedCouponCount"}, {"redPacket", "unusedRedEnvelopeCount"}}) {
+            counts.addProperty(kind[1], c.state.rows("userCoupons").filter(u -> userId.equals(str(u, "userId"))
+                    && kind[0].equals(str(u, "kind")) && !(u.has("used") && u.get("used").getAsBoolean())).count());
+        }
+        c.state.rows("wallets").filter(w -> userId.equals(str(w, "userId"))).findFirst().ifPresent(w ->
+                counts.addProperty("walletBalanceForShow", String.format("%.2f", w.get("balance").getAsLong() / 100.0)));
+        return counts;
+    }
+
+    /** The user's finished orders that have no comment yet. */
+    private static Object notCommented(Call c) throws Fail {
+        String userId = str(c.user(), "userId");
+        JsonObject count = new JsonObject();
+        count.addProperty("notCommentCount", c.state.rows("orders").filter(o -> userId.equals(str(o, "userId"))
+                && "FINISHED".equals(str(o, "status")) && !(o.has("commented") && o.get("commented").getAsBoolean())).count());
+        return count;
+    }
+
+    /** Whether the wallet shows for the app type and version (1 hides it, as walletSwitch answers). */
+    private static Object walletSwitch(Call c) throws Fail {
+        String type = c.need("appTypeId"), version = c.need("appVersion");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("walletSwitch", c.state.rows("walletSwitches")
+                .anyMatch(w -> type.equals(str(w, "appTypeId")) && version.equals(str(w, "appVersion"))) ? 1 : 0);
+        return answer;
+    }
+
+    /** Counts a searched word (type 1 typed, 2 a hot word); a new word starts at one. */
+    private static Object countKeyword(Call c) throws Fail {
+        String bizType = c.need("bizType"), text = c.need("searchText");
+        JsonObject word = c.state.rows("hotWords").filter(w -> bizType.equals(str(w, "bizType")) && text.equals(str(w, "hotKeyword")))
+                .findFirst().orElseGet(() -> {
+                    JsonObject added = new JsonObject();
+                    added.addProperty("bizType", bizType);
+                    added.addProperty("hotKeyword", text);
+                    added.addProperty("type", c.param("type"));
+                    added.addProperty("searchCount", 0);
+                    added.addProperty("jumpType", "1");
+                    c.state.list("hotWords").add(added);
+                    return added;
+                });
+        word.addProperty("searchCount", word.get("searchCount").getAsInt() + 1);
+        return word.get("searchCount").getAsInt();
+    }
+
+    /** Foods to recommend: the first ones of the open shops' menus. */
+    private static Object foods(Call c, int limit) {
+        return c.state.rows("takeoutFoods").limit(limit).collect(Collectors.toList());
+    }
+
+    /** Days signed in a row up to today (or up to yesterday while today is unsigned). */
+    private static int serialDays(Call c, String userId) {
+        List<String> days = c.state.rows("checkins").filter(r -> userId.equals(str(r, "userId")))
+                .map(r -> str(r, "date")).collect(Collectors.toList());
+        LocalDate day = LocalDate.now();
+        if (!days.contains(day.toString())) day = day.minusDays(1);
+        int serial = 0;
+        while (days.contains(day.toString())) {
+            serial++;
+            day = day.minusDays(1);
+        }
+        return serial;
+    }
+
+    private static int signPoints(Call c) {
+        return c.state.data.get("signPoints").getAsInt();
+    }
+
+    private static Object checkinState(Call c) throws Fail {
+        String userId = str(c.user(), "userId");
+        JsonObject state = new JsonObject();
+        state.addProperty("days", serialDays(c, userId));
+        state.addProperty("isChecked", c.state.rows("checkins")
+                .anyMatch(r -> userId.equals(str(r, "userId")) && LocalDate.now().toString().equals(str(r, "date"))));
+        state.addProperty("points", signPoints(c));
+        return state;
+    }
+
+    /** Signs the user in for today and adds the day's points. */
+    private static Object checkin(Call c) throws Fail {
+        JsonObject user = c.user();
+        String userId = str(user, "userId");
+        if (c.state.rows("checkins").anyMatch(r -> userId.equals(str(r, "userId")) && LocalDate.now().toString().equals(str(r, "date")))) {
+            throw new Fail(Fail.BAD_INPUT, "今天已经签到过了");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.addProperty("date", LocalDate.now().toString());
+        c.state.list("checkins").add(row);
+        user.addProperty("points", (user.has("points") ? user.get("points").getAsInt() : 0) + signPoints(c));
+        JsonObject result = new JsonObject();
+        result.addProperty("showPoints", signPoints(c));
+        result.addProperty("showText", "已连续签到" + serialDays(c, userId) + "天");
+        return result;
+    }
+
+    private static Object points(Call c) throws Fail {
+        JsonObject user = c.user();
+        JsonObject points = new JsonObject();
+        points.add("userId", user.get("userId"));
+        points.addProperty("points", user.has("points") ? user.get("points").getAsInt() : 0);
+        return points;
+    }
+
+    /** The user's settings row, made (notifications on) the first time it is asked for. */
+    private static JsonObject settingsOf(Call c) throws Fail {
+        String userId = str(c.user(), "userId");
+        return c.state.rows("userSettings").filter(r -> userId.equals(str(r, "userId"))).findFirst().orElseGet(() -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", userId);
+            row.addProperty("notificationMainSwitch", "1");
+            c.state.list("userSettings").add(row);
+            return row;
+        });
+    }
+
+    private static Object settings(Call c) throws Fail {
+        return settingsOf(c);
+    }
+
+    private static Object setNotification(Call c) throws Fail {
+        String value = c.need("notificationMainSwitch");
+        if (!value.equals("0") && !value.equals("1")) throw new Fail(Fail.BAD_INPUT, "参数错误");
+        JsonObject row = settingsOf(c);
+        row.addProperty("notificationMainSwitch", value);
+        return row;
+    }
+
+    /** Keeps the user's feedback (text, contact phone, picture names). */
+    private static Object feedback(Call c) throws Fail {
+        JsonObject user = c.user();
+        String content = c.need("feedContent");
+        JsonObject row = new JsonObject();
+        row.add("userId", user.get("userId"));
+        row.addProperty("feedContent", content);
+        row.addProperty("phone", c.param("phone"));
+        row.addProperty("feedPics", c.param("feedPics"));
+        row.addProperty("createTime", LocalDateTime.now().format(TIME));
+        c.state.list("feedbacks").add(row);
+        return row;
     }
 
     /** The app's config rows as a JSON list, AES-coded with the launcher's key and IV, then URL-encoded. */
