@@ -11,7 +11,16 @@ import com.syvozo.user.ui.login.setpwd.SetPwdActivity
 import com.syvozo.user.ui.login.sms.sendsms.SmsActivity
 import com.syvozo.user.ui.userinfo.UserInfoActivity
 import com.syvozo.user.ui.userinfo.edit.EditUserInfoActivity
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.RadioButton
+import com.torroria.appcore.utils.CameraUtils
+import com.torroria.uires.common.media.pciker.MediaPicker
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import com.contrarywind.view.WheelView
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -65,6 +74,39 @@ class AccountTest {
         assertEquals("修改成功！", d.toast())
         assertEquals("城里的新名字和更多字", Call.str(seedUser(), "nickname"))
         assertEquals("城里的新名字和更多字", d.user.getUserName())
+    }
+
+    @Test
+    fun changeTheAvatarByCameraWithCropAndFromTheGallery() {
+        d.fromUserTab("user_head_img")
+        val info = d.reach(UserInfoActivity::class.java)
+        val photo = File(info.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        info.binding.ivAvatar.performClick()
+        d.click(info.window.decorView, "tv_camera")
+        photo.copyTo(File(CameraUtils.sourcePath!!))
+        answer(info, Activity.RESULT_OK, null)
+        answer(info, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+        d.until { Call.str(seedUser(), "headPortrait") != null }
+        val shot = Call.str(seedUser(), "headPortrait")
+        assertTrue(shot.startsWith("200"))
+        assertEquals(shot, d.user.getAvatar())
+
+        info.binding.ivAvatar.performClick()
+        d.click(info.window.decorView, "tv_gallery")
+        answer(info, 100, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, arrayListOf(photo.path)))
+        d.until { Call.str(seedUser(), "headPortrait") != shot }
+        assertEquals(Call.str(seedUser(), "headPortrait"), d.user.getAvatar())
+    }
+
+    /** Answers the screen [caller] started for a result, as that screen would. */
+    private fun answer(caller: Activity, resultCode: Int, data: Intent?) {
+        d.until { shadowOf(caller).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(d.app).nextStartedActivity
+        shadowOf(caller).receiveResult(request.intent, resultCode, data)
+        d.idle()
     }
 
     @Test

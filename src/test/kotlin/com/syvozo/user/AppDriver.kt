@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvozo.app_main.ui.MainActivity
 import com.syvozo.citylife.server.StandIn
+import com.syvozo.user.database.UserDB
 import com.syvozo.user.ui.login.sms.inputphone.InputPhoneActivity
 import com.syvozo.user.ui.login.sms.sendsms.SmsActivity
 import com.torroria.uires.router.providers.IUserProvider
@@ -31,7 +33,21 @@ class AppDriver(val server: StandIn) {
     private val controllers = HashMap<Class<*>, ActivityController<out Activity>>()
     private var top: ActivityController<out Activity>? = null
 
+    /** The activities started so far, in order. */
+    val started = ArrayList<Class<*>>()
+
     val user: IUserProvider get() = ARouter.getInstance().build("/user/service").navigation() as IUserProvider
+
+    init {
+        // Statics outlive a test under Robolectric: ARouter keeps the Application it was first initialised
+        // with (and skips the init of later ones), the user database its rows. Each test starts afresh.
+        for (type in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
+            type.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        LogisticsCenter.suspend()
+        ARouter.init(app)
+        UserDB.getInstance().clearAllTables()
+    }
 
     private var main: FragmentActivity? = null
 
@@ -70,6 +86,7 @@ class AppDriver(val server: StandIn) {
 
     private fun start(intent: android.content.Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        started.add(type)
         val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
         val existing = controllers[type]?.takeIf { !it.get().isFinishing }
         val controller = if (existing != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
@@ -101,11 +118,11 @@ class AppDriver(val server: StandIn) {
         idle()
     }
 
-    /** The code the stand-in last sent to the number for the flow (register, login, ...), read from its log. */
+    /** The code the stand-in last sent (SMS or voice) to the number for the flow (register, login, ...), from its log. */
     fun code(mobile: String, flow: String): String {
-        val sent = "SMS $flow code for $mobile: "
-        assertTrue("no $flow code sent to $mobile", Host.idleUntil { server.state().log().any { it.startsWith(sent) } })
-        return server.state().log().last { it.startsWith(sent) }.removePrefix(sent)
+        val sent = Regex("(SMS|VOICE) $flow code for $mobile: (\\d+)")
+        assertTrue("no $flow code sent to $mobile", Host.idleUntil { server.state().log().any { sent.matches(it) } })
+        return sent.matchEntire(server.state().log().last { sent.matches(it) })!!.groupValues[2]
     }
 
     /** One round of the main looper (100 ms ahead). */

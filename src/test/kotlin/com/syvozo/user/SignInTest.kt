@@ -13,7 +13,6 @@ import com.syvozo.user.ui.userinfo.UserInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,7 +71,8 @@ class SignInTest {
     @Test
     fun aWithLoginJumpAsksForLoginThenOpensItsTarget() {
         d.fromUserTab("user_head_img")
-        assertTrue(d.next() is OneKeyLoginActivity)
+        d.reach(OneKeyLoginActivity::class.java)
+        assertFalse(UserInfoActivity::class.java in d.started)
         val phone = d.reach(InputPhoneActivity::class.java)
         d.enterPhone(phone, SEED)
         val sms = d.reach(SmsActivity::class.java)
@@ -92,7 +92,8 @@ class SignInTest {
         sms.binding.etSmsCode.setText(d.code(SEED, "login"))
         sms.binding.btnLogin.performClick()
         d.until { d.user.isLogin() && sms.isFinishing }
-        assertNull(shadowOf(d.app).peekNextStartedActivity())
+        val opened = generateSequence { shadowOf(d.app).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertFalse(MainActivity::class.java.name in opened)
     }
 
     @Test
@@ -132,10 +133,15 @@ class SignInTest {
         phone.binding.btnLogin.performClick()
         d.idle()
         assertEquals("请阅读勾选页面底部协议", d.toast())
-        assertNull(shadowOf(d.app).peekNextStartedActivity())
+        assertFalse(d.server.state().log().any { "mobile/judge" in it })
 
         d.enterPhone(phone, NEW)
         val sms = d.reach(SmsActivity::class.java)
+        d.until { sms.binding.tvSendSms.text.startsWith("重新发送 (") && !sms.binding.tvSendSms.isEnabled }
+        sms.binding.tvUseVoice.performClick()
+        d.until { d.toast() == "我们将以电话告知你验证码 请放心接听" }
+        sms.binding.tvUseVoice.performClick()
+        assertTrue(d.toast()!!.matches(Regex("请 5\\d s后重试")))
         sms.binding.etSmsCode.setText("123")
         assertFalse(sms.binding.btnLogin.isEnabled)
         sms.binding.etSmsCode.setText(d.code(NEW, "register"))

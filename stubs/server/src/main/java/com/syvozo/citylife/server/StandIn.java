@@ -43,6 +43,7 @@ public final class StandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         state = new State(seed, "http://127.0.0.1:" + http.getAddress().getPort());
         http.createContext("/", this::serve);
+        OssStore.register(http, state);
         MainRoutes.register(this);
         UserRoutes.register(this);
         ProfileRoutes.register(this);
