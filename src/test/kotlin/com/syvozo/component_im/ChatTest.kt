@@ -69,17 +69,17 @@ class ChatTest {
 
     @Test
     fun theReceiverOpensTheConversationFromTheListAndReadsIt() {
-        val chat = chatWith("cu10002")
+        val chat = chatWith("cu10003")
         room(chat).binding.etInput.setText("在吗")
         room(chat).binding.btnSend.performClick()
         d.idle()
         im.loginOut()
-        im.loginIm("cu10002", null)
+        im.loginIm("cu10003", null)
         val main = messageTab()
         d.until { Host.visibleTexts(main).containsAll(listOf("同城用户", "在吗", "1")) }
         assertEquals(1, im.getUnReadCount())
 
-        d.click(main.window.decorView, "cl_container")
+        d.view<RecyclerView>(main.window.decorView, "rrv_conversations").getChildAt(0).performClick()
         val opened = d.reach(ChatActivity::class.java)
         val message = adapter(room(opened)).data.single()
         assertEquals(EMMessage.Direct.RECEIVE, message.direct())
