@@ -86,6 +86,8 @@ class SignInTest {
     @Test
     fun loginAndReturnOnlyClosesTheLoginScreens() {
         d.userTab()
+        repeat(5) { d.idle() }
+        shadowOf(d.app).clearNextStartedActivities()
         d.user.loginAndReturn()
         d.enterPhone(d.reach(InputPhoneActivity::class.java), SEED)
         val sms = d.reach(SmsActivity::class.java)
