@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -14,8 +15,8 @@ import com.torroria.appcore.utils.system.SoftInputUtils
 import com.torroria.rxpanda.utils.GsonUtil
 import com.torroria.uires.entity.AddressData
 import com.torroria.uires.search.ISearchPage
-import com.torroria.uires.utils.getDeliveryAddress
-import com.torroria.uires.utils.getUserAddress
+import com.torroria.uires.utils.deliveryAddress
+import com.torroria.uires.utils.userAddress
 import com.syvozo.app_main.R
 import com.syvozo.app_main.base.MainBaseActivity
 import com.syvozo.app_main.databinding.MainActivitySearchBinding
@@ -28,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/main/SearchActivity")
 class SearchActivity : MainBaseActivity<SearchPresenter, MainActivitySearchBinding>(),
     ISearchView {
 
@@ -283,7 +285,7 @@ class SearchActivity : MainBaseActivity<SearchPresenter, MainActivitySearchBindi
         return binding.etSearchContent.text.toString()
     }
 
-    override fun addAssociations(data: MutableList<Merchant>) {
+    override fun addAssociations(data: List<Merchant>) {
         mAssociationAdapter.setKeyword(binding.etSearchContent.text.toString())
         mAssociationAdapter.addData(data)
     }

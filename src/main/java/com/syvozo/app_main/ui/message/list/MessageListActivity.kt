@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.message.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.uires.utils.setUpEmptyView
@@ -17,6 +18,7 @@ import com.syvozo.app_main.ui.message.adapter.OrderMessageAdapter
  * 消息列表
  */
 
+@Route(path = "/main/MessageListActivity")
 class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainActivityMessageListBinding>(), IMessageListView {
 
     /**
@@ -118,7 +120,7 @@ class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainAc
     override fun showOrderMessage(data: List<OrderMessage>, refresh: Boolean) {
         // A refresh swaps in the new list, and load-more appends the next page.
         if (refresh) {
-            mOrderMessageAdapter.setNewInstance(data)
+            mOrderMessageAdapter.setNewInstance(data.toMutableList())
         } else {
             mOrderMessageAdapter.addData(data)
         }
@@ -126,7 +128,7 @@ class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainAc
 
     override fun showSystemMessage(data: List<MessageListItem>, refresh: Boolean) {
         if (refresh) {
-            mMessageListAdapter.setNewInstance(data)
+            mMessageListAdapter.setNewInstance(data.toMutableList())
         } else {
             mMessageListAdapter.addData(data)
         }
@@ -137,7 +139,7 @@ class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainAc
      */
     override fun showServiceMessage(data: List<MessageListItem>, refresh: Boolean) {
         if (refresh) {
-            mMessageListAdapter.setNewInstance(data)
+            mMessageListAdapter.setNewInstance(data.toMutableList())
         } else {
             mMessageListAdapter.addData(data)
         }

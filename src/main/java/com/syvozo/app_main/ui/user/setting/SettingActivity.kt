@@ -1,5 +1,6 @@
 package com.syvozo.app_main.ui.user.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.torroria.appcore.utils.StorageUtils
@@ -24,6 +25,7 @@ import com.syvozo.app_main.entity.UpgradeInfo
 import com.syvozo.app_main.route.RouteProvider
 import cn.jpush.android.api.JPushInterface
 
+@Route(path = "/main/SettingActivity")
 class SettingActivity : MainBaseActivity<SettingPresenter, MainActivitySettingBinding>(), ISettingView {
     /**
      * The avatar reloads on every resume, not once in initView, so a change made on another screen
@@ -135,7 +137,7 @@ class SettingActivity : MainBaseActivity<SettingPresenter, MainActivitySettingBi
             XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
-                .asCustom(UpdatePopup(this, data.updateUrl.toString(), resources.getString(R.string.app_name) + data.latestVersion, data.updateLog.toString(), data.isForce))
+                .asCustom(UpdatePopup(this, data.updateUrl.toString(), resources.getString(R.string.app_name) + data.latestVersion, data.updateLog.toString(), data.isForce()))
                 .show()
         } else {
             toastMessage("当前版本已经是最新版本")
@@ -143,7 +145,7 @@ class SettingActivity : MainBaseActivity<SettingPresenter, MainActivitySettingBi
     }
 
     override fun showSettingInfo(info: SettingInfo) {
-        binding.pushToggle.isOpen = info.isPushOpen
+        binding.pushToggle.isOpen = info.isPushOpen()
     }
 
     /**

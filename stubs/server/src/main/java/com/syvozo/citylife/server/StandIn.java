@@ -43,8 +43,13 @@ public final class StandIn {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         state = new State(seed, "http://127.0.0.1:" + http.getAddress().getPort());
         http.createContext("/", this::serve);
+        OssStore.register(http, state);
         MainRoutes.register(this);
         UserRoutes.register(this);
+        ProfileRoutes.register(this);
+        ECardRoutes.register(this);
+        CashierRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     /**
@@ -92,12 +97,12 @@ public final class StandIn {
                     status = 404;
                     throw new Fail("C00404", "没有这个接口 " + key);
                 }
-                envelope = envelope("C00000", "成功", GSON.toJsonTree(handler.handle(new Call(state, exchange))));
+                envelope = envelope("C00000", "成功", GSON.toJsonTree(handler.handle(new Call(state, exchange))), true);
             } catch (Fail fail) {
-                envelope = envelope(fail.code, fail.getMessage(), null);
+                envelope = envelope(fail.code, fail.getMessage(), fail.data == null ? null : GSON.toJsonTree(fail.data), false);
             } catch (RuntimeException e) {
                 status = 500;
-                envelope = envelope("C00500", e.toString(), null);
+                envelope = envelope("C00500", e.toString(), null, false);
             }
         }
         state.log(key + " -> " + envelope.get("code").getAsString()
@@ -110,12 +115,12 @@ public final class StandIn {
         }
     }
 
-    private static JsonObject envelope(String code, String description, com.google.gson.JsonElement result) {
+    private static JsonObject envelope(String code, String description, com.google.gson.JsonElement result, boolean success) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
         envelope.addProperty("description", description);
         envelope.add("resultMap", result);
-        envelope.addProperty("success", result != null);
+        envelope.addProperty("success", success);
         return envelope;
     }
 
