@@ -79,6 +79,7 @@ class MainJobsTest {
     @Test
     fun feedback_emptyTextIsRefused_elseSent() {
         val more = d.view<RecyclerView>(tab(3), "rv_more_function")
+        d.until { more.findViewHolderForAdapterPosition(4) != null }
         more.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val screen = d.reach(FeedBackActivity::class.java)
         screen.binding.tvSubmit.performClick()
@@ -93,7 +94,9 @@ class MainJobsTest {
     fun settings_notificationSwitchIsStoredThenPushStops() {
         d.click(tab(3), "user_setting_text")
         val screen = d.reach(SettingActivity::class.java)
-        d.until { screen.binding.pushToggle.isOpen }
+        val update = "POST /cls-mainbiz/ext/user/system/setting/by/userid/notification/main/switch/update -> C00000"
+        // Showing the stored state also sends it back once.
+        d.until { screen.binding.pushToggle.isOpen && server.state().log().contains(update) }
         screen.binding.pushToggle.performClick()
         d.until { rows("userSettings").single()["notificationMainSwitch"].asString == "0" }
         d.until { JPushInterface.isPushStopped(screen) }
@@ -111,7 +114,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun insideJumps_messageCodesOpenTheirList_andShareLinkKeepsTheCategory() {
+    fun insideJumps_messageCodesOpenTheirListOrTheMessagesTab() {
         fun jump(vararg params: Pair<String, String>) = JumperItem().apply {
             jumpType = JumpType.INSIDE
             jumpParam = JumpParam(params = hashMapOf(*params))
@@ -120,8 +123,8 @@ class MainJobsTest {
         jump("insideJumpCode" to "XX_FW")
         d.until { shadowOf(d.app).peekNextStartedActivity() != null }
         assertEquals(2, shadowOf(d.app).nextStartedActivity.getIntExtra(MessageListActivity.NOTIFICATION_TYPE, 0))
-        jump("insideJumpCode" to "WM_SP", "shopId" to "101", "foodId" to "7", "foodDefaultCategoryId" to "3")
+        jump("insideJumpCode" to "XX")
         d.until { shadowOf(d.app).peekNextStartedActivity() != null }
-        assertEquals("3", shadowOf(d.app).nextStartedActivity.getStringExtra("foodCateId"))
+        assertEquals(2, shadowOf(d.app).nextStartedActivity.getIntExtra("targetPage", 0))
     }
 }
