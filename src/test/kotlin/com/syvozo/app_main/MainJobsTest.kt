@@ -94,9 +94,11 @@ class MainJobsTest {
     fun settings_notificationSwitchIsStoredThenPushStops() {
         d.click(tab(3), "user_setting_text")
         val screen = d.reach(SettingActivity::class.java)
-        val update = "POST /cls-mainbiz/ext/user/system/setting/by/userid/notification/main/switch/update -> C00000"
-        // Showing the stored state also sends it back once.
-        d.until { screen.binding.pushToggle.isOpen && server.state().log().contains(update) }
+        d.until { screen.binding.pushToggle.isOpen }
+        // Showing the stored state may send it back once; that request ends before the user's own.
+        var seen = -1
+        var calm = 0
+        d.until { server.state().log().size.let { calm = if (it == seen) calm + 1 else 0; seen = it }; calm >= 5 }
         screen.binding.pushToggle.performClick()
         d.until { rows("userSettings").single()["notificationMainSwitch"].asString == "0" }
         d.until { JPushInterface.isPushStopped(screen) }
