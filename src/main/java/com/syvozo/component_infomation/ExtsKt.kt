@@ -240,3 +240,16 @@ fun Context.loadResAsBitmap(width: Int, height: Int, res: Int): Bitmap {
     matrix.postScale(width * 1f / oldWidth, height * 1f / oldHeight)
     return Bitmap.createBitmap(bitmap, 0, 0, oldWidth, oldHeight, matrix, true)
 }
+
+// Some callers pass the receiver as the first argument: the same functions in that form.
+@JvmName("fitYuanOf") fun fitYuan(value: Double) = value.fitYuan()
+@JvmName("fitYuanPriceWithZeroOf") fun fitYuanPriceWithZero(value: Double) = value.fitYuanPriceWithZero()
+@JvmName("toFixDoubleOf") fun toFixDouble(value: String?) = value.toFixDouble()
+@JvmName("fitBigPriceOf") fun fitBigPrice(value: Double) = value.fitBigPrice()
+@JvmName("fitYuanWithSmallUnitOf") fun fitYuanWithSmallUnit(value: Double) = value.fitYuanWithSmallUnit()
+@JvmName("fitBigPriceWithSmallUnitOf") fun fitBigPriceWithSmallUnit(value: Double) = value.fitBigPriceWithSmallUnit()
+@JvmName("toUpAreaOf") fun toUpArea(value: String) = value.toUpArea()
+@JvmName("fitDistanceOf") fun fitDistance(value: Double) = value.fitDistance()
+@JvmName("fitFilterPriceOf") fun fitFilterPrice(value: Long) = value.fitFilterPrice()
+@JvmName("loadResAsBitmapOf") fun loadResAsBitmap(context: Context, width: Int, height: Int, res: Int) =
+    context.loadResAsBitmap(width, height, res)

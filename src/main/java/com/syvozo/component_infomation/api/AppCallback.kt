@@ -36,5 +36,5 @@ abstract class AppCallback<T : Any> : ApiObserver<T>() {
 
     abstract fun fail(exception: ApiException?)
 
-    abstract fun success(data: T?)
+    abstract fun success(data: T)
 }

@@ -105,7 +105,7 @@ interface InfoApi {
      * "1". A HashMap holds each key once, so no parameter is repeated.
      */
     @GET("ext/social/store/resell/list")
-    fun getTurnShops(@QueryMap params: HashMap<String, Any?>)
+    fun getTurnShops(@QueryMap params: HashMap<String, out Any?>)
             : Observable<PageData<TurnShopItem>>
 
     @GET("ext/social/business/resell/detail")
@@ -114,7 +114,7 @@ interface InfoApi {
             : Observable<BusinessDetail>
 
     @GET("ext/social/business/resell/list")
-    fun getBusiness(@QueryMap params: HashMap<String, Any?>)
+    fun getBusiness(@QueryMap params: HashMap<String, out Any?>)
             : Observable<PageData<TurnBusinessItem>>
 
     @GET("ext/social/common/advertList")
@@ -130,7 +130,7 @@ interface InfoApi {
     fun getHouseConfigs(): Observable<HouseConfigs>
 
     @GET("ext/social/market/resell/list")
-    fun getIdleThings(@QueryMap params: HashMap<String, Any?>)
+    fun getIdleThings(@QueryMap params: HashMap<String, out Any?>)
             : Observable<PageData<IdleThingsItem>>
 
     @GET("ext/social/market/resell/detail")
@@ -139,11 +139,11 @@ interface InfoApi {
             : Observable<IdleThingsDetail>
 
     @GET("ext/social/house/resell/list")
-    fun getIdleHouses(@QueryMap params: HashMap<String, Any?>)
+    fun getIdleHouses(@QueryMap params: HashMap<String, out Any?>)
             : Observable<PageData<IdleHouseItem>>
 
     @GET("ext/social/car/resell/list")
-    fun getIdleCars(@QueryMap params: HashMap<String, Any?>)
+    fun getIdleCars(@QueryMap params: HashMap<String, out Any?>)
             : Observable<PageData<IdleCarItem>>
 
     @GET("ext/social/car/resell/detail")
@@ -163,7 +163,7 @@ interface InfoApi {
             : Observable<IdleHouseDetail>
 
     @GET("ext/social/house/lease/list")
-    fun getLeaseHouses(@QueryMap params: HashMap<String, Any?>)
+    fun getLeaseHouses(@QueryMap params: HashMap<String, out Any?>)
             : Observable<PageData<LeaseHouseItem>>
 
     @GET("ext/social/house/lease/detail")
@@ -174,7 +174,7 @@ interface InfoApi {
             : Observable<LeaseHouseDetail>
 
     @GET("ext/social/shop/lease/list")
-    fun getLeaseShops(@QueryMap params: HashMap<String, Any?>)
+    fun getLeaseShops(@QueryMap params: HashMap<String, out Any?>)
             : Observable<PageData<LeaseShopItem>>
 
     @GET("ext/social/shop/lease/detail")
@@ -198,7 +198,7 @@ interface InfoApi {
             : Observable<PageData<PhoneBookItem>>
 
     @GET("ext/social/phone/practicalTelephoneList")
-    fun getUsefulPhoneList(@QueryMap params: HashMap<String, Any?>)
+    fun getUsefulPhoneList(@QueryMap params: HashMap<String, out Any?>)
             : Observable<PageData<PhoneBookItem>>
 
     /**
@@ -240,7 +240,7 @@ interface InfoApi {
     fun getBanner(@Query("type") type: String): Observable<List<BannerItem>>
 
     @GET("ext/social/work/list")
-    fun getJobList(@QueryMap params: HashMap<String, Any?>
+    fun getJobList(@QueryMap params: HashMap<String, out Any?>
     ): Observable<PageData<JobDataItem>>
 
     @GET("ext/social/work/detail")
@@ -280,16 +280,16 @@ interface InfoApi {
      * typed Any, so no fields are mapped.
      */
     @POST("ext/social/common/callphone")
-    fun recordCall(@Body map: HashMap<String, String>): Observable<Any>
+    fun recordCall(@Body map: HashMap<String, out Any?>): Observable<Any>
 
     @POST("ext/social/common/share")
-    fun recordShare(@Body map: HashMap<String, String>): Observable<Any>
+    fun recordShare(@Body map: HashMap<String, out Any?>): Observable<Any>
 
     @POST("ext/social/common/chat")
-    fun recordChat(@Body map: HashMap<String, String>): Observable<Any>
+    fun recordChat(@Body map: HashMap<String, out Any?>): Observable<Any>
 
     @POST("ext/social/common/footprint")
-    fun recordVisit(@Body map: HashMap<String, String>): Observable<Any>
+    fun recordVisit(@Body map: HashMap<String, out Any?>): Observable<Any>
 
     /**
      * typeId is sent under the key id, and type is passed as a separate parameter.

@@ -34,6 +34,12 @@ open class InfoBasePresenter<V : IView> : BasePresenter<V>() {
     }
 
     /**
+     * The query parameters that have a value: Retrofit's QueryMap takes no null values.
+     */
+    protected fun Map<String, *>.nonNullParams(): HashMap<String, Any?> =
+        HashMap<String, Any?>().also { map -> forEach { (k, v) -> if (v != null) map[k] = v } }
+
+    /**
      * Video paths go to uploadMp4, everything else to uploadImage with ignoreBy 1024; both use
      * business code 1000.
      */
@@ -68,7 +74,7 @@ open class InfoBasePresenter<V : IView> : BasePresenter<V>() {
 
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                     }
                 })
     }
@@ -89,7 +95,7 @@ open class InfoBasePresenter<V : IView> : BasePresenter<V>() {
                     override fun success(data: Any) {
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                     }
 
                     override fun finish(success: Boolean) {
@@ -114,7 +120,7 @@ open class InfoBasePresenter<V : IView> : BasePresenter<V>() {
 
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                     }
 
                     override fun success(data: Any) {
@@ -138,7 +144,7 @@ open class InfoBasePresenter<V : IView> : BasePresenter<V>() {
                     override fun success(data: Any) {
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                     }
 
                     override fun finish(success: Boolean) {

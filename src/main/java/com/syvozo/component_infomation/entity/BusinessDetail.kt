@@ -40,7 +40,7 @@ data class BusinessDetail(
     val createTimeForShow: String
 ) {
 
-    fun isSelf(): Boolean {
+    val isSelf: Boolean get() {
         return source == Source.PERSONAL.key
     }
 
@@ -60,7 +60,7 @@ data class BusinessDetail(
     /**
      * Only the first comma-separated cover entry is used. A null cover gives a null coverUrl.
      */
-    fun convertCoverItem() = PublishPicItem(coverUrl = cover?.split(",")?.first())
+    fun convertCoverItem() = PublishPicItem(originUrl = cover?.split(",")?.first())
 
     // Every image except the one matching the cover url, as publish items
     fun convertPublishPicItems(): List<PublishPicItem> {
@@ -68,7 +68,7 @@ data class BusinessDetail(
         // Null images gives an empty list. Every raw entry equal to coverUrl is dropped, repeats
         // included.
         images?.split(",")?.forEach { string ->
-            if (string != coverUrl) l.add(PublishPicItem(coverUrl = string))
+            if (string != coverUrl) l.add(PublishPicItem(originUrl = string))
         }
         return l
     }

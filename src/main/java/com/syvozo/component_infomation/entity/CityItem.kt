@@ -25,11 +25,11 @@ data class CityItem(
        return cityName.toString()
     }
 
-    override fun getValueStr(): String {
+    override val valueStr: String get() {
         // A null id likewise becomes the string "null".
         return id.toString()
     }
-    override fun getShowName(): String {
+    override val showName: String get() {
         return cityName.toString()
     }
 }

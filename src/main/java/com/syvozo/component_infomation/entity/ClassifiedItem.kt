@@ -17,7 +17,7 @@ data class ClassifiedItem(
         return classifyName.toString()
     }
 
-    fun getIconUrl(): String? {
+    val iconUrl: String? get() {
         // Both null and empty iconPath return null; otherwise the path goes through
         // getWholePicUrl.
         return if (iconPath.isNullOrEmpty().not())

@@ -59,7 +59,7 @@ data class IdleCarDetail(
         // Only the first comma-separated entry is used; split always yields at least one element,
         // so first() cannot throw, and a null cover gives a null path.
         val cover = cover?.split(",")?.first()
-        return PublishPicItem(path = cover)
+        return PublishPicItem(originUrl = cover)
     }
     // Picture items for every image except the one matching the cover url
     fun convertPublishPicItems():List<PublishPicItem>{
@@ -67,7 +67,7 @@ data class IdleCarDetail(
             images?.split(",")?.also {
                 it.forEach { s ->
                     if(s!=coverUrl){
-                        items.add(PublishPicItem(path = s))
+                        items.add(PublishPicItem(originUrl = s))
                     }
                 }
             }
@@ -94,7 +94,7 @@ data class IdleCarDetail(
             mileage = this@IdleCarDetail.mileage ?: 0.0
             color = this@IdleCarDetail.color
             // Sent as the string "true" or "false".
-            mortgage = this@IdleCarDetail.isMortgage.toString()
+            isMortgage = this@IdleCarDetail.isMortgage.toString()
             classifyId = this@IdleCarDetail.classifyId
             userId = RouteProvider.user.userId
             userId = RouteProvider.user.userId

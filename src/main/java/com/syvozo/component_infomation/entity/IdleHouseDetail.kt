@@ -41,7 +41,7 @@ data class IdleHouseDetail(
     val createTime: Long?,
     val createTimeForShow: String,
 ) {
-    fun isSelf() = source == Source.PERSONAL.key
+    val isSelf get() = source == Source.PERSONAL.key
 
     // Full URL of the first image in the comma-separated list
     private fun getCoverUrl(): String? {
@@ -53,7 +53,7 @@ data class IdleHouseDetail(
     /**
      * A null images gives an empty list, but an empty string still yields one entry.
      */
-    fun getAllImages(): ArrayList<String> {
+    val allImages: ArrayList<String> get() {
        return ArrayList(images?.split(",").orEmpty().map {
             RouteProvider.main.getWholePicUrl(it)
         })
@@ -62,7 +62,7 @@ data class IdleHouseDetail(
     fun convertCoverItem(): PublishPicItem {
         // split always returns at least one element, so first() cannot throw. A null cover gives a
         // null url.
-        return PublishPicItem(url = cover?.split(",")?.first())
+        return PublishPicItem(originUrl = cover?.split(",")?.first())
     }
 
     /**
@@ -73,7 +73,7 @@ data class IdleHouseDetail(
         return mutableListOf<PublishPicItem>().apply {
             images?.split(",")?.forEach {
                 if (it != getCoverUrl()) {
-                    add(PublishPicItem(url = it))
+                    add(PublishPicItem(originUrl = it))
                 }
             }
         }

@@ -30,7 +30,7 @@ data class IdleThingsDetail(
     val createTime: Long?,
     val createTimeForShow: String, // 创建时间
 ) {
-    fun isSelf(): Boolean {
+    val isSelf: Boolean get() {
         return source == Source.PERSONAL.key
     }
 
@@ -44,7 +44,7 @@ data class IdleThingsDetail(
     /**
      * Null images give an empty list; an empty string gives one entry built from "".
      */
-    fun getAllImages(): ArrayList<String> {
+    val allImages: ArrayList<String> get() {
         return arrayListOf<String>().apply {
             images?.split(",")?.map {
                 RouteProvider.main.getWholePicUrl(it)
@@ -58,7 +58,7 @@ data class IdleThingsDetail(
         // split always yields at least one element, so first() cannot throw; a null cover gives an
         // item with a null cover.
         val list = cover?.split(",")
-        return PublishPicItem(cover = list?.first())
+        return PublishPicItem(originUrl = list?.first())
     }
 
     fun convertPublishPicItems(): List<PublishPicItem> {
@@ -67,7 +67,7 @@ data class IdleThingsDetail(
             // getCoverUrl() returns the resolved URL of the first image, while each entry here is
             // raw; entries equal to that URL are left out.
             if (it != getCoverUrl()) {
-                res.add(PublishPicItem(cover = it))
+                res.add(PublishPicItem(originUrl = it))
             }
         }
         return res

@@ -44,7 +44,7 @@ data class LeaseHouseDetail(
     /**
      * A null source never matches, so this returns false.
      */
-    fun isSelf() : Boolean = this.source == Source.PERSONAL.key
+    val isSelf : Boolean get() = this.source == Source.PERSONAL.key
     /**
      * Only the first comma-separated image is used.
      */
@@ -53,7 +53,7 @@ data class LeaseHouseDetail(
      * A null images string yields an empty list; each entry is mapped through getWholePicUrl, in
      * stored order.
      */
-    fun getAllImages(): ArrayList<String> =
+    val allImages: ArrayList<String> get() =
         (images?.split(",") ?: arrayListOf()).map { RouteProvider.main.getWholePicUrl(it) }.toMutableList() as ArrayList<String>
 
     /**
@@ -62,14 +62,14 @@ data class LeaseHouseDetail(
      */
     fun convertCoverItem(): PublishPicItem {
         val cover = cover
-        return PublishPicItem(url = cover?.split(",")?.first())
+        return PublishPicItem(originUrl = cover?.split(",")?.first())
     }
 
     fun convertPublishPicItems():List<PublishPicItem>{
         val items = mutableListOf<PublishPicItem>()
         images?.split(",")?.forEach {
             if(it != getCoverUrl()){
-                items.add(PublishPicItem(url = it))
+                items.add(PublishPicItem(originUrl = it))
             }
         }
         return  items

@@ -60,9 +60,9 @@ data class LeaseShopDetail(
     /**
      * A null source never counts as personal.
      */
-    fun isSelf() = source == Source.PERSONAL.key
+    val isSelf get() = source == Source.PERSONAL.key
 
-    fun getAllImages() : ArrayList<String> {
+    val allImages : ArrayList<String> get() {
         // A null images value gives an empty list, but an empty string still splits into one empty
         // entry, which is passed to getWholePicUrl.
         val allPics = images?.split(",")?: arrayListOf()
@@ -70,7 +70,7 @@ data class LeaseShopDetail(
     }
 
     fun convertCoverItem() = PublishPicItem(
-        url = cover?.split(",")?.first()
+        originUrl = cover?.split(",")?.first()
     )
 
     fun convertPublishPicItems() : List<PublishPicItem> {
@@ -79,7 +79,7 @@ data class LeaseShopDetail(
             // coverUrl is a getter, so every loop pass splits and maps the whole list again.
             if (it != coverUrl) {
                 picItems.add(PublishPicItem(
-                    url = it
+                    originUrl = it
                 ))
             }
         }

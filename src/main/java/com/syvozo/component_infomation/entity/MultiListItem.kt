@@ -46,7 +46,7 @@ data class MultiListItem(
      * Maps the type string to a Business view-type value by comparing it against each Business
      * key. The first key that matches decides the layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (type) {
             Business.WORK.key -> {
                 Business.WORK.value

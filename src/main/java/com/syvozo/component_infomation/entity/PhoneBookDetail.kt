@@ -29,7 +29,7 @@ data class PhoneBookDetail(
     /**
      * Same rule for images, returned as an ArrayList.
      */
-    fun getAllImages(): ArrayList<String> {
+    val allImages: ArrayList<String> get() {
         val result = images?.split(",") ?: arrayListOf()
         return ArrayList(result.map {
             RouteProvider.main.getWholePicUrl(it)

@@ -34,6 +34,10 @@ data class PublishPicItem(
         }
     }
 
+    // Callers also read these two as properties.
+    @get:JvmName("urlProp") val url: String get() = getUrl()
+    @get:JvmName("showPathProp") val showPath: String get() = getShowPath()
+
     /**
      * Sets empty strings rather than null, so hasUpload returns false afterwards.
      */

@@ -60,7 +60,7 @@ data class TurnShopDetail(
 
     fun convertCoverItem(): PublishPicItem {
         return PublishPicItem(
-            pic = cover?.split(",")?.first()
+            originUrl = cover?.split(",")?.first()
         )
     }
 
@@ -71,7 +71,7 @@ data class TurnShopDetail(
             if (it != coverUrl) {
                 items.add(
                     PublishPicItem(
-                        pic = it
+                        originUrl = it
                     )
                 )
             }

@@ -70,6 +70,9 @@ class AreaPickPopup(context: Context, private val confirmListener: OnConfirmList
         binding?.wheelArea?.adapter = areaAdapter
     }
 
+    // Callers read this as a property too.
+    @get:JvmName("cityProp") val city: CityItem? get() = getCity()
+
     /**
      * Returns the selected area from the second wheel, not the city. It returns null until the
      * content is bound.

@@ -25,7 +25,7 @@ class CityAdapter(private val popup: FilterAreaPopup) : BindingQuickAdapter<City
                 filter.isChecked = item.id == filter.id
             }
             notifyDataSetChanged()
-            popup.filterAdapter.setNewInstance(item.children)
+            popup.filterAdapter.setNewInstance(item.children.toMutableList())
         }
         // Both branches are needed, because recycled holders would otherwise keep the previous
         // row's font.

@@ -23,6 +23,9 @@ class CommentInputPopup(context: Context, private val listener: OnConfirmListene
         }
     }
 
+    // Callers read this as a property too.
+    @get:JvmName("commentProp") val comment: String get() = getComment()
+
     /**
      * Reads the edit field's current text each time it is called.
      */

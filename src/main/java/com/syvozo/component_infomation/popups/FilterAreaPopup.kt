@@ -102,10 +102,13 @@ class FilterAreaPopup(context: Context,
     fun setData(data: List<CityItem>?) {
         data?.firstOrNull()?.let {
             it.isChecked = true
-            filterAdapter.setNewInstance(it.children)
+            filterAdapter.setNewInstance(it.children.toMutableList())
         }
-        cityAdapter.setNewInstance(data)
+        cityAdapter.setNewInstance(data?.toMutableList())
     }
+
+    // Callers read this as a property too.
+    @get:JvmName("areaProp") val area: CityItem? get() = getArea()
 
     /**
      * This reads the checked grid item, not the checked city. It is null when no child in the

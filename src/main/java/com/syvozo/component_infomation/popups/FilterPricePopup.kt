@@ -212,6 +212,9 @@ class FilterPricePopup(
     private var minPriceView: FontEditText? = null
     private var maxPriceView: FontEditText? = null
 
+    // Callers read this as a property too.
+    @get:JvmName("checkedProp") val checked: IFilterValue? get() = getChecked()
+
     /**
      * Returns the chosen preset if one is checked, otherwise builds a value from the typed bounds;
      * null when nothing is checked and both bounds are 0 or empty.
@@ -245,7 +248,7 @@ class FilterPricePopup(
                 // Only the upper bound is set, so the label reads "以下".
                 return FilterValue(
                     "${fitFilterPrice(maxV * unitFloat)} 以下",
-                    "${minV * unitFloat} ,${maxV * unitFloat * 100}",
+                    "${minV * unitFloat},${maxV * unitFloat * 100}",
                 )
             }
             return null

@@ -48,13 +48,13 @@ class FilterSinglePopup(context: Context, private val style : Int, private val l
     private val filterAdapter by lazy {
         object : BindingQuickAdapter<IFilterValue, InfoItemFilterBinding>() {
             override fun convert(holder: BindingHolder<InfoItemFilterBinding>, item: IFilterValue) {
-                holder.binding.tvTitle.text = item.getShowName()
+                holder.binding.tvTitle.text = item.showName
                 // single choice: only the tapped value stays checked
                 holder.binding.tvTitle.setOnClickListener {
-                    // Matching is by getValueStr(), so every item sharing the tapped value string
+                    // Matching is by valueStr, so every item sharing the tapped value string
                     // becomes checked, not just the tapped one.
                     data.forEach {
-                        it.isChecked = item.getValueStr() == it.getValueStr()
+                        it.isChecked = item.valueStr == it.valueStr
                     }
                     notifyDataSetChanged()
                 }
@@ -170,6 +170,9 @@ class FilterSinglePopup(context: Context, private val style : Int, private val l
         titleString = title
     }
 
+    // Callers read this as a property too.
+    @get:JvmName("checkedProp") val checked: IFilterValue? get() = getChecked()
+
     /**
      * Returns the first checked item, or null when none is checked.
      */
@@ -183,7 +186,7 @@ class FilterSinglePopup(context: Context, private val style : Int, private val l
      */
     fun checkItem(value: String) {
         filterItems.forEach {
-            it.isChecked = value == it.getValueStr()
+            it.isChecked = value == it.valueStr
         }
         filterAdapter.notifyDataSetChanged()
         getChecked()?.let {

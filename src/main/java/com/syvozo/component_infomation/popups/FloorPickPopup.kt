@@ -102,6 +102,11 @@ class FloorPickPopup(
         floorData = data
     }
 
+    // Callers read these as properties too.
+    @get:JvmName("floorStrProp") val floorStr: String? get() = getFloorStr()
+    @get:JvmName("floorProp") val floor: String? get() = getFloor()
+    @get:JvmName("totalFloorProp") val totalFloor: String? get() = getTotalFloor()
+
     /**
      * Joins the two selected titles with a slash, such as "3/18". Returns null before the content
      * is bound.

@@ -188,6 +188,14 @@ class HouseTypePickPopup(
         houseConfigs = data
     }
 
+    // Callers read these as properties too.
+    @get:JvmName("roomStrProp") val roomStr: String? get() = getRoomStr()
+    @get:JvmName("roomCountProp") val roomCount: String? get() = getRoomCount()
+    @get:JvmName("hallCountProp") val hallCount: String? get() = getHallCount()
+    @get:JvmName("toiletCountProp") val toiletCount: String? get() = getToiletCount()
+    @get:JvmName("orientationProp") val orientation: String? get() = getOrientation()
+    @get:JvmName("orientationStrProp") val orientationStr: String? get() = getOrientationStr()
+
     /**
      * Joins the room, hall and toilet titles with no separator, so titles "A", "B" and "C" give
      * "ABC". Returns null before initPopupContent has bound the views.

@@ -216,6 +216,9 @@ class JobRequirementPopup(context: Context, private var confirmListener: OnConfi
         get() = if ((binding?.wheelEducation?.currentItem ?: -1) >= 0) eduAdapter.getItem(binding?.wheelEducation?.currentItem
                 ?: 0) else null
 
+    // Callers read this as a property too.
+    @get:JvmName("moneyProp") val money: FilterValue? get() = getMoney()
+
     fun getMoney(): FilterValue? {
         return if ((binding?.wheelMoney?.currentItem ?: -1) >= 0) moneyAdapter.getItem(binding?.wheelMoney?.currentItem
                 ?: 0) else null;

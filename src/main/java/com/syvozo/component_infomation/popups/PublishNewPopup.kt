@@ -31,7 +31,7 @@ class PublishNewPopup (context: Context) : BottomPopupView(context) {
             }
             override fun convert(holder: BindingHolder<InfoItemIndexMenuBinding>, item: Icon) {
                 PicLoader.with(context)
-                    .load(item.pushIcon)
+                    .load(item.getPushIcon())
                     .into(holder.binding.ivIcon)
                 holder.binding.tvTitle.text = item.name
             }

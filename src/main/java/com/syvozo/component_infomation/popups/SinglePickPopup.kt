@@ -68,6 +68,9 @@ class SinglePickPopup(
         binding?.wheelOrientation?.adapter = sourceAdapter
     }
 
+    // Callers read this as a property too.
+    @get:JvmName("sourceProp") val source: IPickerViewData? get() = getSource()
+
     fun getSource(): IPickerViewData?{
         if(binding == null){
             return null

@@ -11,12 +11,14 @@ object RouteProvider {
      * Each service is looked up through ARouter on first access and then cached. The cast throws
      * if the path yields null or another type.
      */
+    @get:JvmName("userProp")
     val user by lazy {
         ARouter.getInstance()
             .build("/user/service")
             .navigation() as IUserProvider
     }
 
+    @get:JvmName("mainProp")
     val main by lazy {
         ARouter.getInstance()
             .build("/main/service")
@@ -28,4 +30,9 @@ object RouteProvider {
             .build("/im/service")
             .navigation() as IImProvider
     }
+
+    // Callers use both forms: RouteProvider.user and RouteProvider.getUser()
+    fun getUser(): IUserProvider = user
+
+    fun getMain(): IMainProvider = main
 }

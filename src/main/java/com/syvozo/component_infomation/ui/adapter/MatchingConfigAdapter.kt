@@ -53,6 +53,9 @@ class MatchingConfigAdapter(
 
     }
 
+    // Callers read this as a property too.
+    @get:JvmName("checkedIdsProp") val checkedIds: ArrayList<String> get() = getCheckedIds()
+
     /**
      * Returns the ids of checked items as strings, in list order.
      */

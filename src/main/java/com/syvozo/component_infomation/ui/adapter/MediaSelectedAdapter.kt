@@ -74,7 +74,7 @@ class MediaSelectedAdapter(
                 val footer = data.find { item -> item.isHeader }
                 if (footer == null) {
                     if (data.isNotEmpty()) {
-                        data.add(PublishPicItem(header = true))
+                        data.add(PublishPicItem(isHeader = true))
                     }
                 }
                 notifyItemChanged(data.size - 1)

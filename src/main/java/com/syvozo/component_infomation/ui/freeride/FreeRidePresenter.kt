@@ -21,7 +21,7 @@ class FreeRidePresenter : InfoBasePresenter<IFreeRideView>() {
                     mView?.showBanner(data)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     showError(exception)
                 }
 

@@ -18,8 +18,8 @@ interface IInfoHomeView : IView {
 
     fun showKingKong(data: List<Icon>)
 
-    fun showAdverts(banners: List<AdvertItem>)
+    fun showAdverts(banners: List<AdvertItem>?)
 
-    fun showAnnounce(data: List<AdvertItem>)
+    fun showAnnounce(data: List<AdvertItem>?)
 
 }

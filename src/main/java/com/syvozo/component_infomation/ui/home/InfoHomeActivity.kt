@@ -168,7 +168,7 @@ class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBin
         mPresenter?.refresh()
     }
 
-    override fun showBanner(banners: MutableList<BannerItem>) {
+    override fun showBanner(banners: List<BannerItem>) {
         // An empty list hides the banner instead of showing an empty carousel.
         if (banners.isEmpty()) {
             binding.topBanner.visibility = View.GONE
@@ -184,8 +184,8 @@ class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBin
         }
     }
 
-    override fun showKingKong(data: MutableList<Icon>) {
-        kingKongAdapter.setNewInstance(data)
+    override fun showKingKong(data: List<Icon>) {
+        kingKongAdapter.setNewInstance(data.toMutableList())
         // post defers the measuring until the pager has been laid out, so the header height read
         // below is a real measured value rather than 0.
         binding.pager.post {
@@ -205,7 +205,7 @@ class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBin
         publishPopup.setData(data)
     }
 
-    override fun showAnnounce(data: MutableList<AdvertItem>?) {
+    override fun showAnnounce(data: List<AdvertItem>?) {
         if (data.isNullOrEmpty()) {
             binding.clAnnounce.visibility = View.GONE
         } else {
@@ -255,7 +255,7 @@ class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBin
         binding.srlRefresh.setRefreshing(false)
     }
 
-    override fun showAdverts(banners: MutableList<AdvertItem>?) {
+    override fun showAdverts(banners: List<AdvertItem>?) {
         // The whole block is hidden only when the list is null or empty; otherwise each slot below
         // is filled separately.
         if (banners.isNullOrEmpty()) {

@@ -166,7 +166,7 @@ class InfoHomeFragment : InfoBaseFragment<InfoHomePresenter, InfoFragmentHomeBin
     private var lastHeaderHeight: Int = 0
 
     override fun showKingKong(data: List<Icon>) {
-        kingKongAdapter.setNewInstance(data)
+        kingKongAdapter.setNewInstance(data.toMutableList())
 
         // This listener runs on every layout pass of the container. Pager sizing and tab setup
         // only rerun once the container has a height and the measured header height differs from

@@ -18,7 +18,7 @@ class LeaseHousePresenter : InfoBasePresenter<ILeaseHouseView>() {
                     mView?.showBanner(data)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     showError(exception)
                 }
 

@@ -17,13 +17,13 @@ class PhoneBookPresenter : InfoBasePresenter<IPhoneBookView>() {
         api.getBanner(BannerType.PHONE.key)
                 .doOnSubscribe { d -> addDisposable(d) }
                 .compose(RxScheduler.sync())
-                .map { it }
+                .map { it.toMutableList() }
                 .subscribe(object : AppCallback<MutableList<BannerItem>>() {
                     override fun success(data: MutableList<BannerItem>) {
                         mView?.showBanner(data)
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         showError(exception)
                     }
 
@@ -43,7 +43,7 @@ class PhoneBookPresenter : InfoBasePresenter<IPhoneBookView>() {
                         mView?.showData(data)
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         showError(exception)
                     }
 
@@ -80,7 +80,7 @@ class PhoneBookPresenter : InfoBasePresenter<IPhoneBookView>() {
                     }
                     mView?.showContent(pageData.hasMore)
                 }
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     // A failure on any page, first or later, replaces the list with an empty one,
                     // which shows the empty view under the header.
                     mView?.showUsefulPhone(mutableListOf())

@@ -186,15 +186,15 @@ class TurnBusinessActivity : InfoBaseActivity<TurnBusinessPresenter, InfoActivit
     }
 
     override fun getMoney(): String? {
-        return priceFilterPopup.getChecked()?.getValueStr()
+        return priceFilterPopup.getChecked()?.valueStr
     }
 
     override fun getBuildUpArea(): String? {
-        return spaceFilterPopup.getChecked()?.getValueStr()
+        return spaceFilterPopup.getChecked()?.valueStr
     }
 
     override fun hasShop(): String? {
-        return switchPopup.getChecked()?.getValueStr()
+        return switchPopup.getChecked()?.valueStr
     }
 
     override fun showFilters(filterData: FilterDataMap?) {

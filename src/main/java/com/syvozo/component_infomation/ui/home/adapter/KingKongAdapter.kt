@@ -22,7 +22,7 @@ class KingKongAdapter : BindingQuickAdapter<Icon, InfoItemIndexKingkongBinding>(
 
     override fun convert(holder: BindingHolder<InfoItemIndexKingkongBinding>, item: Icon) {
         PicLoader.with(context)
-                .load(item.icon)
+                .load(item.getIcon())
                 .urlCropStyle(UrlCropStyle.SMALL80x80)
                 .into(holder.binding.ivIcon as ImageView)
         holder.binding.tvTitle.text = item.name

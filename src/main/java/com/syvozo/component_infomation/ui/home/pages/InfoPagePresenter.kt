@@ -16,7 +16,7 @@ class InfoPagePresenter : InfoBasePresenter<IInfoPageView>() {
         api.getRecommend(type, RouteProvider.getUser().userId)
             .doOnSubscribe {
                 addDisposable(it)
-            }.compose(RxScheduler.sync())
+            }.compose(RxScheduler.sync()).map { it.toMutableList() }
             .subscribe(object : AppCallback<MutableList<MultiListItem>>() {
                 override fun success(data: MutableList<MultiListItem>) {
                     mView?.showList(data)
@@ -41,9 +41,9 @@ class InfoPagePresenter : InfoBasePresenter<IInfoPageView>() {
     fun collect(id: String?, isCancel: Boolean) {
         api.collect(
             CollectBody(
-                isCollect = !isCancel,
-                id = id?.toInt() ?: 0,
-                model = Business.FREE_RIADE.key,
+                isCollection = !isCancel,
+                postId = id?.toInt() ?: 0,
+                type = Business.FREE_RIADE.key,
                 userId = RouteProvider.getUser().userId
             )
 

@@ -19,7 +19,7 @@ class IdleCarAdapter : BindingQuickAdapter<IdleCarItem, InfoItemIdleCarBinding>(
     override fun convert(holder: BindingHolder<InfoItemIdleCarBinding>, item: IdleCarItem) {
         val binding = holder.binding
         PicLoader.with(context)
-            .load(item.cover)
+            .load(item.getCover())
             .urlCropStyle(UrlCropStyle.SMALL200x200)
             .into(binding.ivCover)
         binding.tvCarName.text = item.title

@@ -33,6 +33,9 @@ class PriceFilterAdapter : BindingQuickAdapter<IdleCarPriceRange, InfoItemCarPri
         }
     }
 
+    // Callers read this as a property too.
+    @get:JvmName("checkedProp") val checked: IdleCarPriceRange? get() = getChecked()
+
     /**
      * Returns the first checked range, or null if none is checked; it does not check that only one
      * range is selected.

@@ -22,7 +22,7 @@ class IdleHouseAdapter : BindingQuickAdapter<IdleHouseItem, InfoItemIdleHouseBin
     override fun convert(holder: BindingHolder<InfoItemIdleHouseBinding>, item: IdleHouseItem) {
         with(holder.binding){
             PicLoader.with(context)
-                .load(item.cover)
+                .load(item.getCover())
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(ivCover)
             tvCarName.text = item.houseName

@@ -16,7 +16,7 @@ class IdleMarketAdapter : BindingQuickAdapter<IdleThingsItem, InfoItemIdleMarket
 
     override fun convert(holder: BindingHolder<InfoItemIdleMarketBinding>, item: IdleThingsItem) {
         holder.binding.apply {
-            PicLoader.with(context).load(item.cover).urlCropStyle(UrlCropStyle.SMALL320x320).into(ivCover)
+            PicLoader.with(context).load(item.getCover()).urlCropStyle(UrlCropStyle.SMALL320x320).into(ivCover)
             tvTitle.text = item.title
             tvInfo.text = "${item.cityName}\u00b7${item.oldOrNewName}"
             if (item.price <= 0.0) {

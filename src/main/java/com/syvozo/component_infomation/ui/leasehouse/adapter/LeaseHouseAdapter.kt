@@ -20,7 +20,7 @@ class LeaseHouseAdapter : BindingQuickAdapter<LeaseHouseItem, InfoItemLeaseHouse
     override fun convert(holder: BindingHolder<InfoItemLeaseHouseBinding>, item: LeaseHouseItem) {
         val binding = holder.binding
         PicLoader.with(context)
-            .load(item.cover)
+            .load(item.getCover())
             .urlCropStyle(UrlCropStyle.SMALL200x200)
             .into(binding.ivCover)
         binding.tvCarName.text = StringBuilder()

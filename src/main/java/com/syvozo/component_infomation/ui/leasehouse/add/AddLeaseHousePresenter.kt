@@ -50,7 +50,7 @@ class AddLeaseHousePresenter : PublishWithImagePresenter<IAddLeaseHouseView>() {
     }
 
     private fun getHouseInfoConfigs() {
-        api.houseConfigs
+        api.getHouseConfigs()
             .doOnSubscribe { disposable -> addDisposable(disposable) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<HouseConfigs>() {
@@ -69,7 +69,7 @@ class AddLeaseHousePresenter : PublishWithImagePresenter<IAddLeaseHouseView>() {
     private fun getConfigs() {
         api.getConfigs(Business.LEASE_HOUSE.key)
             .doOnSubscribe { disposable -> addDisposable(disposable) }
-            .compose(RxScheduler.sync())
+            .compose(RxScheduler.sync()).map { it.toMutableList() }
             .subscribe(object : AppCallback<MutableList<MatchingItem>>() {
                 override fun success(data: MutableList<MatchingItem>) {
                     mView?.showMatching(data)
@@ -88,7 +88,7 @@ class AddLeaseHousePresenter : PublishWithImagePresenter<IAddLeaseHouseView>() {
     private fun getAreaData() {
         api.getArea("0")
             .doOnSubscribe { disposable -> addDisposable(disposable) }
-            .compose(RxScheduler.sync())
+            .compose(RxScheduler.sync()).map { it.toMutableList() }
             .subscribe(object : AppCallback<MutableList<CityItem>>() {
                 override fun success(data: MutableList<CityItem>) {
                     mView?.setAreasData(data)

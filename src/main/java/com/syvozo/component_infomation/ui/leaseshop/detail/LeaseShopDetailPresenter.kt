@@ -12,7 +12,7 @@ import com.syvozo.component_infomation.route.RouteProvider
 class LeaseShopDetailPresenter : InfoBasePresenter<ILeaseShopDetailView>() {
 
     fun getShopInfo(id: String) {
-        getApi().getLeaseShopDetail(RouteProvider.user.userId, id)
+        api.getLeaseShopDetail(RouteProvider.user.userId, id)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<LeaseShopDetail>() {
@@ -41,7 +41,7 @@ class LeaseShopDetailPresenter : InfoBasePresenter<ILeaseShopDetailView>() {
      * throws from toInt before any request is made.
      */
     fun collect(id: String?, isCancel: Boolean) {
-        getApi().collect(
+        api.collect(
             CollectBody(
                 !isCancel, id?.toInt() ?: 0, Business.LEASE_SHOP.key, RouteProvider.user.userId
             )

@@ -15,7 +15,7 @@ class MyCollectionPresenter : InfoBasePresenter<ICollectionView>() {
     fun getSupportBusiness() {
         // The subscription is registered through addDisposable, and RxScheduler.sync() sets the
         // threads before the map runs.
-        api.kingKong
+        api.getKingKong()
             .doOnSubscribe { disposable -> addDisposable(disposable) }
             .compose(RxScheduler.sync())
             .map { icons ->
@@ -50,7 +50,7 @@ class MyCollectionPresenter : InfoBasePresenter<ICollectionView>() {
                 }
 
                 // Any API failure switches the view to its error state. No retry happens here.
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     mView?.showError()
                 }
 

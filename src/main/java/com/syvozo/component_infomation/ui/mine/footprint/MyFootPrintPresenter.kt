@@ -12,7 +12,7 @@ import com.syvozo.component_infomation.entity.Icon
 class MyFootPrintPresenter : InfoBasePresenter<IFootPrintView>() {
 
     fun getSupportBusiness() {
-        api.kingKong
+        api.getKingKong()
             .doOnSubscribe { disposable -> addDisposable(disposable) }
             .compose(RxScheduler.sync())
             .map { icons ->
@@ -24,7 +24,7 @@ class MyFootPrintPresenter : InfoBasePresenter<IFootPrintView>() {
                     mView?.showData(data)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     mView?.showError()
                 }
 

@@ -15,7 +15,7 @@ class PublishPresenter : InfoBasePresenter<IPublishView>() {
      */
     fun getSupportBusiness() {
         // Registering the disposable lets the presenter cancel the request when it is cleared.
-        api.kingKong.doOnSubscribe { addDisposable(it) }
+        api.getKingKong().doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .map {
                 val typeList = mutableListOf<String?>()
@@ -41,7 +41,7 @@ class PublishPresenter : InfoBasePresenter<IPublishView>() {
                     mView?.showData(data)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     mView?.showError()
                 }
 

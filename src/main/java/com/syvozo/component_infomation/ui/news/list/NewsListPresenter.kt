@@ -18,7 +18,7 @@ class NewsListPresenter : InfoBasePresenter<INewsListView>() {
             // Restarts paging so next() returns the first page again.
             pageData.reset()
         }
-        getApi().getNews(null, newsType, pageData.next(), pageData.pageSize)
+        api.getNews(null, newsType, pageData.next(), pageData.pageSize)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<PageData<News>>() {

@@ -21,7 +21,7 @@ class PhoneBookKingKongAdapter : BindingQuickAdapter<PhoneBookNav, InfoItemPhone
     ) {
         // The icon is loaded as given, with no whole-URL expansion, at an 80x80 crop.
         PicLoader.with(context)
-            .load(item.icon)
+            .load(item.getIcon())
             .urlCropStyle(UrlCropStyle.SMALL80x80)
             .into(holder.binding.ivIcon)
         // Only the category name is shown here; its id travels with the item to the click handler.

@@ -44,7 +44,7 @@ class PhoneBookClassifiedPresenter : InfoBasePresenter<IPhoneBookClassifiedView>
                     mView?.showContent(pageData.hasMore)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     showError(exception)
                 }
 

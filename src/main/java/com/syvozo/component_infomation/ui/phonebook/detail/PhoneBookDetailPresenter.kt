@@ -25,7 +25,7 @@ class PhoneBookDetailPresenter : InfoBasePresenter<IPhoneBookDetailView>() {
                     recordVisit(Business.PHONE.key, data.id)
                 }
 
-                override fun fail(exception: ApiException) {
+                override fun fail(exception: ApiException?) {
                     showError(exception)
                 }
 

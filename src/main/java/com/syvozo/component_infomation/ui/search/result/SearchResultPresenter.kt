@@ -10,7 +10,7 @@ class SearchResultPresenter : InfoBasePresenter<ISearchResultView>() {
 
     fun getSupportBusiness() {
         // The subscription is registered through addDisposable so the presenter can dispose it.
-        api.kingKong
+        api.getKingKong()
                 .doOnSubscribe { addDisposable(it) }
                 .compose(RxScheduler.sync())
                 .map { it }
@@ -23,7 +23,7 @@ class SearchResultPresenter : InfoBasePresenter<ISearchResultView>() {
                         }
                     }
 
-                    override fun fail(exception: ApiException) {
+                    override fun fail(exception: ApiException?) {
                         // No pages are built on failure, so the fragment's search() stays a no-op.
                         mView?.showError()
                     }

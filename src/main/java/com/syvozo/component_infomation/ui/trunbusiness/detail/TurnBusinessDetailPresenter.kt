@@ -39,15 +39,15 @@ class TurnBusinessDetailPresenter : InfoBasePresenter<ITurnBusinessDetailView>()
     }
 
     /**
-     * isCancel is the current collected state, so true sends collect = false. A null id sends
-     * infoId 0. A non-numeric id makes toInt() throw before any request is made.
+     * isCancel is the current collected state, so true sends isCollection = false. A null id sends
+     * postId 0. A non-numeric id makes toInt() throw before any request is made.
      */
     fun collect(id: String?, isCancel: Boolean) {
         val body = CollectBody(
-            collect = !isCancel,
-            infoId = id?.toInt() ?: 0,
-            infoModel = Business.RESELL_BUSINESS.key,
-            memberId = RouteProvider.user.userId
+            isCollection = !isCancel,
+            postId = id?.toInt() ?: 0,
+            type = Business.RESELL_BUSINESS.key,
+            userId = RouteProvider.user.userId
         )
         api.collect(body)
             .doOnSubscribe { addDisposable(it) }

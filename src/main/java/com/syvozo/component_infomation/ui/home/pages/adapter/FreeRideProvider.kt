@@ -19,11 +19,11 @@ import com.syvozo.component_infomation.showPassDate
  */
 class FreeRideProvider : BaseItemProvider<MultiListItem>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return Business.FREE_RIADE.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.info_item_free_ride
     }
 

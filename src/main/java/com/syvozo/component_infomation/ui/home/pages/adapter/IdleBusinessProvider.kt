@@ -20,11 +20,11 @@ import com.syvozo.component_infomation.toUpArea
  */
 class IdleBusinessProvider : BaseItemProvider<MultiListItem>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return Business.RESELL_BUSINESS.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.info_item_my_turn_business
     }
 

@@ -19,11 +19,11 @@ import com.syvozo.component_infomation.route.RouteProvider
  */
 class IdleShopProvider : BaseItemProvider<MultiListItem>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return Business.RESELL_STORE.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.info_item_my_turn_shop
     }
 

@@ -18,11 +18,11 @@ import com.syvozo.component_infomation.route.RouteProvider
  */
 class JobProvider : BaseItemProvider<MultiListItem>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return Business.WORK.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.info_item_my_job
     }
 

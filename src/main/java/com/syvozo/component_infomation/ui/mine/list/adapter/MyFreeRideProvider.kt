@@ -62,7 +62,7 @@ class MyFreeRideProvider : BaseItemProvider<MultiListItem>() {
                 .into(ivAvatar)
 
             // 0: published, 1: footprints, 2: collections
-            when ((adapter as MyMultiListAdapter).loadType) {
+            when ((getAdapter() as MyMultiListAdapter).loadType) {
                 // Only published rows show the publish controls. Rows from the other two lists
                 // hide them.
                 0 -> {

@@ -44,7 +44,7 @@ class MyIdleBusinessProvider : BaseItemProvider<MultiListItem>() {
             PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200).into(ivCover)
             // 0: published, 1: footprints, 2: collections
-            when ((adapter as MyMultiListAdapter).loadType) {
+            when ((getAdapter() as MyMultiListAdapter).loadType) {
                 // Only published rows show the publish controls. Rows from footprints and
                 // collections hide them and the state badge.
                 0 -> {

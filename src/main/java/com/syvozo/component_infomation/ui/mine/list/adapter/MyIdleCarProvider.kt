@@ -19,12 +19,12 @@ import com.syvozo.component_infomation.route.RouteProvider
  * adapter's loadType, not on the item.
  */
 class MyIdleCarProvider : BaseItemProvider<MultiListItem>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The multi-type adapter passes only items whose type equals this value to this provider.
         return Business.RESELL_CAR.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.info_item_my_idle_car
     }
 
@@ -41,7 +41,7 @@ class MyIdleCarProvider : BaseItemProvider<MultiListItem>() {
             // This cast throws if the provider is hosted by any adapter other than
             // MyMultiListAdapter. Only loadType 0, 1 and 2 are handled. Any other value leaves
             // these views as a recycled holder last had them.
-            when ((adapter as MyMultiListAdapter).loadType) {
+            when ((getAdapter() as MyMultiListAdapter).loadType) {
                 // loadType 1 and 2 behave the same here: no publish bar, collect tag or state
                 // badge.
                 2 -> {

@@ -19,12 +19,12 @@ import com.syvozo.component_infomation.route.RouteProvider
  * adapter's loadType.
  */
 class MyIdleHouseProvider : BaseItemProvider<MultiListItem>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The multi-type adapter passes only items whose type equals this value to this provider.
         return Business.RESELL_HOUSE.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.info_item_my_idle_house
     }
 
@@ -44,7 +44,7 @@ class MyIdleHouseProvider : BaseItemProvider<MultiListItem>() {
                 .into(ivCover)
             // This cast throws unless the host is MyMultiListAdapter. loadType values other than
             // 0, 1 and 2 leave recycled views untouched.
-            when ((adapter as MyMultiListAdapter).loadType) {
+            when ((getAdapter() as MyMultiListAdapter).loadType) {
                 2 -> {
                     clPublish.visibility = View.GONE
                     tvCollect.visibility = View.GONE

@@ -19,12 +19,12 @@ import com.syvozo.component_infomation.route.RouteProvider
  * loadType.
  */
 class MyIdleMarketProvider : BaseItemProvider<MultiListItem>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Only items whose type equals this value reach this provider.
         return Business.RESELL_MARKET.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.info_item_my_idle_market
     }
 
@@ -43,7 +43,7 @@ class MyIdleMarketProvider : BaseItemProvider<MultiListItem>() {
 
             // This cast throws unless the host is MyMultiListAdapter. loadType values other than
             // 0, 1 and 2 leave recycled views as they were.
-            when ((adapter as MyMultiListAdapter).loadType) {
+            when ((getAdapter() as MyMultiListAdapter).loadType) {
                 // loadType 1 and 2 both hide the publish bar, collect tag and state badge.
                 2 -> {
                     clPublish.visibility = View.GONE

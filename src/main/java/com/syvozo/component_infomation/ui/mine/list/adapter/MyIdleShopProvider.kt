@@ -19,12 +19,12 @@ import com.syvozo.component_infomation.route.RouteProvider
  * adapter's loadType.
  */
 class MyIdleShopProvider : BaseItemProvider<MultiListItem>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Only items whose type equals this value reach this provider.
         return Business.RESELL_STORE.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.info_item_my_turn_shop
     }
 
@@ -43,7 +43,7 @@ class MyIdleShopProvider : BaseItemProvider<MultiListItem>() {
 
             // This cast throws unless the host is MyMultiListAdapter. Other loadType values leave
             // recycled views unchanged.
-            when ((adapter as MyMultiListAdapter).loadType) {
+            when ((getAdapter() as MyMultiListAdapter).loadType) {
                 2 -> {
                     clPublish.visibility = View.GONE
                     // Unlike the other providers, loadType 2 shows the collect tag for shops.

@@ -57,7 +57,7 @@ class MyJobProvider : BaseItemProvider<MultiListItem>() {
 
         // Each branch sets visibility itself because holders are recycled between items. A
         // loadType outside 0..2 keeps whatever the previous bind set.
-        when ((adapter as MyMultiListAdapter).loadType) {
+        when ((getAdapter() as MyMultiListAdapter).loadType) {
             0 -> {
                 vb.tvCollect.visibility = View.GONE
                 vb.clPublish.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class MyLeaseHouseProvider : BaseItemProvider<MultiListItem>() {
 
         // Same per-loadType rules as the job item: 0 shows publish controls, 2 shows the collect
         // view, and 1 shows neither.
-        when ((adapter as MyMultiListAdapter).loadType) {
+        when ((getAdapter() as MyMultiListAdapter).loadType) {
             0 -> {
                 vb.tvCollect.visibility = View.GONE
                 vb.clPublish.visibility = View.VISIBLE

@@ -48,7 +48,7 @@ class MyLeaseShopProvider : BaseItemProvider<MultiListItem>() {
         }
         // Unlike the house and job items, loadType 2 also hides tvCollect here, so this layout
         // never shows it.
-        when ((adapter as MyMultiListAdapter).loadType) {
+        when ((getAdapter() as MyMultiListAdapter).loadType) {
             0 -> {
                 vb.tvCollect.visibility = View.GONE
                 vb.clPublish.visibility = View.VISIBLE

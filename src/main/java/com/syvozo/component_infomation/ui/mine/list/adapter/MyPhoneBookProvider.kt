@@ -14,9 +14,9 @@ import com.syvozo.component_infomation.route.RouteProvider
  * Renders items whose view type is Business.PHONE.value; the adapter routes only those items here.
  */
 class MyPhoneBookProvider : BaseItemProvider<MultiListItem>() {
-    override fun getItemViewType() = Business.PHONE.value
+    override val itemViewType get() = Business.PHONE.value
 
-    override fun getLayoutId() = R.layout.info_item_my_phone_book
+    override val layoutId get() = R.layout.info_item_my_phone_book
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
         val binding = InfoItemMyPhoneBookBinding.bind(helper.itemView.rootView)
