@@ -187,11 +187,11 @@ interface InfoApi {
             : Observable<List<PhoneBookNav>>
 
     /**
-     * A null page or size leaves that parameter out of the URL entirely. keyword and classifyId
-     * are always sent, and an empty keyword still goes out as "keyword=".
+     * A null page or size leaves that parameter out of the URL entirely. classifyId is always sent;
+     * an empty keyword still goes out as "keyword=", a null one is left out.
      */
     @GET("ext/social/phone/list")
-    fun getPhoneBook(@Query("keyword") keyword: String
+    fun getPhoneBook(@Query("keyword") keyword: String?
                      , @Query("classifyId") classifyId: String
                      , @Query("page") page: Int?
                      , @Query("size") size: Int?)
@@ -202,15 +202,14 @@ interface InfoApi {
             : Observable<PageData<PhoneBookItem>>
 
     /**
-     * This is the only detail call here typed with a nullable result. It also requires location,
-     * the same as the house detail calls.
+     * It requires location, the same as the house detail calls.
      */
     @GET("ext/social/phone/detail")
     fun getPhoneBookDetail(@Query("userId") userId: String
                            , @Query("id") id: String
                            , @Query("longitude") lon: String
                            , @Query("latitude") lat: String)
-            : Observable<PhoneBookDetail?>
+            : Observable<PhoneBookDetail>
 
     @GET("ext/social/common/classifyList")
     fun getClassify(@Query("type") type: String)
@@ -223,11 +222,11 @@ interface InfoApi {
     fun getArea(@Query("cityId") cityId: String): Observable<List<CityItem>>
 
     /**
-     * userId and type are always sent. A null page or size is omitted instead of being sent empty.
+     * userId is always sent. A null type, page or size is omitted instead of being sent empty.
      */
     @GET("ext/social/free/ride/list")
     fun getFreeRides(@Query("userId") userId: String
-                     , @Query("type") type: String
+                     , @Query("type") type: String?
                      , @Query("page") page: Int?
                      , @Query("size") size: Int?)
             : Observable<PageData<FreeRideItem>>
@@ -295,7 +294,7 @@ interface InfoApi {
      * typeId is sent under the key id, and type is passed as a separate parameter.
      */
     @GET("ext/social/news/commentList")
-    fun getNewsComment(@Query("userId") userId: String, @Query("id") typeId: String, @Query("type") type: String, @Query("page") page: Int?, @Query("size") size: Int?)
+    fun getNewsComment(@Query("userId") userId: String, @Query("id") typeId: String?, @Query("type") type: String?, @Query("page") page: Int?, @Query("size") size: Int?)
             : Observable<PageData<NewsComment>>
 
     /**
@@ -303,11 +302,11 @@ interface InfoApi {
      * Strings, so passing them in the wrong order still compiles.
      */
     @GET("ext/social/news/details")
-    fun getNewsDetail(@Query("id") id: String, @Query("userId") userId: String)
-            : Observable<NewsDetail?>
+    fun getNewsDetail(@Query("id") id: String?, @Query("userId") userId: String)
+            : Observable<NewsDetail>
 
     @GET("ext/social/news/list")
-    fun getNews(@Query("keyword") keyword: String, @Query("typeId") typeId: String, @Query("page") page: Int?, @Query("size") size: Int?)
+    fun getNews(@Query("keyword") keyword: String?, @Query("typeId") typeId: String, @Query("page") page: Int?, @Query("size") size: Int?)
             : Observable<PageData<News>>
 
     @GET("ext/social/homepage/icon/list")

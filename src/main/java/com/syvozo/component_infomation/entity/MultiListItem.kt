@@ -93,7 +93,7 @@ data class MultiListItem(
      * True only when freeRideType equals FreeRide.FIND_USER.key; a null or any other value counts
      * as not a driver.
      */
-    fun isDriver(): Boolean {
+    val isDriver: Boolean get() {
         return freeRideType == FreeRide.FIND_USER.key
     }
 }

@@ -86,9 +86,6 @@ class FilterJobListPopup(
         }
     }
 
-    // Callers read this as a property too.
-    @get:JvmName("moneyProp") val money: String? get() = getMoney()
-
     /**
      * Null when nothing is selected or the popup has not been laid out; otherwise the selected
      * paramsValue entries are comma-joined, e.g. "1" and "3" give "1,3".

@@ -204,8 +204,8 @@ class FilterPricePopup(
     /**
      * Replaces the preset list and stores the title for the next time the content is built.
      */
-    fun setData(filterItems: MutableList<IFilterValue>?, title: String = "售价") {
-        filterAdapter.setNewInstance(filterItems)
+    fun setData(filterItems: List<IFilterValue>?, title: String = "售价") {
+        filterAdapter.setNewInstance(filterItems?.toMutableList())
         titleString = title
     }
 

@@ -184,7 +184,7 @@ class FilterSinglePopup(context: Context, private val style : Int, private val l
      * Checks only items whose value string equals value, then confirms and closes at once. If
      * nothing matches, every item ends unchecked and the listener is not called.
      */
-    fun checkItem(value: String) {
+    fun checkItem(value: String?) {
         filterItems.forEach {
             it.isChecked = value == it.valueStr
         }

@@ -136,7 +136,7 @@ class IdleCarActivity : InfoBaseActivity<IdleCarPresenter, InfoActivityIdleCarBi
      * classifications give a 3-item nav grid but 4 pages.
      */
     override fun showTabs(data: List<ClassifiedItem>) {
-        classifiedNavAdapter.setNewInstance(data)
+        classifiedNavAdapter.setNewInstance(data.toMutableList())
 
         val allItem = ArrayList<ClassifiedItem>()
         allItem.add(0, ClassifiedItem("全部", null))
@@ -175,7 +175,7 @@ class IdleCarActivity : InfoBaseActivity<IdleCarPresenter, InfoActivityIdleCarBi
             binding.rvPriceFilter.visibility = View.GONE
         } else {
             binding.rvPriceFilter.visibility = View.VISIBLE
-            priceFilterAdapter.setNewInstance(data)
+            priceFilterAdapter.setNewInstance(data.toMutableList())
         }
     }
 

@@ -11,19 +11,19 @@ interface IIdleHouseView: IView {
     /**
      * List arguments are nullable, so implementations must handle a missing list.
      */
-    fun showBanner(banners: MutableList<BannerItem>?)
+    fun showBanner(banners: List<BannerItem>)
 
     fun showFilters(filterData: FilterDataMap?)
 
-    fun setAreaData(data: MutableList<CityItem>?)
+    fun setAreaData(data: List<CityItem>)
 
-    fun showHouses(data: MutableList<IdleHouseItem>?)
+    fun showHouses(data: List<IdleHouseItem>)
 
-    fun addHouses(data: MutableList<IdleHouseItem>?)
+    fun addHouses(data: List<IdleHouseItem>)
 
     fun getCityId(): String?
 
-    fun getMoney(): String
+    fun getMoney(): String?
 
     fun getRoomNo(): String?
 

@@ -203,14 +203,14 @@ class IdleHouseActivity : InfoBaseActivity<IdleHousePresenter, InfoActivityIdleH
      */
     override fun showHouses(data: List<IdleHouseItem>) {
         adapter.setEmptyView(R.layout.res_default_empty_layout)
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
     override fun addHouses(data: List<IdleHouseItem>) {
         adapter.addData(data)
     }
 
-    override fun setAreaData(data: MutableList<CityItem>) {
+    override fun setAreaData(data: List<CityItem>) {
         areaFilterPopup.setData(data)
     }
 
@@ -298,7 +298,7 @@ class IdleHouseActivity : InfoBaseActivity<IdleHousePresenter, InfoActivityIdleH
      * checkedItems is not read; the selection is taken from the open popup itself. If that popup
      * has nothing checked, the label keeps its text and color, but the list is still reloaded.
      */
-    override fun onConfirm(checkedItems: MutableList<IFilterValue>) {
+    override fun onConfirm(checkedItems: List<IFilterValue>) {
         mPresenter?.getHouseData(true)
         val color = resources.getColor(R.color.info_idle_house_normal)
         when (popupRequestCode) {

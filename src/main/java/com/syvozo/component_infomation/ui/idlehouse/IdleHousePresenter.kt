@@ -104,10 +104,10 @@ class IdleHousePresenter : InfoBasePresenter<IIdleHouseView>(){
         // unset params are dropped before the request
         val map = hashMapOf<String, Any?>(
             "keyword" to null,
-            "cityId" to (mView?.cityId ?: 0),
-            "minMoney" to mView?.money?.split(",")?.firstOrNull(),
-            "maxMoney" to mView?.money?.split(",")?.lastOrNull(),
-            "roomNo" to mView?.roomNo,
+            "cityId" to (mView?.getCityId() ?: 0),
+            "minMoney" to mView?.getMoney()?.split(",")?.firstOrNull(),
+            "maxMoney" to mView?.getMoney()?.split(",")?.lastOrNull(),
+            "roomNo" to mView?.getRoomNo(),
             "page" to pageData.next(),
             "size" to pageData.pageSize
         ).filter { it.value != null } as HashMap<String, Any>

@@ -21,7 +21,7 @@ interface IIdleMarketView : IView {
 
     fun getSource(): String?
 
-    fun showFilters(filterData: FilterDataMap)
+    fun showFilters(filterData: FilterDataMap?)
 
     fun showClassify(classify: List<ClassifiedItem>)
 

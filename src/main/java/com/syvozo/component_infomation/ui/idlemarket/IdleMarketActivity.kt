@@ -193,12 +193,12 @@ class IdleMarketActivity : InfoBaseActivity<IdleMarketPresenter, InfoActivityIdl
         return sourceFilterPopup.getChecked()?.valueStr
     }
 
-    override fun showClassify(classify: MutableList<ClassifiedItem>) {
+    override fun showClassify(classify: List<ClassifiedItem>) {
         if (classify.isEmpty()) {
             binding.rvClassified.visibility = View.GONE
         } else {
             binding.rvClassified.visibility = View.VISIBLE
-            classifiedNavAdapter.setNewInstance(classify)
+            classifiedNavAdapter.setNewInstance(classify.toMutableList())
         }
     }
 
@@ -230,7 +230,7 @@ class IdleMarketActivity : InfoBaseActivity<IdleMarketPresenter, InfoActivityIdl
 
     }
 
-    override fun showBanner(banners: MutableList<BannerItem>) {
+    override fun showBanner(banners: List<BannerItem>) {
         if (banners.isEmpty()) {
             binding.topBanner.visibility = View.GONE
         } else {
@@ -243,14 +243,14 @@ class IdleMarketActivity : InfoBaseActivity<IdleMarketPresenter, InfoActivityIdl
         }
     }
 
-    override fun showData(data: MutableList<IdleThingsItem>) {
+    override fun showData(data: List<IdleThingsItem>) {
         // The empty view is set before the data, so an empty first page shows the empty layout and
         // not a blank list.
         adapter.setEmptyView(R.layout.res_default_empty_layout)
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
-    override fun addData(data: MutableList<IdleThingsItem>) {
+    override fun addData(data: List<IdleThingsItem>) {
         adapter.addData(data)
     }
 
@@ -350,7 +350,7 @@ class IdleMarketActivity : InfoBaseActivity<IdleMarketPresenter, InfoActivityIdl
      * Reloads from the first page with the new filter values. The label changes only when its
      * popup reports a checked item; otherwise it keeps its previous text.
      */
-    override fun onConfirm(checkedItems: MutableList<IFilterValue>) {
+    override fun onConfirm(checkedItems: List<IFilterValue>) {
         mPresenter?.getIdleMarket(true)
 
         val color = resources.getColor(R.color.info_idle_market_normal)

@@ -196,7 +196,7 @@ class JobActivity : InfoBaseActivity<JobPresenter, InfoActivityJobBinding>(), IJ
     /**
      * Any confirmed filter change reloads all pages.
      */
-    override fun onConfirm(checkedItems: MutableList<IFilterValue>) {
+    override fun onConfirm(checkedItems: List<IFilterValue>) {
         pages.map {
             (it as JobListFragment).refresh()
         }

@@ -10,7 +10,7 @@ interface ILeaseShopView : IView {
 
     fun showBanner(banners: List<BannerItem>)
 
-    fun showFilters(filterData: FilterDataMap)
+    fun showFilters(filterData: FilterDataMap?)
 
     fun showData(data: List<LeaseShopItem>)
 
@@ -20,7 +20,7 @@ interface ILeaseShopView : IView {
      * cityId is non-null, unlike money and buildUpArea, so every implementation must always supply
      * a value.
      */
-    val cityId: String
+    val cityId: String?
 
     val money: String?
 

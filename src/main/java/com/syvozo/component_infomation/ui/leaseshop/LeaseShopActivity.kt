@@ -104,11 +104,11 @@ class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLease
     /**
      * These return null while nothing is selected in the matching popup.
      */
-    override fun getCityId() = areaFilterPopup.area?.id
+    override val cityId get() = areaFilterPopup.area?.id
 
-    override fun getMoney() = priceFilterPopup.checked?.valueStr
+    override val money get() = priceFilterPopup.checked?.valueStr
 
-    override fun getBuildUpArea() = spaceFilterPopup.checked?.valueStr
+    override val buildUpArea get() = spaceFilterPopup.checked?.valueStr
 
     override fun showFilters(filterData: FilterDataMap?) {
         // A null filterData yields empty option lists rather than skipping setData. The two popups
@@ -121,7 +121,7 @@ class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLease
         })
     }
 
-    override fun showBanner(banners: MutableList<BannerItem>) {
+    override fun showBanner(banners: List<BannerItem>) {
         if (banners.isEmpty()) {
             binding.topBanner.visibility = View.GONE
         } else {
@@ -135,15 +135,15 @@ class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLease
         }
     }
 
-    override fun showData(data: MutableList<LeaseShopItem>) {
-        adapter.setNewInstance(data)
+    override fun showData(data: List<LeaseShopItem>) {
+        adapter.setNewInstance(data.toMutableList())
     }
 
-    override fun addData(data: MutableList<LeaseShopItem>) {
+    override fun addData(data: List<LeaseShopItem>) {
         adapter.addData(data)
     }
 
-    override fun setAreaData(data: MutableList<CityItem>) {
+    override fun setAreaData(data: List<CityItem>) {
         areaFilterPopup.setData(data)
     }
 
@@ -217,7 +217,7 @@ class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLease
         mPresenter?.getShopList(true)
     }
 
-    override fun onConfirm(checkedItems: MutableList<IFilterValue>) {
+    override fun onConfirm(checkedItems: List<IFilterValue>) {
         val chosenColor = resources.getColor(R.color.info_lease_shop_normal)
         when (popupRequestCode) {
             POPUP_CODE_PRICE -> {

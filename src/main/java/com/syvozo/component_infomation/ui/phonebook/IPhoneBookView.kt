@@ -10,12 +10,12 @@ import com.syvozo.component_infomation.entity.PhoneBookNav
  */
 interface IPhoneBookView : IView {
 
-    fun showUsefulPhone(data: List<PhoneBookItem>?)
+    fun showUsefulPhone(data: List<PhoneBookItem>)
 
-    fun addUsefulPhone(data: List<PhoneBookItem>?)
+    fun addUsefulPhone(data: List<PhoneBookItem>)
 
-    fun showData(data: List<PhoneBookNav>?)
+    fun showData(data: List<PhoneBookNav>)
 
-    fun showBanner(banners: List<BannerItem>?)
+    fun showBanner(banners: List<BannerItem>)
 
 }

@@ -56,7 +56,7 @@ class PhoneBookActivity : InfoBaseRefreshActivity<PhoneBookPresenter, InfoActivi
         binding.srlRefresh.adapter = phoneBookAdapter
         // Keep the header (search, banner, category grid) visible when the phone list is empty.
         // Without this, the empty view would replace the header as well.
-        phoneBookAdapter.setHeaderWithEmptyEnable(true)
+        phoneBookAdapter.headerWithEmptyEnable = true
         phoneBookAdapter.setHeaderView(headerView)
         phoneBookAdapter.setUpEmptyView()
         phoneBookAdapter.emptyLayout?.setBackgroundResource(R.color.res_colorWhite)
@@ -102,7 +102,7 @@ class PhoneBookActivity : InfoBaseRefreshActivity<PhoneBookPresenter, InfoActivi
     }
 
 
-    override fun showBanner(banners: MutableList<BannerItem>) {
+    override fun showBanner(banners: List<BannerItem>) {
         // With no banners the whole banner view is hidden, so the header leaves no blank gap.
         if (banners.isEmpty()) {
             headerBinding.topBanner.visibility = View.GONE
@@ -118,11 +118,11 @@ class PhoneBookActivity : InfoBaseRefreshActivity<PhoneBookPresenter, InfoActivi
     }
 
     override fun showData(data: List<PhoneBookNav>) {
-        kingKongAdapter.setNewInstance(data)
+        kingKongAdapter.setNewInstance(data.toMutableList())
     }
 
     override fun showUsefulPhone(data: List<PhoneBookItem>) {
-        phoneBookAdapter.setNewInstance(data)
+        phoneBookAdapter.setNewInstance(data.toMutableList())
     }
 
     override fun addUsefulPhone(data: List<PhoneBookItem>) {

@@ -7,15 +7,15 @@ import com.syvozo.component_infomation.entity.TurnBusinessItem
 
 interface ITurnBusinessView : IView {
 
-    fun showData(data: List<TurnBusinessItem>)
+    fun showData(data: MutableList<TurnBusinessItem>)
 
     fun addData(data: List<TurnBusinessItem>)
 
     fun setAreaData(data: List<CityItem>)
 
-    fun showFilters(filterData: FilterDataMap)
+    fun showFilters(filterData: FilterDataMap?)
 
-    fun getCityId(): String
+    fun getCityId(): String?
 
     /**
      * Returns a comma-separated range such as "100,500"; a value without a comma is sent as both

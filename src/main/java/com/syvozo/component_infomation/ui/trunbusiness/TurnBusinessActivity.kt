@@ -209,7 +209,7 @@ class TurnBusinessActivity : InfoBaseActivity<TurnBusinessPresenter, InfoActivit
         })
     }
 
-    override fun setAreaData(data: MutableList<CityItem>) {
+    override fun setAreaData(data: List<CityItem>) {
         areaFilterPopup.setData(data)
     }
 

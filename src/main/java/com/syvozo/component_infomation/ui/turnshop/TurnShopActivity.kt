@@ -198,7 +198,7 @@ class TurnShopActivity : InfoBaseActivity<TurnShopPresenter, InfoActivityTurnSho
     override fun showData(data: List<TurnShopItem>) {
         // The empty view is set before the data, so an empty first page shows the placeholder.
         adapter.setEmptyView(R.layout.res_default_empty_layout)
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
     override fun addData(data: List<TurnShopItem>) {

@@ -48,7 +48,7 @@ class TurnShopPresenter : InfoBasePresenter<ITurnShopView>() {
         // Fetching filters also starts a separate area request; the two results can arrive in
         // either order.
         getCityArea()
-        api.getFilters(business = Business.RESELL_STORE.key)
+        api.getFilters(type = Business.RESELL_STORE.key)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<FilterDataMap>() {
@@ -91,16 +91,16 @@ class TurnShopPresenter : InfoBasePresenter<ITurnShopView>() {
             pageData.reset()
         }
         val params = hashMapOf<String, Any?>()
-        params["cityId"] = mView?.cityId
+        params["cityId"] = mView?.getCityId()
 
-        mView?.money?.let {
+        mView?.getMoney()?.let {
             // A range such as "100,500" gives minPrice "100" and maxPrice "500"; a value with no
             // comma, such as "300", sets both to "300".
             val split = it.split(",")
             params["minPrice"] = split.firstOrNull()
             params["maxPrice"] = split.lastOrNull()
         }
-        mView?.buildUpArea?.let {
+        mView?.getBuildUpArea()?.let {
             val split = it.split(",")
             params["minBuiltUpArea"] = split.firstOrNull()
             params["maxBuiltUpArea"] = split.lastOrNull()

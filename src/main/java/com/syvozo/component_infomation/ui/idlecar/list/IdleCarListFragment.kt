@@ -55,7 +55,7 @@ class IdleCarListFragment : InfoBaseFragment<IdleCarListPresenter, InfoFragmentL
 
     override fun getPriceFilter(): IdleCarPriceRange? {
         // The filter is read from the host activity, and null here means no price filter.
-        return (activity as? IdleCarActivity)?.priceFilter
+        return (activity as? IdleCarActivity)?.getPriceFilter()
     }
 
     override fun showContent(hasMore: Boolean) {

@@ -65,27 +65,27 @@ class JobListFragment : InfoBaseFragment<JobListPresenter, InfoFragmentListBindi
         // The filter getters assume this fragment sits in a JobActivity; any other host makes the
         // cast throw.
         val activity = activity as JobActivity
-        return activity.getSortType()
+        return activity.sortType
     }
 
     override fun getCash(): String? {
         val activity = activity as JobActivity
-        return activity.getQueryFilterPopup().money
+        return activity.queryFilterPopup.getMoney()
     }
 
     override fun getYears(): String? {
         val activity = activity as JobActivity
-        return activity.getQueryFilterPopup().years
+        return activity.queryFilterPopup.getYears()
     }
 
     override fun getEducation(): String? {
         val activity = activity as JobActivity
-        return activity.getQueryFilterPopup().education
+        return activity.queryFilterPopup.getEducation()
     }
 
     override fun getWelfare(): String? {
         val activity = activity as JobActivity
-        return activity.getQueryFilterPopup().welfare
+        return activity.queryFilterPopup.getWelfare()
     }
 
     override fun showList(data: List<JobDataItem>) {

@@ -205,7 +205,7 @@ class LeaseHouseListFragment : InfoBaseFragment<LeaseHouseListPresenter,InfoFrag
         }
     }
 
-    override fun onConfirm(checkedItems: MutableList<IFilterValue>) {
+    override fun onConfirm(checkedItems: List<IFilterValue>) {
         // The reload is requested before the label update, so it still runs when a missing
         // selection returns early below.
         mPresenter?.getHouseData(true)

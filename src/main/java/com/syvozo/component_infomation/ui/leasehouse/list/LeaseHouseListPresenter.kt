@@ -50,11 +50,11 @@ class LeaseHouseListPresenter : InfoBasePresenter<ILeaseHouseListView>() {
         // sends the same number as both bounds.
         hashMapOf(
             "keyword" to "",
-            "cityId" to mView?.cityId,
-            "rentMinPrice" to mView?.money?.split(",")?.firstOrNull(),
-            "rentMaxPrice" to mView?.money?.split(",")?.lastOrNull(),
-            "roomNo" to mView?.roomNo,
-            "rentalType" to mView?.rentType,
+            "cityId" to mView?.getCityId(),
+            "rentMinPrice" to mView?.getMoney()?.split(",")?.firstOrNull(),
+            "rentMaxPrice" to mView?.getMoney()?.split(",")?.lastOrNull(),
+            "roomNo" to mView?.getRoomNo(),
+            "rentalType" to mView?.getRentType(),
             "page" to pageData.next(),
             "size" to pageData.pageSize,
         ).nonNullParams().let {

@@ -49,7 +49,7 @@ class MyMultiListFragment :
 
     override fun initView() {
         val loadType = getLoadType()
-        mPublishAdapter.setLoadType(loadType)
+        mPublishAdapter.loadType = loadType
 
         binding.rrvList.setAdapter(mPublishAdapter)
         binding.rrvList.layoutManager = LinearLayoutManager(requireContext())

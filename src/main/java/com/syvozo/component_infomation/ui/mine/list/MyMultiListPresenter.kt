@@ -31,13 +31,13 @@ class MyMultiListPresenter : InfoBasePresenter<IMyMultiListView>() {
             pageData.reset()
         }
         // 0: published, 1: footprints, 2: collections
-        val loadingObs = when (mView?.loadType) {
+        val loadingObs = when (mView?.getLoadType()) {
             0 -> {
                 // Stamps the view's publishStatus on every published item, because the item
                 // providers compare publishState with "PASS".
                 getPublishData().map {
                     it.data.forEach { item ->
-                        item.publishState = mView?.publishStatus
+                        item.publishState = mView?.getPublishStatus()
                     }
                     it
                 }
@@ -84,22 +84,22 @@ class MyMultiListPresenter : InfoBasePresenter<IMyMultiListView>() {
     private fun getPublishData(): Observable<PageData<MultiListItem>> =
         api.getMyPublish(
             RouteProvider.user.getUserId(),
-            mView?.publishStatus,
-            mView?.businessType,
+            mView?.getPublishStatus(),
+            mView?.getBusinessType(),
             pageData.next(), pageData.pageSize
         )
 
     private fun getFootPrint(): Observable<PageData<MultiListItem>> =
         api.getMyFootPrints(
             RouteProvider.user.getUserId(),
-            mView?.businessType,
+            mView?.getBusinessType(),
             pageData.next(), pageData.pageSize
         )
 
     private fun getCollections(): Observable<PageData<MultiListItem>> =
         api.getMyCollects(
             RouteProvider.user.getUserId(),
-            mView?.businessType,
+            mView?.getBusinessType(),
             pageData.next(), pageData.pageSize
         )
 

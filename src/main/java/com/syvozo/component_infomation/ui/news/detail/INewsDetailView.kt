@@ -14,7 +14,7 @@ interface INewsDetailView : IView {
     fun addNewComment(comment: NewsComment)
     fun collected(collected: Boolean)
     fun agreeNewsSuccess(agree: Boolean)
-    fun agreeCommentSuccess(id: String, agree: Boolean)
-    fun addReply(id: String, reply: NewsComment)
+    fun agreeCommentSuccess(id: String?, agree: Boolean)
+    fun addReply(id: String?, reply: NewsComment)
     fun getCommentSortType(): String
 }

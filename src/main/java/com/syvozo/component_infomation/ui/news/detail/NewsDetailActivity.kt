@@ -69,9 +69,9 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
             if (newsDetail != null) {
                 mPresenter?.agreeNews(
                     NewsAgreeBody(
-                        newsId = newsDetail!!.id,
+                        id = newsDetail!!.id,
                         isThumb = !newsDetail!!.isThumbs,
-                        type = "NEWS",
+                        thumbType = "NEWS",
                         userId = RouteProvider.user.userId
                     )
                 )
@@ -101,9 +101,9 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
                 R.id.iv_agree -> {
                     mPresenter?.agreeNews(
                         NewsAgreeBody(
-                            newsId = comment.id.toString(),
+                            id = comment.id.toString(),
                             isThumb = !comment.isThumbs,
-                            type = "COMMENT",
+                            thumbType = "COMMENT",
                             userId = RouteProvider.user.userId
                         )
                     )
@@ -171,7 +171,7 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
         )
         commentAdapter.setHeaderView(header)
         // Keeps the news header visible when the list shows the empty view.
-        commentAdapter.setHeaderWithEmptyEnable(true)
+        commentAdapter.headerWithEmptyEnable = true
         binding.ivAgree.setImageResource(if (detail.isThumbs) R.drawable.info_icon_agreed_news else R.drawable.info_icon_agree_news)
         hasCollected = detail.isCollection
         binding.ivCollect.setOnClickListener {
@@ -191,7 +191,7 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
             )
             mPresenter?.recordShare(
                 type = Business.NEWS.key,
-                businessId = detail.id
+                postId = detail.id
             )
         }
     }
@@ -220,7 +220,7 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
         binding.ivAgree.setImageResource(if (agree) R.drawable.info_icon_agreed_news else R.drawable.info_icon_agree_news)
     }
 
-    override fun agreeCommentSuccess(commentId: String, agree: Boolean) {
+    override fun agreeCommentSuccess(commentId: String?, agree: Boolean) {
         val index = commentAdapter.data.indexOfFirst {
             it.id == commentId
         }
@@ -236,7 +236,7 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
         commentAdapter.notifyItemChanged(index + commentAdapter.headerLayoutCount)
     }
 
-    override fun addReply(commentId: String, reply: NewsComment) {
+    override fun addReply(commentId: String?, reply: NewsComment) {
         val index = commentAdapter.data.indexOfFirst {
             it.id == commentId
         }
@@ -266,30 +266,30 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
         // comment's id for all three, so replies attach directly under that comment.
         var publishCommentBody =
             if (isCommentNews) PublishCommentBody(
-                content = commentInputPopup?.comment,
-                parentId = "0",
-                rootId = "0",
-                referId = newsDetail?.id,
-                replyId = "0",
-                replyCover = null,
-                replyName = null,
-                replyUserName = null,
-                userCover = RouteProvider.user.avatar,
-                userName = RouteProvider.user.userName,
+                commentContent = commentInputPopup?.comment,
+                parentCommentId = "0",
+                fristCommentId = "0",
+                newsId = newsDetail?.id,
+                commentId = "0",
+                repliedUserCover = null,
+                repliedUserId = null,
+                repliedUserName = null,
+                updateUserCover = RouteProvider.user.avatar,
+                updateUserName = RouteProvider.user.userName,
                 userId = RouteProvider.user.userId
             ) else
                 //回复当前父级评论
                 PublishCommentBody(
-                    content = commentInputPopup?.comment,
-                    parentId = replyParent?.id,
-                    rootId = replyParent?.id,
-                    referId = newsDetail?.id,
-                    replyId = replyParent?.id,
-                    replyCover = replyParent?.updateUserCover,
-                    replyName = replyParent?.updateUser,
-                    replyUserName = replyParent?.updateUserName,
-                    userCover = RouteProvider.user.avatar,
-                    userName = RouteProvider.user.userName,
+                    commentContent = commentInputPopup?.comment,
+                    parentCommentId = replyParent?.id,
+                    fristCommentId = replyParent?.id,
+                    newsId = newsDetail?.id,
+                    commentId = replyParent?.id,
+                    repliedUserCover = replyParent?.updateUserCover,
+                    repliedUserId = replyParent?.updateUser,
+                    repliedUserName = replyParent?.updateUserName,
+                    updateUserCover = RouteProvider.user.avatar,
+                    updateUserName = RouteProvider.user.userName,
                     userId = RouteProvider.user.userId
                 )
         mPresenter?.publishComment(publishCommentBody)

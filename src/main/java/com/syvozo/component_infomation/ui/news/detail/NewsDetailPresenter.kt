@@ -19,7 +19,7 @@ import com.syvozo.component_infomation.route.RouteProvider
  * Presenter for the news detail screen. Every callback reaches the view through mView?, so a
  * detached view makes them no-ops.
  */
-class NewsDetailPresenter : InfoBasePresenter<INewsDetailView?>() {
+class NewsDetailPresenter : InfoBasePresenter<INewsDetailView>() {
 
     /**
      * Replaced wholesale by each comment response, so the next page number and hasMore always come

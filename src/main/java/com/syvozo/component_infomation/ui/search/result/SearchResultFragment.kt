@@ -50,10 +50,10 @@ class SearchResultFragment :
         resultListFragment.search(getKeyword())
     }
 
-    private fun getKeyword(): String? {
+    private fun getKeyword(): String {
         // Only works when the host is SearchActivity; any other host throws ClassCastException.
         val activity = requireActivity() as SearchActivity
-        return activity.getSearchKeyword()
+        return activity.searchKeyword
     }
 
     override fun showData(data: List<Icon>) {

@@ -55,7 +55,7 @@ class AddTurnShopPresenter : PublishWithImagePresenter<IAddTurnShopView>() {
     }
 
     private fun getFilters() {
-        api.getFilters(business = Business.RESELL_STORE.key)
+        api.getFilters(type = Business.RESELL_STORE.key)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<FilterDataMap>() {

@@ -22,33 +22,33 @@ interface IResultListView : IView {
      */
     fun getKeywords(): String?
 
-    fun getBusinessType(): String
+    fun getBusinessType(): String?
 
     /**
      * 渲染数据
      */
-    fun showIdleMarket(refresh: Boolean, data: List<IdleThingsItem>)
+    fun showIdleMarket(refresh: Boolean, data: MutableList<IdleThingsItem>)
 
     /**
      * Each business type has its own item class, hence one show method per type.
      */
-    fun showIdleCar(refresh: Boolean, data: List<IdleCarItem>)
+    fun showIdleCar(refresh: Boolean, data: MutableList<IdleCarItem>)
 
-    fun showIdleHouse(refresh: Boolean, data: List<IdleHouseItem>)
+    fun showIdleHouse(refresh: Boolean, data: MutableList<IdleHouseItem>)
 
-    fun showLeaseHouse(refresh: Boolean, data: List<LeaseHouseItem>)
+    fun showLeaseHouse(refresh: Boolean, data: MutableList<LeaseHouseItem>)
 
-    fun showLeaseShop(refresh: Boolean, data: List<LeaseShopItem>)
+    fun showLeaseShop(refresh: Boolean, data: MutableList<LeaseShopItem>)
 
-    fun showTurnShop(refresh: Boolean, data: List<TurnShopItem>)
+    fun showTurnShop(refresh: Boolean, data: MutableList<TurnShopItem>)
 
-    fun showTurnBusiness(refresh: Boolean, data: List<TurnBusinessItem>)
+    fun showTurnBusiness(refresh: Boolean, data: MutableList<TurnBusinessItem>)
 
-    fun showPhoneBook(refresh: Boolean, data: List<PhoneBookItem>)
+    fun showPhoneBook(refresh: Boolean, data: MutableList<PhoneBookItem>)
 
-    fun showJobs(refresh: Boolean, data: List<JobDataItem>)
+    fun showJobs(refresh: Boolean, data: MutableList<JobDataItem>)
 
-    fun showNews(refresh: Boolean, data: List<News>)
+    fun showNews(refresh: Boolean, data: MutableList<News>)
 
 
 }
