@@ -261,7 +261,7 @@ interface InfoApi {
      * format the configured converter produces.
      */
     @POST("ext/social/work/modimyindustry")
-    fun setFocusIndustry(@Body paramsMap: Map<String, String>): Observable<Any>
+    fun setFocusIndustry(@Body paramsMap: Map<String, String?>): Observable<Any>
 
     @POST("ext/social/work/push")
     fun publishJob(@Body body: PublishJobBody): Observable<Any>

@@ -7,6 +7,6 @@ interface IPublishWithImageView : IView {
     /**
      * Read when publishing; each item is uploaded unless it already has a remote URL.
      */
-    fun getUploadItems(): MutableList<PublishPicItem>
+    fun getUploadItems(): List<PublishPicItem>
     fun publishSuccess()
 }

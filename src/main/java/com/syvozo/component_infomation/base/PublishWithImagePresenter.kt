@@ -18,7 +18,7 @@ abstract class PublishWithImagePresenter<V : IPublishWithImageView> : InfoBasePr
 
         // Only the error path clears this dialog; doRealPublish must dismiss it on success.
         mView?.showLoading(IView.LoadType.DIALOG_FORCE, "正在上传")
-        Observable.fromIterable(mView?.getUploadItems())
+        Observable.fromIterable(mView?.getUploadItems().orEmpty())
                 .doOnSubscribe { addDisposable(it) }
                 .flatMap { item ->
                     if (item.hasUpload()) {
@@ -51,5 +51,5 @@ abstract class PublishWithImagePresenter<V : IPublishWithImageView> : InfoBasePr
     /**
      * Receives one URL per upload item.
      */
-    abstract fun doRealPublish(imageUrls: MutableList<String>)
+    abstract fun doRealPublish(imageUrls: List<String>)
 }

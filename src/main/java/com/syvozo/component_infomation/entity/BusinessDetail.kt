@@ -54,7 +54,7 @@ data class BusinessDetail(
      * Null or empty images still yields one entry, since splitting an empty string gives [""].
      * Each entry is resolved to a whole picture URL.
      */
-    val allImages: ArrayList<String?>
+    val allImages: ArrayList<String>
         get() = images.orEmpty().split(",").map { RouteProvider.main.getWholePicUrl(it) }.let { ArrayList(it) }
 
     /**

@@ -11,8 +11,8 @@ import com.syvozo.component_infomation.ui.home.pages.InfoPagesFragment
  */
 class ListPageAdapter(
     fm: FragmentManager,
-    val fragments : ArrayList<Fragment>,
-    private val titles: ArrayList<String>
+    val fragments : MutableList<Fragment>,
+    private val titles: MutableList<String>
 ) : FragmentStatePagerAdapter(fm) {
 
     override fun getCount(): Int {

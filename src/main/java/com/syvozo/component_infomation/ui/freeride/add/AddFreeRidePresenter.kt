@@ -16,7 +16,7 @@ class AddFreeRidePresenter : InfoBasePresenter<IAddFreeRideView>() {
     fun publish() {
         // The dialog is always closed in finish, on success and on failure alike.
         mView?.showLoading(IView.LoadType.DIALOG, "正在发布")
-        api.publishFreeRide(mView?.getPublishParams())
+        api.publishFreeRide(mView?.getPublishParams()!!)
                 .doOnSubscribe { addDisposable(it) }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<Any>() {

@@ -129,7 +129,7 @@ class AddIdleCarPresenter : PublishWithImagePresenter<IAddIdleCarView>() {
         body?.images = imageUrls.subList(1, imageUrls.size).joinToString(",")
         body?.clearLocalData()
         mView?.showLoading(IView.LoadType.DIALOG, "正在发布")
-        api.publishReSellCar(body)
+        api.publishReSellCar(body!!)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {

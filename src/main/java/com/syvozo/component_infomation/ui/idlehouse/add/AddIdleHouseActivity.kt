@@ -203,7 +203,7 @@ class AddIdleHouseActivity : InfoBaseActivity<AddIdleHousePresenter, InfoActivit
     }
 
     override fun showMatching(data: List<MatchingItem>) {
-        configAdapter.setNewInstance(data)
+        configAdapter.setNewInstance(data.toMutableList())
     }
 
 
@@ -251,7 +251,7 @@ class AddIdleHouseActivity : InfoBaseActivity<AddIdleHousePresenter, InfoActivit
         binding.etSinglePrice.setText(data.price.fitYuanPriceWithZero())
         coverPicItem = data.convertCoverItem()
         showCover()
-        coverAdapter.setNewInstance(data.convertPublishPicItems())
+        coverAdapter.setNewInstance(data.convertPublishPicItems().toMutableList())
         // A null matchingIds passes null to setChecked.
         configAdapter.setChecked(data.matchingIds?.split(","))
         binding.etDescription.setText(data.description)

@@ -123,7 +123,7 @@ class AddIdleHousePresenter : PublishWithImagePresenter<IAddIdleHouseView>() {
         // The dialog stays up until finish, which runs on success and failure alike.
         mView?.showLoading(IView.LoadType.DIALOG, "正在发布")
         PLogger.d("publishParams", GsonUtil.gson().toJson(body))
-        api.publishIdleHouse(body)
+        api.publishIdleHouse(body!!)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {

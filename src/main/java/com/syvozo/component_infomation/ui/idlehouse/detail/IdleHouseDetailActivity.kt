@@ -160,7 +160,7 @@ class IdleHouseDetailActivity :
             binding.rvConfigs.visibility = View.VISIBLE
             binding.tvConfigTitle.visibility = View.VISIBLE
         }
-        adapter.setNewInstance(data.matchingNames)
+        adapter.setNewInstance(data.matchingNames?.toMutableList())
         binding.tvDescription.text = data.description
         binding.tvHomeName.text = "小区：${data.address}"
         binding.tvDistance.text = "距您当前位置·${data.distance?.fitDistance()}"

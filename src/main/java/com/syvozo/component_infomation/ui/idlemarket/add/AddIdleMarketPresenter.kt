@@ -93,7 +93,7 @@ class AddIdleMarketPresenter : PublishWithImagePresenter<IAddIdleMarketView>() {
     }
 
     override fun doRealPublish(imageUrls: List<String>) {
-        val params = mView?.publishBody
+        val params = mView?.getPublishBody()
         // the first uploaded image is the cover, the rest go into the image list
         params?.cover = imageUrls.first()
         params?.images = imageUrls.subList(1, imageUrls.size).joinToString(",")
@@ -101,7 +101,7 @@ class AddIdleMarketPresenter : PublishWithImagePresenter<IAddIdleMarketView>() {
 
         mView?.showLoading(IView.LoadType.DIALOG, "正在发布")
         PLogger.d("publishParams", GsonUtil.gson().toJson(params))
-        api.publishIdleMarket(params)
+        api.publishIdleMarket(params!!)
             .doOnSubscribe(this::addDisposable)
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {

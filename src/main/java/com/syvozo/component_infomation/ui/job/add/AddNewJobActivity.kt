@@ -313,12 +313,12 @@ class AddNewJobActivity : InfoBaseActivity<AddNewJobPresenter, InfoActivityAddNe
         binding.tvWorkCash.text = data.salary
         binding.tvIndustry.text = data.industry
         binding.tvWelfare.text = data.welfareNames
-        binding.tvDuty.text = data.jobRequire
-        binding.tvContact.text = data.nickName
-        binding.tvPhone.text = data.phone
+        binding.tvDuty.setText(data.jobRequire)
+        binding.tvContact.setText(data.nickName)
+        binding.tvPhone.setText(data.phone)
 
-        binding.tvCompanyName.text = data.companyName
-        binding.tvCompanySize.text = data.scale
+        binding.tvCompanyName.setText(data.companyName)
+        binding.tvCompanySize.setText(data.scale)
         binding.tvCompanyType.text = data.companyIndustry
         binding.tvCompanyAddress.text = data.address
     }

@@ -90,7 +90,7 @@ class AddNewJobPresenter : InfoBasePresenter<IAddNewJobView>() {
         // getPublishBody is called twice here, once for the log and once for the request, so the
         // body is built twice.
         PLogger.d("publishParams", GsonUtil.gson().toJson(mView?.getPublishBody()))
-        api.publishJob(mView?.getPublishBody())
+        api.publishJob(mView?.getPublishBody()!!)
                 .doOnSubscribe { addDisposable(it) }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<Any>() {

@@ -11,7 +11,7 @@ import com.syvozo.component_infomation.entity.PublishJobBody
  * the fields from a loaded job.
  */
 interface IAddNewJobView : IView {
-    fun showFilters(data: FilterDataMap)
+    fun showFilters(data: FilterDataMap?)
     fun setAreasData(data: List<CityItem>)
     fun publishSuccess()
     fun getPublishBody(): PublishJobBody

@@ -92,7 +92,7 @@ class JobListFragment : InfoBaseFragment<JobListPresenter, InfoFragmentListBindi
         // Only first-page or refresh results replace the list, and the empty view is set there as
         // well.
         adapter.setEmptyView(R.layout.res_default_empty_layout)
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
     override fun addList(data: List<JobDataItem>) {

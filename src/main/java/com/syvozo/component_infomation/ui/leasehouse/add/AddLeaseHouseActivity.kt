@@ -228,7 +228,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
         configAdapter.setNewInstance(data)
     }
 
-    override fun setLeaseType(data: MutableList<IPickerViewData>) {
+    override fun setLeaseType(data: List<IPickerViewData>) {
         leaseTypePopup.setData(data)
     }
 
@@ -265,7 +265,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
         return result
     }
 
-    override fun setAreasData(data: MutableList<CityItem>) {
+    override fun setAreasData(data: List<CityItem>) {
         areaPopup.setData(data)
     }
 
@@ -287,7 +287,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
         binding.etPrice.setText(data.rent.fitYuanPriceWithZero())
         coverPicItem = data.convertCoverItem()
         showCover()
-        coverAdapter.setNewInstance(data.convertPublishPicItems())
+        coverAdapter.setNewInstance(data.convertPublishPicItems().toMutableList())
         // Checked ids travel as one comma-joined string. getPublishBody joins them and this splits
         // them back.
         configAdapter.setChecked(data.matchingIds?.split(","))
@@ -297,7 +297,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
         binding.tvSourceFrom.text = data.sourceName
     }
 
-    override fun setSourceFrom(data: MutableList<IPickerViewData>) {
+    override fun setSourceFrom(data: List<IPickerViewData>) {
         sourcePopup.setData(data)
     }
 

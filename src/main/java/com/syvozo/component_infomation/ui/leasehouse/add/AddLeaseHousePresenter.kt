@@ -105,7 +105,7 @@ class AddLeaseHousePresenter : PublishWithImagePresenter<IAddLeaseHouseView>() {
     }
 
     override fun doRealPublish(imageUrls: List<String>) {
-        val body = mView?.publishBody
+        val body = mView?.getPublishBody()
         // imageUrls must be non-empty, since first() throws otherwise. The first URL becomes the
         // cover and the rest are joined with commas: [a, b, c] gives "b,c", and a single URL gives
         // "".
@@ -116,7 +116,7 @@ class AddLeaseHousePresenter : PublishWithImagePresenter<IAddLeaseHouseView>() {
         // The dialog stays up until finish calls showContent, on either outcome.
         mView?.showLoading(IView.LoadType.DIALOG, "正在发布")
         PLogger.d("publishParams", GsonUtil.gson().toJson(body))
-        api.publishLeaseHouse(body)
+        api.publishLeaseHouse(body!!)
             .doOnSubscribe { disposable -> addDisposable(disposable) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {

@@ -12,7 +12,7 @@ interface IAddLeaseHouseView : IPublishWithImageView {
     /**
      * Nullable. The presenter sets its cover and images, then clears local data before sending it.
      */
-    val publishBody: PublishLeaseHouseBody?
+    fun getPublishBody(): PublishLeaseHouseBody?
     fun setSourceFrom(data: List<IPickerViewData>)
     fun setLeaseType(data: List<IPickerViewData>)
     fun setAreasData(data: List<CityItem>)

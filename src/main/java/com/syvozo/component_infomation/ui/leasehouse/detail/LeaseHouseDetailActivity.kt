@@ -130,7 +130,7 @@ class LeaseHouseDetailActivity : InfoBaseActivity<LeaseHouseDetailPresenter, Inf
             binding.rvConfigs.visibility = View.VISIBLE
             binding.tvConfigTitle.visibility = View.VISIBLE
         }
-        adapter.setNewInstance(data.matchingNames)
+        adapter.setNewInstance(data.matchingNames?.toMutableList())
         binding.tvDescription.text = data.description
         binding.tvHomeName.text = "小区：${data.address}"
         binding.tvDistance.text = "距您当前位置·${data.distance?.let { fitDistance(it) }}"

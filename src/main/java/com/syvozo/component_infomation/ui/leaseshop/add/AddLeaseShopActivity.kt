@@ -262,7 +262,7 @@ class AddLeaseShopActivity :
 
 
     override fun showMatching(data: List<MatchingItem>) {
-        configAdapter.setNewInstance(data)
+        configAdapter.setNewInstance(data.toMutableList())
     }
 
     override fun setAreasData(data: List<CityItem>) {
@@ -319,7 +319,7 @@ class AddLeaseShopActivity :
         binding.etMonthly.setText(data.rent.fitYuanPriceWithZero())
         coverPicItem = data.convertCoverItem()
         showCover()
-        coverAdapter.setNewInstance(data.convertPublishPicItems())
+        coverAdapter.setNewInstance(data.convertPublishPicItems().toMutableList())
         configAdapter.setChecked(data.matchingIds?.split(","))
         binding.etDescription.setText(data.description)
         binding.etContact.setText(data.nickName)

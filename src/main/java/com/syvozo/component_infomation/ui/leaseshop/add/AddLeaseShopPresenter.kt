@@ -128,7 +128,7 @@ class AddLeaseShopPresenter : PublishWithImagePresenter<IAddLeaseShopView>() {
 
         PLogger.d("publishParams", GsonUtil.gson().toJson(publishParams))
 
-        api.publishLeaseShop(publishParams)
+        api.publishLeaseShop(publishParams!!)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {

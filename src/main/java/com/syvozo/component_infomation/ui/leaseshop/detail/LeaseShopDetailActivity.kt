@@ -126,7 +126,7 @@ class LeaseShopDetailActivity :
                 binding.rvConfigs.visibility = View.VISIBLE
                 binding.tvConfigTitle.visibility = View.VISIBLE
             }
-            adapter.setNewInstance(matchingNames)
+            adapter.setNewInstance(matchingNames?.toMutableList())
             binding.tvDescription.text = description
             PicLoader.with(this@LeaseShopDetailActivity)
                 .load(RouteProvider.main.getWholePicUrl("$contactCover"))

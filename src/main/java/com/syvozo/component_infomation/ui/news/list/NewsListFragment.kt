@@ -64,7 +64,7 @@ class NewsListFragment : InfoBaseRefreshFragment<NewsListPresenter, InfoFragment
 
     override fun showNews(news: List<News>) {
         // Replaces the whole list, so stale items are dropped on refresh.
-        newsAdapter.setNewInstance(news)
+        newsAdapter.setNewInstance(news.toMutableList())
     }
 
     override fun addNews(news: List<News>) {

@@ -124,7 +124,7 @@ class AddTurnBusinessPresenter : PublishWithImagePresenter<IAddTurnBusinessView>
     }
 
     override fun doRealPublish(imageUrls: List<String>) {
-        val body = mView?.publishBody
+        val body = mView?.getPublishBody()
         // The first URL becomes the cover and the rest are joined as images, so [a, b, c] gives
         // cover "a" and images "b,c". first() throws on an empty list, so at least one uploaded
         // image is required.
@@ -134,7 +134,7 @@ class AddTurnBusinessPresenter : PublishWithImagePresenter<IAddTurnBusinessView>
         body?.clearLocalData()
         mView?.showLoading(IView.LoadType.DIALOG, "正在发布")
         PLogger.d("publishParams", GsonUtil.gson().toJson(body))
-        api.publishResellBusiness(body)
+        api.publishResellBusiness(body!!)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {

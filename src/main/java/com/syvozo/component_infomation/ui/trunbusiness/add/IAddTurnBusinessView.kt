@@ -21,9 +21,9 @@ interface IAddTurnBusinessView : IPublishWithImageView {
 
     fun setSourceFrom(data: MutableList<IPickerViewData>)
 
-    fun setAreasData(data: MutableList<CityItem>)
+    fun setAreasData(data: List<CityItem>)
 
-    fun showMatching(data: MutableList<MatchingItem>)
+    fun showMatching(data: List<MatchingItem>)
 
     /**
      * Gives the presenter the body to submit, assembled by the view.

@@ -33,8 +33,8 @@ class TurnBusinessDetailActivity :
 
     private val adapter by lazy {
         MatchingConfigAdapter(
-            themColor = resources.getColor(R.color.info_turn_business_normal),
-            hasIcon = false
+            checkTextColor = resources.getColor(R.color.info_turn_business_normal),
+            enable = false
         )
     }
 
@@ -128,7 +128,7 @@ class TurnBusinessDetailActivity :
             binding.rvConfigs.visibility = View.VISIBLE
             binding.tvConfigTitle.visibility = View.VISIBLE
         }
-        adapter.setNewInstance(data.matchingNames)
+        adapter.setNewInstance(data.matchingNames?.toMutableList())
         binding.tvDescription.text = data.description
 
         //联络人

@@ -128,7 +128,7 @@ class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityA
         }
         binding.tvSubmit.setOnClickListener {
             // Publishing happens only after the body is rebuilt from the form and passes `isOK`.
-            if (!getPublishBody().isOK) return@setOnClickListener
+            if (!getPublishBody().isOK()) return@setOnClickListener
             mPresenter?.publish()
         }
         // Show the description length counter
@@ -251,15 +251,15 @@ class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityA
         }
     }
 
-    override fun showMatching(data: MutableList<MatchingItem>) {
-        configAdapter.setNewInstance(data)
+    override fun showMatching(data: List<MatchingItem>) {
+        configAdapter.setNewInstance(data.toMutableList())
     }
 
-    override fun setSourceFrom(data: MutableList<IPickerViewData>) {
+    override fun setSourceFrom(data: List<IPickerViewData>) {
         sourcePopup.setData(data)
     }
 
-    override fun setAreasData(data: MutableList<CityItem>) {
+    override fun setAreasData(data: List<CityItem>) {
         areaPopup.setData(data)
     }
 
@@ -267,7 +267,7 @@ class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityA
         floorPopup.setData(filterData?.floor)
     }
 
-    override fun setAddressLevelData(data: MutableList<IPickerViewData>) {
+    override fun setAddressLevelData(data: List<IPickerViewData>) {
         addressLevelPopup.setData(data)
     }
 
@@ -287,7 +287,7 @@ class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityA
         binding.etAddressLevel.setText(data.lotName)
         coverPicItem = data.convertCoverItem()
         showCover()
-        coverAdapter.setNewInstance(data.convertPublishPicItems())
+        coverAdapter.setNewInstance(data.convertPublishPicItems().toMutableList())
         configAdapter.setChecked(data.matchingIds?.split(","))
         binding.etRentDuration.setText(data.leaseTerm)
         binding.etDescription.setText(data.description)

@@ -105,7 +105,7 @@ class AddTurnShopPresenter : PublishWithImagePresenter<IAddTurnShopView>() {
         // The loading dialog is dismissed through showContent in finish.
         mView?.showLoading(IView.LoadType.DIALOG, "正在发布")
         PLogger.d("publishParams", GsonUtil.gson().toJson(params))
-        api.publishResellShop(params)
+        api.publishResellShop(params!!)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {

@@ -15,7 +15,7 @@ import com.syvozo.component_infomation.entity.TurnShopDetail
 interface IAddTurnShopView : IPublishWithImageView {
     fun setSourceFrom(data: List<IPickerViewData>)
     fun setAreasData(data: List<CityItem>)
-    fun showFilters(filterData: FilterDataMap)
+    fun showFilters(filterData: FilterDataMap?)
     fun showMatching(data: List<MatchingItem>)
     fun setAddressLevelData(data: List<IPickerViewData>)
     /**

@@ -112,7 +112,7 @@ class TurnShopDetailActivity : InfoBaseActivity<TurnShopDetailPresenter, InfoAct
             binding.rvConfigs.visibility = View.VISIBLE
             binding.tvConfigTitle.visibility = View.VISIBLE
         }
-        matchingAdapter.setNewInstance(data.matchingNames)
+        matchingAdapter.setNewInstance(data.matchingNames?.toMutableList())
 
         binding.tvDescription.text = data.description
 
