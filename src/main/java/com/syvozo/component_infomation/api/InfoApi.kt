@@ -314,27 +314,27 @@ interface InfoApi {
             : Observable<List<Icon>>
 
     /**
-     * audit and type are required strings that are sent as given. Only page and size may be null,
+     * audit and type are sent as given, or left out when null. page and size may be null too,
      * and each is dropped from the URL when it is.
      */
     @GET("ext/social/user/my/push")
     fun getMyPublish(@Query("userId") userId: String
-                     , @Query("audit") audit: String
-                     , @Query("type") type: String
+                     , @Query("audit") audit: String?
+                     , @Query("type") type: String?
                      , @Query("page") page: Int?
                      , @Query("size") size: Int?)
             : Observable<PageData<MultiListItem>>
 
     @GET("ext/social/user/my/collect")
     fun getMyCollects(@Query("userId") userId: String
-                      , @Query("type") type: String
+                      , @Query("type") type: String?
                       , @Query("page") page: Int?
                       , @Query("size") size: Int?)
             : Observable<PageData<MultiListItem>>
 
     @GET("ext/social/user/my/show")
     fun getMyFootPrints(@Query("userId") userId: String
-                        , @Query("type") type: String
+                        , @Query("type") type: String?
                         , @Query("page") page: Int?
                         , @Query("size") size: Int?)
             : Observable<PageData<MultiListItem>>

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.freeride
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 
@@ -18,6 +19,7 @@ import com.syvozo.component_infomation.ui.adapter.ListPageAdapter
 import com.syvozo.component_infomation.ui.adapter.NormalBannerAdapter
 import com.syvozo.component_infomation.ui.freeride.list.FreeRideListFragment
 
+@Route(path = "/information/FreeRideActivity")
 class FreeRideActivity : InfoBaseActivity<FreeRidePresenter, InfoActivityFreeRideBinding>(),
     IFreeRideView {
     private var addNew: Boolean = false

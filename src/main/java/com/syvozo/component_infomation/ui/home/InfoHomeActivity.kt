@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -36,6 +37,7 @@ import com.syvozo.component_infomation.ui.home.adapter.KingKongAdapter
 import com.syvozo.component_infomation.ui.home.pages.InfoPagesFragment
 import com.syvozo.component_infomation.ui.search.SearchActivity
 
+@Route(path = "/information/InfoHomeActivity")
 class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBinding>(), IInfoHomeView {
 
     private val pageAdapter: ListPageAdapter by lazy {

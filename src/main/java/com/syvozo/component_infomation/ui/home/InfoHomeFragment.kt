@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -38,6 +39,7 @@ import com.syvozo.component_infomation.ui.adapter.NormalBannerAdapter
 import com.syvozo.component_infomation.ui.home.adapter.KingKongAdapter
 import com.syvozo.component_infomation.ui.home.pages.InfoPagesFragment
 
+@Route(path = "/information/InfoHomeFragment")
 class InfoHomeFragment : InfoBaseFragment<InfoHomePresenter, InfoFragmentHomeBinding>(), IInfoHomeView {
 
     private val pageAdapter: ListPageAdapter by lazy {

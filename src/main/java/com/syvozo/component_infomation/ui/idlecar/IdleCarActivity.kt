@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlecar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -27,6 +28,7 @@ import com.syvozo.component_infomation.ui.idlecar.adapter.PriceFilterAdapter
 import com.syvozo.component_infomation.ui.idlecar.list.IdleCarListFragment
 import com.syvozo.component_infomation.ui.search.SearchActivity
 
+@Route(path = "/information/IdleCarActivity")
 class IdleCarActivity : InfoBaseActivity<IdleCarPresenter, InfoActivityIdleCarBinding>(), IIdleCarView {
 
     /**

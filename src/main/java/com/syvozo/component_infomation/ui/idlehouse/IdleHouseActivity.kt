@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlehouse
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +31,7 @@ import com.syvozo.component_infomation.ui.search.SearchActivity
  * @remark IdleHouseActivity 闲置房源
  *
  */
+@Route(path = "/information/IdleHouseActivity")
 class IdleHouseActivity : InfoBaseActivity<IdleHousePresenter, InfoActivityIdleHouseBinding>(), IIdleHouseView,
     View.OnClickListener, ActionListener {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlemarket
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -28,6 +29,7 @@ import com.syvozo.component_infomation.ui.idlemarket.adapter.IdleMarketAdapter
 import com.syvozo.component_infomation.ui.idlemarket.adapter.MarketClassifiedNavAdapter
 import com.syvozo.component_infomation.ui.search.SearchActivity
 
+@Route(path = "/information/IdleMarketActivity")
 class IdleMarketActivity : InfoBaseActivity<IdleMarketPresenter, InfoActivityIdleMarketBinding>(),
     IIdleMarketView, View.OnClickListener, ActionListener {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.job
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -30,6 +31,7 @@ import com.syvozo.component_infomation.ui.adapter.NormalBannerAdapter
 import com.syvozo.component_infomation.ui.job.list.JobListFragment
 import com.syvozo.component_infomation.ui.search.SearchActivity
 
+@Route(path = "/information/JobActivity")
 class JobActivity : InfoBaseActivity<JobPresenter, InfoActivityJobBinding>(), IJobView,
     ActionListener {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leasehouse
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,6 +19,7 @@ import com.syvozo.component_infomation.ui.adapter.NormalBannerAdapter
 import com.syvozo.component_infomation.ui.leasehouse.list.LeaseHouseListFragment
 import com.syvozo.component_infomation.ui.search.SearchActivity
 
+@Route(path = "/information/LeaseHouseActivity")
 class LeaseHouseActivity : InfoBaseActivity<LeaseHousePresenter, InfoActivityLeaseHouseBinding>(),
     ILeaseHouseView {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leaseshop
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +31,7 @@ import com.syvozo.component_infomation.databinding.InfoActivityLeaseShopBinding
  * Screen for leased-shop listings. Area, rent and floor-space filter popups drop down from
  * viewArch, and each confirm or reset reloads the list from the first page.
  */
+@Route(path = "/information/LeaseShopActivity")
 class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLeaseShopBinding>(), ILeaseShopView, View.OnClickListener, ActionListener {
     override fun initVariable() {
     }

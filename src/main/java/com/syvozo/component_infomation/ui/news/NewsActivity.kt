@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.news
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.torroria.appcore.utils.system.DisplayUtils
@@ -15,6 +16,7 @@ import com.syvozo.component_infomation.ui.adapter.ListPageAdapter
 import com.syvozo.component_infomation.ui.news.list.NewsListFragment
 import com.syvozo.component_infomation.ui.search.SearchActivity
 
+@Route(path = "/information/NewsActivity")
 class NewsActivity : InfoBaseActivity<NewsPresenter, InfoActivityNewsBinding>(), INewsView {
 
     override fun initView() {

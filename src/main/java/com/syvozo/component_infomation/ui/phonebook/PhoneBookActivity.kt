@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.phonebook
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,7 @@ import com.syvozo.component_infomation.ui.phonebook.adapter.PhoneBookAdapter
 import com.syvozo.component_infomation.ui.phonebook.adapter.PhoneBookKingKongAdapter
 import com.syvozo.component_infomation.ui.search.SearchActivity
 
+@Route(path = "/information/PhoneBookActivity")
 class PhoneBookActivity : InfoBaseRefreshActivity<PhoneBookPresenter, InfoActivityPhoneBookBinding>(),
                           IPhoneBookView {
     override fun initView() {

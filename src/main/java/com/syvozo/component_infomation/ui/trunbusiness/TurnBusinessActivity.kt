@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.trunbusiness
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -28,6 +29,7 @@ import com.syvozo.component_infomation.ui.trunbusiness.adapter.TurnBusinessAdapt
  * Screen listing transfer-business posts in a two-column grid, with four filter popups above it
  * that all report back to this activity.
  */
+@Route(path = "/information/TurnBusinessActivity")
 class TurnBusinessActivity : InfoBaseActivity<TurnBusinessPresenter, InfoActivityTurnBusinessBinding>(),
     ITurnBusinessView, View.OnClickListener, ActionListener {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.turnshop
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -28,6 +29,7 @@ import com.syvozo.component_infomation.ui.adapter.NormalBannerAdapter
 import com.syvozo.component_infomation.ui.search.SearchActivity
 import com.syvozo.component_infomation.ui.turnshop.adapter.TurnShopAdapter
 
+@Route(path = "/information/TurnShopActivity")
 class TurnShopActivity : InfoBaseActivity<TurnShopPresenter, InfoActivityTurnShopBinding>(),
     View.OnClickListener,
     ITurnShopView,

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.freeride.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -21,6 +22,7 @@ import com.syvozo.component_infomation.route.RouteProvider
 import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 import java.util.Calendar
 
+@Route(path = "/information/AddFreeRideActivity")
 class AddFreeRideActivity : InfoBaseActivity<AddFreeRidePresenter, InfoActivityAddFreerideBinding>(), IAddFreeRideView {
 
     companion object {

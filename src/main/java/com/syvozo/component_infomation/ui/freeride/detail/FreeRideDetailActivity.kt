@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.freeride.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 
@@ -17,6 +18,7 @@ import com.syvozo.component_infomation.entity.FreeRideDetail
 import com.syvozo.component_infomation.enums.Business
 import com.syvozo.component_infomation.route.RouteProvider
 
+@Route(path = "/information/FreeRideDetailActivity")
 class FreeRideDetailActivity : InfoBaseActivity<FreeRideDetailPresenter, InfoActivityFreeRideDetailBinding>(),
     IFreeRideDetailView {
 

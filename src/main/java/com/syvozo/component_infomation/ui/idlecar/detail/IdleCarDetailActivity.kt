@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlecar.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
@@ -23,6 +24,7 @@ import com.syvozo.component_infomation.showFormatDateDay
 import com.syvozo.component_infomation.showFormatDateMon
 import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 
+@Route(path = "/information/IdleCarDetailActivity")
 class IdleCarDetailActivity : InfoBaseActivity<IdleCarDetailPresenter, InfoActivityIdleCarDetailBinding>(),
     IIdleCarDetailView {
     private var id: String = ""

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlehouse.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -42,6 +43,7 @@ import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 import com.syvozo.component_infomation.ui.adapter.MediaSelectedAdapter
 import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 
+@Route(path = "/information/AddIdleHouseActivity")
 class AddIdleHouseActivity : InfoBaseActivity<AddIdleHousePresenter, InfoActivityAddIdleHouseBinding>(), IAddIdleHouseView,
     MediaSelectedAdapter.AddListener, OnConfirmListener {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlehouse.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -38,6 +39,7 @@ import com.syvozo.component_infomation.toUpArea
 import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 
+@Route(path = "/information/IdleHouseDetailActivity")
 class IdleHouseDetailActivity :
     InfoBaseActivity<IdleHouseDetailPresenter, InfoActivityIdleHouseDetailBinding>(),
     IIdleHouseDetailView {

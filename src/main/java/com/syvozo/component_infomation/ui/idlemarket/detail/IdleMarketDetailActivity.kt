@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlemarket.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
@@ -21,6 +22,7 @@ import com.syvozo.component_infomation.loadResAsBitmap
 import com.syvozo.component_infomation.route.RouteProvider
 import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 
+@Route(path = "/information/IdleMarketDetailActivity")
 class IdleMarketDetailActivity :
     InfoBaseActivity<IdleMarketDetailPresenter, InfoActivityIdleMarketDetailBinding>(),
     IIdleMarketDetailView {

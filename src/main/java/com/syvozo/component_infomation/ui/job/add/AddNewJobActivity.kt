@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.job.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,6 +22,7 @@ import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 import com.syvozo.component_infomation.ui.job.add.welfare.SelectWelfareActivity
 import com.syvozo.component_infomation.ui.job.input.InputStringActivity
 
+@Route(path = "/information/AddNewJobActivity")
 class AddNewJobActivity : InfoBaseActivity<AddNewJobPresenter, InfoActivityAddNewJobBinding>(), IAddNewJobView, OnConfirmListener {
 
     /**

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.job.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import com.syvozo.component_infomation.enums.Business
 import com.syvozo.component_infomation.route.RouteProvider
 import com.syvozo.component_infomation.showPassDate1
 
+@Route(path = "/information/JobDetailActivity")
 class JobDetailActivity : InfoBaseActivity<JobDetailPresenter, InfoActivityJobDetailBinding>(), IJobDetailView {
 
     private lateinit var jobId: String

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.job.industry
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -11,6 +12,7 @@ import com.syvozo.component_infomation.databinding.InfoActivityIndustryBinding
 import com.syvozo.component_infomation.entity.Industry
 import com.syvozo.component_infomation.ui.job.industry.adapter.IndustryAdapter
 
+@Route(path = "/information/IndustryActivity")
 class IndustryActivity : InfoBaseActivity<IndustryPresenter, InfoActivityIndustryBinding>(),
     IIndustryView, IndustryAdapter.IndustryCheckedListener {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leasehouse.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -41,6 +42,7 @@ import com.syvozo.component_infomation.ui.adapter.MediaSelectedAdapter
 import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 import com.contrarywind.interfaces.IPickerViewData
 
+@Route(path = "/information/AddLeaseHouseActivity")
 class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActivityAddLeaseHouseBinding>(),
     IAddLeaseHouseView, MediaSelectedAdapter.AddListener, OnConfirmListener {
     private val houseTypePopup by lazy {

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leasehouse.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.LayoutInflater
@@ -36,6 +37,7 @@ import com.syvozo.component_infomation.fitYuan
 import com.syvozo.component_infomation.toUpArea
 import com.syvozo.component_infomation.fitDistance
 
+@Route(path = "/information/LeaseHouseDetailActivity")
 class LeaseHouseDetailActivity : InfoBaseActivity<LeaseHouseDetailPresenter, InfoActivityLeaseHouseDetailBinding>(), ILeaseHouseDetailView {
     private var houseId: String = ""
     private val adapter by lazy {

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leaseshop.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -41,6 +42,7 @@ import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 import com.syvozo.component_infomation.ui.adapter.MediaSelectedAdapter
 import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 
+@Route(path = "/information/AddLeaseShopActivity")
 class AddLeaseShopActivity :
     InfoBaseActivity<AddLeaseShopPresenter, InfoActivityAddLeaseShopBinding>(), IAddLeaseShopView,
     MediaSelectedAdapter.AddListener, OnConfirmListener {

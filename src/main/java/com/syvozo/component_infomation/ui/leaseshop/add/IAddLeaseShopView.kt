@@ -26,7 +26,7 @@ interface IAddLeaseShopView : IPublishWithImageView {
 
     fun showMatching(data: List<MatchingItem>)
 
-    fun showFilters(filterData: FilterDataMap)
+    fun showFilters(filterData: FilterDataMap?)
 
     /**
      * Called with the detail loaded by getShopInfo, before showContent.

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leaseshop.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
@@ -26,6 +27,7 @@ import com.syvozo.component_infomation.toUpArea
 import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 
+@Route(path = "/information/LeaseShopDetailActivity")
 class LeaseShopDetailActivity :
     InfoBaseActivity<LeaseShopDetailPresenter, InfoActivityLeaseShopDetailBinding>(),
     ILeaseShopDetailView {

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.mine.collection
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.syvozo.component_infomation.base.InfoBaseActivity
 import com.syvozo.component_infomation.databinding.InfoActivityMineCollectionBinding
@@ -13,6 +14,7 @@ import java.lang.reflect.InvocationTargetException
  * Shows one tab per business icon, each a MyMultiListFragment. The presenter supplies the icons
  * after loadData.
  */
+@Route(path = "/information/InfoMineCollectionActivity")
 class InfoMineCollectionActivity  @Throws(
     IllegalAccessException::class,
     InstantiationException::class,

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.mine.footprint
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.syvozo.component_infomation.base.InfoBaseActivity
 import com.syvozo.component_infomation.databinding.InfoActivityMineFootprintBinding
@@ -13,6 +14,7 @@ import java.lang.reflect.InvocationTargetException
  * Footprint screen with one MyMultiListFragment tab per business icon returned by
  * MyFootPrintPresenter.
  */
+@Route(path = "/information/InfoMineFootPrintActivity")
 class InfoMineFootPrintActivity @Throws(
     IllegalAccessException::class,
     InstantiationException::class,

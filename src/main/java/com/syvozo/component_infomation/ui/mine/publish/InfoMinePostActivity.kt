@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.mine.publish
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +16,7 @@ import com.syvozo.component_infomation.ui.mine.list.MyMultiListFragment
  * Lists the user's posts in three audit-state tabs, filtered by business type through a horizontal
  * chip row.
  */
+@Route(path = "/information/InfoMinePostActivity")
 class InfoMinePostActivity : InfoBaseActivity<PublishPresenter, InfoActivityMineBinding>(),
     IPublishView {
 

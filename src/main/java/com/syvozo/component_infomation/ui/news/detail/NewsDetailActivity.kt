@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.news.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.XPopup
@@ -22,6 +23,7 @@ import com.syvozo.component_infomation.showPassDate
 /**
  * Shows one news item with its comments in a single list, using the news body as the list header.
  */
+@Route(path = "/information/NewsDetailActivity")
 class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNewsDetailBinding>(), INewsDetailView, OnConfirmListener {
 
     private var id: String = ""

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.phonebook.classified
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
@@ -16,6 +17,7 @@ import com.syvozo.component_infomation.ui.phonebook.adapter.PhoneBookAdapter
 /**
  * 通讯录分类列表
  */
+@Route(path = "/information/PhoneBookClassifiedActivity")
 class PhoneBookClassifiedActivity :
     InfoBaseRefreshActivity<PhoneBookClassifiedPresenter, InfoActivityPhoneBookClassifiedBinding>(),
     IPhoneBookClassifiedView {

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.phonebook.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,7 @@ import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
+@Route(path = "/information/PhoneBookDetailActivity")
 class PhoneBookDetailActivity : InfoBaseActivity<PhoneBookDetailPresenter, InfoActivityPhoneBookDetailBinding>(),
     IPhoneBookDetailView {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.trunbusiness.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
@@ -27,6 +28,7 @@ import com.syvozo.component_infomation.route.RouteProvider
 import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 
+@Route(path = "/information/TurnBusinessDetailActivity")
 class TurnBusinessDetailActivity :
     InfoBaseActivity<TurnBusinessDetailPresenter, InfoActivityTurnBusinessDetailBinding>(),
     ITurnBusinessDetailView {

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.turnshop.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -40,6 +41,7 @@ import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 import com.syvozo.component_infomation.ui.adapter.MediaSelectedAdapter
 import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 
+@Route(path = "/information/AddTurnShopActivity")
 class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityAddTurnShopBinding>(),
     IAddTurnShopView, MediaSelectedAdapter.AddListener, OnConfirmListener {
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.turnshop.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
@@ -26,6 +27,7 @@ import com.syvozo.component_infomation.route.RouteProvider
 import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 
+@Route(path = "/information/TurnShopDetailActivity")
 class TurnShopDetailActivity : InfoBaseActivity<TurnShopDetailPresenter, InfoActivityTurnShopDetailBinding>(), ITurnShopDetailView {
     /**
      * Stays empty when the intent carries no "id" extra, and is still sent to getStoreInfo.
