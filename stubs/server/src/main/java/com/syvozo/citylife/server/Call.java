@@ -82,8 +82,13 @@ public final class Call {
 
     /** One page of items: pageNo (from 1) and pageSize (default 10) from the request, pageNo echoed. */
     public JsonObject page(List<? extends JsonElement> items) {
-        int pageNo = intParam("pageNo", 1);
-        int pageSize = intParam("pageSize", 10);
+        return page(items, "pageNo", "pageSize");
+    }
+
+    /** The same, with the page number and size read from the named parameters. */
+    public JsonObject page(List<? extends JsonElement> items, String pageName, String sizeName) {
+        int pageNo = intParam(pageName, 1);
+        int pageSize = intParam(sizeName, 10);
         int from = Math.min(Math.max(pageNo - 1, 0) * pageSize, items.size());
         int to = Math.min(from + pageSize, items.size());
         JsonArray list = new JsonArray();

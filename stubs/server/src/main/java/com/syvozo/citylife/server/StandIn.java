@@ -49,6 +49,7 @@ public final class StandIn {
         ImRoutes.register(this);
         ECardRoutes.register(this);
         CashierRoutes.register(this);
+        InfoRoutes.register(this);
     }
 
     /**
