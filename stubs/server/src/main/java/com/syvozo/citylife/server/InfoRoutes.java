@@ -138,7 +138,7 @@ final class InfoRoutes {
         m.addProperty("oldOrNews", str(r, "oldOrNewName"));
         m.addProperty("freeRideType", "FREE_RIADE".equals(kind) ? str(post, "freeRideType") : null);
         m.addProperty("propertyType", "LEASE_HOUSE".equals(kind) ? str(r, "rentalName")
-                : str(post, "roomNo") + "室" + str(post, "hallNo") + "厅");
+                : "RESELL_HOUSE".equals(kind) ? str(post, "roomNo") + "室" + str(post, "hallNo") + "厅" : null);
         m.addProperty("publishState", str(post, "audit"));
         return m;
     }
