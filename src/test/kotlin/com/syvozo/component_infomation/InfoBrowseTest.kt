@@ -1,0 +1,134 @@
+package com.syvozo.component_infomation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.syvozo.component_infomation.ui.home.InfoHomeFragment
+import com.syvozo.component_infomation.ui.idlehouse.IdleHouseActivity
+import com.syvozo.component_infomation.ui.idlemarket.IdleMarketActivity
+import com.syvozo.component_infomation.ui.idlemarket.detail.IdleMarketDetailActivity
+import com.syvozo.component_infomation.ui.leasehouse.LeaseHouseActivity
+import com.syvozo.component_infomation.ui.leasehouse.list.LeaseHouseListFragment
+import com.syvozo.component_infomation.ui.search.SearchActivity
+import com.syvozo.user.AppDriver
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.host.Host
+
+/**
+ * The information tab of the main screen against the stand-in: its icons open each kind's list; a list filtered
+ * and paged; a detail shown, collected and called; a search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InfoBrowseTest {
+    private lateinit var d: AppDriver
+
+    @Before
+    fun setUp() {
+        d = AppDriver(Host.startStandIn())
+        d.smsLogin("13800000001")
+    }
+
+    @After
+    fun tearDown() = Host.stopStandIn()
+
+    /** The main screen's information tab, its icons and recommended posts loaded; opens the list of the icon named. */
+    private fun fromInfoTab(icon: String): FragmentActivity {
+        val main = d.userTab()
+        (d.view<ViewGroup>(main.window.decorView, "ctl_navigation").getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        val home = main.supportFragmentManager.fragments.first { it is InfoHomeFragment } as InfoHomeFragment
+        d.until { home.binding.rvKingkong.adapter!!.itemCount == 11 }
+        val icons = home.binding.rvKingkong
+        val position = (0 until icons.adapter!!.itemCount).first {
+            texts(row(icons, it)).contains(icon)
+        }
+        d.click(row(icons, position), "cl_container")
+        return main
+    }
+
+    @Test
+    fun rentedHousesFilteredByRentAndPaged() {
+        fromInfoTab("租房")
+        val screen = d.reach(LeaseHouseActivity::class.java)
+        val all = screen.supportFragmentManager.fragments.filterIsInstance<LeaseHouseListFragment>().first()
+        val list = all.view!!.findViewById<RecyclerView>(d.app.resources.getIdentifier("rv_data", "id", d.app.packageName))
+        d.until { list.adapter!!.itemCount >= 20 }
+        d.click(all.view!!, "tv_price")
+        d.clickText(screen.window.decorView, "1000元以上")
+        d.click(screen.window.decorView, "tv_confirm")
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<com.syvozo.component_infomation.entity.LeaseHouseItem, *>
+        d.until { adapter.data.size == 20 && adapter.data.all { it.rent >= 100000 } }
+        assertEquals("100000,0", all.getMoney())
+        assertEquals("1000元以上", d.view<TextView>(all.view!!, "tv_price").text.toString())
+        adapter.loadMoreModule.loadMoreToLoading()
+        d.until { adapter.data.size == 22 }
+        assertTrue(adapter.data.all { it.rent >= 100000 })
+    }
+
+    @Test
+    fun secondHandItemShownCollectedAndCalled() {
+        fromInfoTab("二手市场")
+        val market = d.reach(IdleMarketActivity::class.java)
+        val list = d.view<RecyclerView>(market.window.decorView, "rv_data")
+        d.until { list.adapter!!.itemCount == 2 }
+        d.click(row(list, 0), "cl_container")
+        val detail = d.reach(IdleMarketDetailActivity::class.java)
+        d.until { detail.binding.tvTitle.text.contains("九成新笔记本电脑") }
+        assertEquals("2500.0 元", detail.binding.tvPrice.text.toString())
+        val state = d.server.state()
+        d.until { state.rows("infoRecords").anyMatch { it["kind"].asString == "footprint" && it["postId"].asString == "701" } }
+
+        detail.binding.ivCollect.performClick()
+        d.until { state.rows("infoCollections").anyMatch { it["postId"].asString == "701" && it["userId"].asString == "10001" } }
+        detail.binding.btnCall.performClick()
+        d.until { state.rows("infoRecords").anyMatch { it["kind"].asString == "callphone" && it["type"].asString == "RESELL_MARKET" } }
+        assertTrue(Host.visibleTexts(detail).contains("13800000002"))
+    }
+
+    @Test
+    fun searchFromTheMarketFindsTheItemAndKeepsTheKeyword() {
+        fromInfoTab("二手市场")
+        d.click(d.reach(IdleMarketActivity::class.java).window.decorView, "tv_search")
+        val search = d.reach(SearchActivity::class.java)
+        search.binding.etSearch.setText("笔记本")
+        search.binding.btnSearch.performClick()
+        d.until { Host.visibleTexts(search).contains("九成新笔记本电脑") }
+        assertTrue(Host.visibleTexts(search).none { it == "实木餐桌" })
+        assertTrue(Host.visibleTexts(search).contains("笔记本"))
+    }
+
+    @Test
+    fun secondHandHousesFilteredByATypedTopPriceIn10k() {
+        fromInfoTab("二手房")
+        val screen = d.reach(IdleHouseActivity::class.java)
+        d.until { Host.visibleTexts(screen).contains("江景房 两室一厅") }
+        d.click(screen.window.decorView, "tv_price")
+        d.view<TextView>(screen.window.decorView, "et_max").text = "100"
+        d.click(screen.window.decorView, "tv_confirm")
+        // 100 万 typed as the top: no lower bound, the top in fen
+        assertEquals("0,100000000", screen.getMoney())
+        d.until { !Host.visibleTexts(screen).contains("江景房 两室一厅") }
+        assertTrue(Host.visibleTexts(screen).contains("阳光小区 三室两厅"))
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        d.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
