@@ -10,6 +10,9 @@ import com.syvozo.component_infomation.ui.idlehouse.IdleHouseActivity
 import com.syvozo.component_infomation.ui.idlemarket.IdleMarketActivity
 import com.syvozo.component_infomation.ui.idlemarket.detail.IdleMarketDetailActivity
 import com.syvozo.component_infomation.ui.leasehouse.LeaseHouseActivity
+import com.syvozo.component_infomation.ui.news.NewsActivity
+import com.syvozo.component_infomation.ui.news.detail.NewsDetailActivity
+import com.syvozo.component_infomation.ui.news.list.NewsListFragment
 import com.syvozo.component_infomation.ui.leasehouse.list.LeaseHouseListFragment
 import com.syvozo.component_infomation.ui.search.SearchActivity
 import com.syvozo.user.AppDriver
@@ -34,7 +37,8 @@ class InfoBrowseTest {
     @Before
     fun setUp() {
         d = AppDriver(Host.startStandIn())
-        d.smsLogin("13800000001")
+        // the login database outlives a test: log in once
+        if (!d.user.isLogin()) d.smsLogin("13800000001")
     }
 
     @After
@@ -44,6 +48,7 @@ class InfoBrowseTest {
     private fun fromInfoTab(icon: String): FragmentActivity {
         val main = d.userTab()
         (d.view<ViewGroup>(main.window.decorView, "ctl_navigation").getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        d.idle()
         val home = main.supportFragmentManager.fragments.first { it is InfoHomeFragment } as InfoHomeFragment
         d.until { home.binding.rvKingkong.adapter!!.itemCount == 11 }
         val icons = home.binding.rvKingkong
@@ -118,6 +123,25 @@ class InfoBrowseTest {
         assertEquals("0,100000000", screen.getMoney())
         d.until { !Host.visibleTexts(screen).contains("江景房 两室一厅") }
         assertTrue(Host.visibleTexts(screen).contains("阳光小区 三室两厅"))
+    }
+
+    @Test
+    fun newsReadLikedAndCommented() {
+        fromInfoTab("资讯")
+        val news = d.reach(NewsActivity::class.java)
+        val local = news.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().first()
+        d.until { local.binding.rrvList.recyclerView.adapter!!.itemCount == 1 }
+        d.click(row(local.binding.rrvList.recyclerView, 0), "cl_container")
+        val detail = d.reach(NewsDetailActivity::class.java)
+        d.until { Host.visibleTexts(detail).containsAll(listOf("同城招聘会本周六举行", "一定去看看", "同去")) }
+        val state = d.server.state()
+        detail.binding.ivAgree.performClick()
+        d.until { state.rows("infoThumbs").anyMatch { it["id"].asString == "1101" && it["thumbType"].asString == "NEWS" } }
+        detail.binding.ivComment.performClick()
+        d.view<TextView>(detail.window.decorView, "et_comment").text = "好消息"
+        d.click(detail.window.decorView, "btn_send")
+        d.until { Host.visibleTexts(detail).contains("好消息") }
+        assertTrue(state.rows("infoNewsComments").anyMatch { it["content"].asString == "好消息" && it["updateUser"].asString == "10001" })
     }
 
     private fun row(list: RecyclerView, position: Int): View {
