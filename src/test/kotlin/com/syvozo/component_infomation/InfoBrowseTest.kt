@@ -37,8 +37,7 @@ class InfoBrowseTest {
     @Before
     fun setUp() {
         d = AppDriver(Host.startStandIn())
-        // the login database outlives a test: log in once
-        if (!d.user.isLogin()) d.smsLogin("13800000001")
+        d.smsLogin("13800000001")
     }
 
     @After

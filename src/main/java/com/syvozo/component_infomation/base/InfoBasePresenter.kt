@@ -36,8 +36,8 @@ open class InfoBasePresenter<V : IView> : BasePresenter<V>() {
     /**
      * The query parameters that have a value: Retrofit's QueryMap takes no null values.
      */
-    protected fun Map<String, *>.nonNullParams(): HashMap<String, Any?> =
-        HashMap<String, Any?>().also { map -> forEach { (k, v) -> if (v != null) map[k] = v } }
+    protected fun Map<String, *>.nonNullParams(): HashMap<String, Any> =
+        HashMap<String, Any>().also { map -> forEach { (k, v) -> if (v != null) map[k] = v } }
 
     /**
      * Video paths go to uploadMp4, everything else to uploadImage with ignoreBy 1024; both use

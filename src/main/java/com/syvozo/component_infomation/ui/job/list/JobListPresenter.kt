@@ -43,7 +43,7 @@ class JobListPresenter : InfoBasePresenter<IJobListView>() {
         // filter returns a LinkedHashMap, a HashMap subtype, so the cast holds.
         api
             // only parameters that have a value are sent
-            .getJobList(map.filter { it.value != null } as HashMap<String, Any?>)
+            .getJobList(map.filter { it.value != null } as HashMap<String, Any>)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<PageData<JobDataItem>>() {
