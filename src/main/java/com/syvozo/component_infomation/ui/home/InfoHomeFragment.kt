@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -38,6 +39,7 @@ import com.syvozo.component_infomation.ui.adapter.NormalBannerAdapter
 import com.syvozo.component_infomation.ui.home.adapter.KingKongAdapter
 import com.syvozo.component_infomation.ui.home.pages.InfoPagesFragment
 
+@Route(path = "/information/InfoHomeFragment")
 class InfoHomeFragment : InfoBaseFragment<InfoHomePresenter, InfoFragmentHomeBinding>(), IInfoHomeView {
 
     private val pageAdapter: ListPageAdapter by lazy {
@@ -166,7 +168,7 @@ class InfoHomeFragment : InfoBaseFragment<InfoHomePresenter, InfoFragmentHomeBin
     private var lastHeaderHeight: Int = 0
 
     override fun showKingKong(data: List<Icon>) {
-        kingKongAdapter.setNewInstance(data)
+        kingKongAdapter.setNewInstance(data.toMutableList())
 
         // This listener runs on every layout pass of the container. Pager sizing and tab setup
         // only rerun once the container has a height and the measured header height differs from

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlecar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -27,6 +28,7 @@ import com.syvozo.component_infomation.ui.idlecar.adapter.PriceFilterAdapter
 import com.syvozo.component_infomation.ui.idlecar.list.IdleCarListFragment
 import com.syvozo.component_infomation.ui.search.SearchActivity
 
+@Route(path = "/information/IdleCarActivity")
 class IdleCarActivity : InfoBaseActivity<IdleCarPresenter, InfoActivityIdleCarBinding>(), IIdleCarView {
 
     /**
@@ -136,7 +138,7 @@ class IdleCarActivity : InfoBaseActivity<IdleCarPresenter, InfoActivityIdleCarBi
      * classifications give a 3-item nav grid but 4 pages.
      */
     override fun showTabs(data: List<ClassifiedItem>) {
-        classifiedNavAdapter.setNewInstance(data)
+        classifiedNavAdapter.setNewInstance(data.toMutableList())
 
         val allItem = ArrayList<ClassifiedItem>()
         allItem.add(0, ClassifiedItem("全部", null))
@@ -175,7 +177,7 @@ class IdleCarActivity : InfoBaseActivity<IdleCarPresenter, InfoActivityIdleCarBi
             binding.rvPriceFilter.visibility = View.GONE
         } else {
             binding.rvPriceFilter.visibility = View.VISIBLE
-            priceFilterAdapter.setNewInstance(data)
+            priceFilterAdapter.setNewInstance(data.toMutableList())
         }
     }
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlehouse
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +31,7 @@ import com.syvozo.component_infomation.ui.search.SearchActivity
  * @remark IdleHouseActivity 闲置房源
  *
  */
+@Route(path = "/information/IdleHouseActivity")
 class IdleHouseActivity : InfoBaseActivity<IdleHousePresenter, InfoActivityIdleHouseBinding>(), IIdleHouseView,
     View.OnClickListener, ActionListener {
 
@@ -203,14 +205,14 @@ class IdleHouseActivity : InfoBaseActivity<IdleHousePresenter, InfoActivityIdleH
      */
     override fun showHouses(data: List<IdleHouseItem>) {
         adapter.setEmptyView(R.layout.res_default_empty_layout)
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
     override fun addHouses(data: List<IdleHouseItem>) {
         adapter.addData(data)
     }
 
-    override fun setAreaData(data: MutableList<CityItem>) {
+    override fun setAreaData(data: List<CityItem>) {
         areaFilterPopup.setData(data)
     }
 
@@ -298,7 +300,7 @@ class IdleHouseActivity : InfoBaseActivity<IdleHousePresenter, InfoActivityIdleH
      * checkedItems is not read; the selection is taken from the open popup itself. If that popup
      * has nothing checked, the label keeps its text and color, but the list is still reloaded.
      */
-    override fun onConfirm(checkedItems: MutableList<IFilterValue>) {
+    override fun onConfirm(checkedItems: List<IFilterValue>) {
         mPresenter?.getHouseData(true)
         val color = resources.getColor(R.color.info_idle_house_normal)
         when (popupRequestCode) {

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlehouse.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -42,6 +43,7 @@ import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 import com.syvozo.component_infomation.ui.adapter.MediaSelectedAdapter
 import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 
+@Route(path = "/information/AddIdleHouseActivity")
 class AddIdleHouseActivity : InfoBaseActivity<AddIdleHousePresenter, InfoActivityAddIdleHouseBinding>(), IAddIdleHouseView,
     MediaSelectedAdapter.AddListener, OnConfirmListener {
 
@@ -203,7 +205,7 @@ class AddIdleHouseActivity : InfoBaseActivity<AddIdleHousePresenter, InfoActivit
     }
 
     override fun showMatching(data: List<MatchingItem>) {
-        configAdapter.setNewInstance(data)
+        configAdapter.setNewInstance(data.toMutableList())
     }
 
 
@@ -251,7 +253,7 @@ class AddIdleHouseActivity : InfoBaseActivity<AddIdleHousePresenter, InfoActivit
         binding.etSinglePrice.setText(data.price.fitYuanPriceWithZero())
         coverPicItem = data.convertCoverItem()
         showCover()
-        coverAdapter.setNewInstance(data.convertPublishPicItems())
+        coverAdapter.setNewInstance(data.convertPublishPicItems().toMutableList())
         // A null matchingIds passes null to setChecked.
         configAdapter.setChecked(data.matchingIds?.split(","))
         binding.etDescription.setText(data.description)

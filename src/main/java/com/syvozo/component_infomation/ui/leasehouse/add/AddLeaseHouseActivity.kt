@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leasehouse.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -41,6 +42,7 @@ import com.syvozo.component_infomation.ui.adapter.MediaSelectedAdapter
 import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 import com.contrarywind.interfaces.IPickerViewData
 
+@Route(path = "/information/AddLeaseHouseActivity")
 class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActivityAddLeaseHouseBinding>(),
     IAddLeaseHouseView, MediaSelectedAdapter.AddListener, OnConfirmListener {
     private val houseTypePopup by lazy {
@@ -228,7 +230,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
         configAdapter.setNewInstance(data)
     }
 
-    override fun setLeaseType(data: MutableList<IPickerViewData>) {
+    override fun setLeaseType(data: List<IPickerViewData>) {
         leaseTypePopup.setData(data)
     }
 
@@ -265,7 +267,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
         return result
     }
 
-    override fun setAreasData(data: MutableList<CityItem>) {
+    override fun setAreasData(data: List<CityItem>) {
         areaPopup.setData(data)
     }
 
@@ -287,7 +289,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
         binding.etPrice.setText(data.rent.fitYuanPriceWithZero())
         coverPicItem = data.convertCoverItem()
         showCover()
-        coverAdapter.setNewInstance(data.convertPublishPicItems())
+        coverAdapter.setNewInstance(data.convertPublishPicItems().toMutableList())
         // Checked ids travel as one comma-joined string. getPublishBody joins them and this splits
         // them back.
         configAdapter.setChecked(data.matchingIds?.split(","))
@@ -297,7 +299,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
         binding.tvSourceFrom.text = data.sourceName
     }
 
-    override fun setSourceFrom(data: MutableList<IPickerViewData>) {
+    override fun setSourceFrom(data: List<IPickerViewData>) {
         sourcePopup.setData(data)
     }
 

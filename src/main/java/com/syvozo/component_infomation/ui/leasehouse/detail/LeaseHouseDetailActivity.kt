@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leasehouse.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.LayoutInflater
@@ -36,6 +37,7 @@ import com.syvozo.component_infomation.fitYuan
 import com.syvozo.component_infomation.toUpArea
 import com.syvozo.component_infomation.fitDistance
 
+@Route(path = "/information/LeaseHouseDetailActivity")
 class LeaseHouseDetailActivity : InfoBaseActivity<LeaseHouseDetailPresenter, InfoActivityLeaseHouseDetailBinding>(), ILeaseHouseDetailView {
     private var houseId: String = ""
     private val adapter by lazy {
@@ -130,7 +132,7 @@ class LeaseHouseDetailActivity : InfoBaseActivity<LeaseHouseDetailPresenter, Inf
             binding.rvConfigs.visibility = View.VISIBLE
             binding.tvConfigTitle.visibility = View.VISIBLE
         }
-        adapter.setNewInstance(data.matchingNames)
+        adapter.setNewInstance(data.matchingNames?.toMutableList())
         binding.tvDescription.text = data.description
         binding.tvHomeName.text = "小区：${data.address}"
         binding.tvDistance.text = "距您当前位置·${data.distance?.let { fitDistance(it) }}"

@@ -47,9 +47,10 @@ public final class StandIn {
         MainRoutes.register(this);
         UserRoutes.register(this);
         ProfileRoutes.register(this);
+        ImRoutes.register(this);
         ECardRoutes.register(this);
         CashierRoutes.register(this);
-        ImRoutes.register(this);
+        InfoRoutes.register(this);
     }
 
     /**
