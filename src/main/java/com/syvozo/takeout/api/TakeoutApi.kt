@@ -87,38 +87,38 @@ interface TakeoutApi {
      * 点赞评论
      */
     @POST("ext/to/merchant/shop/evaluation/comment/dolike")
-    fun agreeComment(@Body paramsMap: HashMap<String, String>): Observable<Any>
+    fun agreeComment(@Body paramsMap: HashMap<String, String?>): Observable<Any>
 
     /**
      * 取消点赞评论
      */
     @POST("ext/to/merchant/shop/evaluation/comment/unlike")
-    fun unAgreeComment(@Body paramsMap: HashMap<String, String>): Observable<Any>
+    fun unAgreeComment(@Body paramsMap: HashMap<String, String?>): Observable<Any>
 
     /***********       获取到店商户列表           ************/
     /**
      * 获取全部商户列表
      */
     @GET("ext/to/merchant/shop/to/merchant/shop/list/in/to/home/page/query")
-    fun queryMerchants(@Query("userId") userid: String,
-                       @Query("regionId") regionId: String,
+    fun queryMerchants(@Query("userId") userid: String?,
+                       @Query("regionId") regionId: String?,
                        @Query("pageNo") pageNo: Int?,
-                       @Query("bottomShopId") bottomShopId: String,
-                       @Query("sortType") sortType: String,
-                       @Query("lat") lat: String,
-                       @Query("lon") lon: String): Observable<PageData<Merchant>>
+                       @Query("bottomShopId") bottomShopId: String?,
+                       @Query("sortType") sortType: String?,
+                       @Query("lat") lat: String?,
+                       @Query("lon") lon: String?): Observable<PageData<Merchant>>
 
     /**
      * 获取筛选后的商户列表
      */
     @GET("ext/to/merchant/shop/to/merchant/shop/list/in/to/home/filter/page/query")
-    fun queryMerchantsWithFilter(@Query("userId") userid: String,
-                                 @Query("regionId") regionId: String,
+    fun queryMerchantsWithFilter(@Query("userId") userid: String?,
+                                 @Query("regionId") regionId: String?,
                                  @Query("pageNo") pageNo: Int?,
-                                 @Query("bottomShopId") bottomShopId: String,
-                                 @Query("sortType") sortType: String,
-                                 @Query("lat") lat: String,
-                                 @Query("lon") lon: String,
+                                 @Query("bottomShopId") bottomShopId: String?,
+                                 @Query("sortType") sortType: String?,
+                                 @Query("lat") lat: String?,
+                                 @Query("lon") lon: String?,
                                  @QueryMap filterMap: HashMap<String, String>): Observable<PageData<Merchant>>
 
     /**
@@ -152,25 +152,25 @@ interface TakeoutApi {
 
     /***********       查询相似店铺，类似的，附近的           ************/
     @GET("ext/to/merchant/shop/recommend/similar")
-    fun getSimilarMerchants(@Query("cateId") cateId: String,
-                            @Query("shopId") shopId: String): Observable<MutableList<Merchant>>
+    fun getSimilarMerchants(@Query("cateId") cateId: String?,
+                            @Query("shopId") shopId: String?): Observable<MutableList<Merchant>>
 
     /***********       收藏店铺           ************/
     @POST("ext/to/merchant/shop/favorites")
-    fun collectMerchant(@Body paramsMap: HashMap<String, String>): Observable<Any>
+    fun collectMerchant(@Body paramsMap: HashMap<String, String?>): Observable<Any>
 
     /**
      * 查询店铺收藏状态
      */
     @GET("ext/to/merchant/shop/favorites/status")
-    fun queryCollect(@Query("shopId") shopId: String): Observable<CollectStatus>
+    fun queryCollect(@Query("shopId") shopId: String?): Observable<CollectStatus>
 
     /**
      * 获取商户详情
      */
     @GET("ext/to/merchant/shop/shop/get")
-    fun getMerchantDetail(@Query("shopId") id: String,
-                          @Query("userId") userid: String): Observable<MerchantDetail>
+    fun getMerchantDetail(@Query("shopId") id: String?,
+                          @Query("userId") userid: String?): Observable<MerchantDetail>
 
     /***********      某个商户，该商户推荐商品，商户图片        ************/
     /**
@@ -184,9 +184,9 @@ interface TakeoutApi {
      * 商品详情页的推荐菜
      */
     @GET("ext/to/merchant/shop/by/shop/id/detail/recommend/food/query")
-    fun getFoodDetailRecommend(@Query("shopId") shopId: String,
-                               @Query("userId") userId: String,
-                               @Query("foodId") foodId: String): Observable<MutableList<Food>>
+    fun getFoodDetailRecommend(@Query("shopId") shopId: String?,
+                               @Query("userId") userId: String?,
+                               @Query("foodId") foodId: String?): Observable<MutableList<Food>>
 
     /**
      * Every key in the map becomes a query parameter, and each non-null value is sent as its
@@ -201,21 +201,21 @@ interface TakeoutApi {
      * 查询商户所有商品(分类)
      */
     @GET("ext/to/food/by/shopid/all/query")
-    fun getAllGoods(@Query("shopId") shopId: String): Observable<MutableList<ClassifiedFoodData>>
+    fun getAllGoods(@Query("shopId") shopId: String?): Observable<MutableList<ClassifiedFoodData>>
 
     /**
      * 按shopId查询商户分类信息
      */
     @GET("ext/to/food/by/shopid/category/all/query")
-    fun getGoodsCate(@Query("shopId") shopId: String): Observable<MutableList<ClassifiedFoodData>>
+    fun getGoodsCate(@Query("shopId") shopId: String?): Observable<MutableList<ClassifiedFoodData>>
 
     /**
      * 单独查询商品分类信息的接口
      */
     @GET("ext/to/food/by/shopid/category/food/query")
-    fun getCategoryGoods(@Query("shopId") shopId: String,
-                         @Query("categoryId") categoryId: String,
-                         @Query("categoryType") categoryType: String): Observable<MutableList<Food>>
+    fun getCategoryGoods(@Query("shopId") shopId: String?,
+                         @Query("categoryId") categoryId: String?,
+                         @Query("categoryType") categoryType: String?): Observable<MutableList<Food>>
 
     /**
      * 查询商户下某个商品详情
@@ -227,37 +227,37 @@ interface TakeoutApi {
      * 搜索商店内商品
      */
     @GET("ext/to/food/search")
-    fun searchShopGoods(@Query("shopId") shopId: String,
-                        @Query("foodName") foodName: String): Observable<ArrayList<ShopSearchGoods>>
+    fun searchShopGoods(@Query("shopId") shopId: String?,
+                        @Query("foodName") foodName: String?): Observable<ArrayList<ShopSearchGoods>>
 
     /**
      * 商户福利信息
      */
     @GET("ext/to/merchant/shop/by/shop/id/activity/food/query")
-    fun getMerchantWelfare(@Query("shopId") shopId: String,
-                           @Query("bannerId") bannerId: String): Observable<WelfareData>
+    fun getMerchantWelfare(@Query("shopId") shopId: String?,
+                           @Query("bannerId") bannerId: String?): Observable<WelfareData>
 
     /**
      * 商户评分
      */
     @GET("ext/to/merchant/shop/evaluation/score")
-    fun getMerchantScoreInfo(@Query("shopId") shopId: String): Observable<ScoreInfo>
+    fun getMerchantScoreInfo(@Query("shopId") shopId: String?): Observable<ScoreInfo>
 
     /**
      * 店铺评价过滤
      */
     @GET("ext/to/merchant/shop/evaluation/label/list")
-    fun getCommentFilter(@Query("shopId") shopId: String,
-                         @Query("needCount") needCount: String = "1"): Observable<MutableList<CommentFilter>>
+    fun getCommentFilter(@Query("shopId") shopId: String?,
+                         @Query("needCount") needCount: String? = "1"): Observable<MutableList<CommentFilter>>
 
     /**
      * 店铺评论列表
      */
     @GET("ext/to/merchant/shop/evaluation/comment/list")
-    fun getComment(@Query("shopId") shopId: String,
-                   @Query("bottomId") bottomId: String,
-                   @Query("labelIds") labelIds: String,
-                   @Query("onlyContent") onlyContent: String,
+    fun getComment(@Query("shopId") shopId: String?,
+                   @Query("bottomId") bottomId: String?,
+                   @Query("labelIds") labelIds: String?,
+                   @Query("onlyContent") onlyContent: String?,
                    @Query("size") size: Int): Observable<PageData<Comment>>
 
     /**
@@ -292,17 +292,17 @@ interface TakeoutApi {
      * 查询根据商户用户购物车
      */
     @GET("ext/to/cart/user/shop/query")
-    fun queryMerchantCart(@Query("userId") userId: String,
-                          @Query("shopId") shopId: String,
-                          @Query("lat") lat: String,
-                          @Query("lon") lon: String): Observable<ShopCartData>
+    fun queryMerchantCart(@Query("userId") userId: String?,
+                          @Query("shopId") shopId: String?,
+                          @Query("lat") lat: String?,
+                          @Query("lon") lon: String?): Observable<ShopCartData>
 
     /**
      * 更改购物车中商品数量
      */
     @FormUrlEncoded
     @POST("ext/to/cart/quantity/edit")
-    fun changeGoodsCartCount(@Field("cartId") cartId: String, @Field("userId") userId: String, @Field("quantity") quantity: Int): Observable<Any>
+    fun changeGoodsCartCount(@Field("cartId") cartId: String?, @Field("userId") userId: String?, @Field("quantity") quantity: Int): Observable<Any>
 
     /**
      * 通过cartid批量删除购物车商品
@@ -315,7 +315,7 @@ interface TakeoutApi {
      */
     @FormUrlEncoded
     @POST("ext/to/cart/clear/shop")
-    fun clearCart(@Field("shopId") shopId: String, @Field("userId") userId: String): Observable<Any>
+    fun clearCart(@Field("shopId") shopId: String?, @Field("userId") userId: String?): Observable<Any>
 
     /**
      * 清除当前用户所有失效的购物车
@@ -651,7 +651,7 @@ interface TakeoutApi {
      * 获取配送员位置
      */
     @GET("ext/to/order/rider/address")
-    fun getRiderLocation(@Query("orderNo") orderNo: String): Observable<LatLon>
+    fun getRiderLocation(@Query("orderNo") orderNo: String?): Observable<LatLon>
 
     /**
      * 骑手招募，发送验证码
@@ -684,13 +684,13 @@ interface TakeoutApi {
      * 搜索商品
      */
     @GET("ext/inner/search/list/food")
-    fun takeoutSearchGoods(@QueryMap params: HashMap<String, Any>): Observable<PageData<SearchGoods>>
+    fun takeoutSearchGoods(@QueryMap params: HashMap<String, Any?>): Observable<PageData<SearchGoods>>
 
     /**
      * 搜索商户
      */
     @GET("ext/inner/search/list/shop")
-    fun takeoutSearchMerchant(@QueryMap params: HashMap<String, Any>): Observable<PageData<Merchant>>
+    fun takeoutSearchMerchant(@QueryMap params: HashMap<String, Any?>): Observable<PageData<Merchant>>
 
     /**
      * 热搜词

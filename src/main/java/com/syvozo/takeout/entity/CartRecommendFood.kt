@@ -36,7 +36,7 @@ data class CartRecommendFood(
     val deliveryEstimatedPriceForShow: String?,
     var score: Double? = null
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Every instance reports view type 5, so the multi-item adapter always picks the same
         // layout for it; change this only with that layout's registration.
         return 5

@@ -8,5 +8,5 @@ data class ClassifiedFoodData(
       val categoryId: String="-1",
       val categoryType:Int?,
       val icon: String?,
-      val spus: List<Food>?
+      val spus: MutableList<Food>?
 )

@@ -46,5 +46,5 @@ data class Comment(
      * The view type is the picture count capped at 4: zero to three pictures each get their own
      * type, and four or more share type 4.
      */
-    override fun getItemType(): Int = min(pictures.size, 4)
+    override val itemType: Int get() = min(pictures.size, 4)
 }

@@ -122,7 +122,7 @@ data class Food(
      * 找到选定的规格
      * 返回 map key 为规格名, value 为选择的值
      */
-    fun getSpecMap(): HashMap<String, String> {
+    val specMap: HashMap<String, String> get() {
         val map = hashMapOf<String, String>()
         specs?.forEach { spec ->
             spec.values.forEach {
@@ -140,7 +140,7 @@ data class Food(
      * 找到选定的属性
      * 返回 map key 为属性名, value 为选择的值
      */
-    fun getAttrMap(): HashMap<String, String> {
+    val attrMap: HashMap<String, String> get() {
         val map = hashMapOf<String, String>()
         attrs?.forEach { attr ->
             attr.values.forEach {
@@ -152,18 +152,18 @@ data class Food(
         return map
     }
 
-    fun getFoodPic(): String {
+    val foodPic: String get() {
         return RouteProvider.main.getWholePicUrl(pic.toString())
     }
 
-    fun getLabelPic(): String {
+    val labelPic: String get() {
         return RouteProvider.main.getWholePicUrl(foodLabelPic.toString())
     }
 
     /**
      * 找到规格与当前选定规格一致的 sku
      */
-    fun getSku(): Sku? {
+    val sku: Sku? get() {
         skus?.forEach {
             val type = object : TypeToken<ArrayList<KeyValue>>() {}.type
             // A null spec becomes the text "null", which Gson parses to null, so that SKU gets an
@@ -175,7 +175,7 @@ data class Food(
             }
             // A SKU matches only when its spec key/value pairs equal the checked specs exactly,
             // with no extra or missing keys; the first match wins, and attributes play no part.
-            if (getSpecMap() == skuMap) {
+            if (specMap == skuMap) {
                 return it
             }
         }
@@ -185,12 +185,12 @@ data class Food(
     fun getSelectSpecStr(): String {
         val list = mutableListOf<String>()
         // Spec values come before attribute values; order within each follows HashMap iteration.
-        getSpecMap().values.forEach { list.add(it) }
-        getAttrMap().values.forEach { list.add(it) }
+        specMap.values.forEach { list.add(it) }
+        attrMap.values.forEach { list.add(it) }
         return list.joinToString("、")
     }
 
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean get() {
         return false
     }
 

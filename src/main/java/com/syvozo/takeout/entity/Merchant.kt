@@ -39,12 +39,12 @@ data class Merchant(
     var highLightWord:String?=null,
 var expandTag:Boolean=false) {
 
-    fun getShopCover():String{
+    val shopCover: String get() {
         // A null shopLogoPic is passed on as the text "null", so this always returns a URL.
         return RouteProvider.main.getWholePicUrl(shopLogoPic.toString())
     }
 
-    fun getTagPic():String?{
+    val tagPic: String? get() {
         return if(TextUtils.isEmpty(shopTypeTagPic)) null else RouteProvider.main.getWholePicUrl(shopTypeTagPic.toString())
     }
 
@@ -53,7 +53,7 @@ var expandTag:Boolean=false) {
         // labelled as resting.
         return bookSwitch!=null&&bookSwitch==1&&businessStatus==3
     }
-    fun getBusinesssStatusText():String{
+    val businesssStatusText: String get() {
         // Status 1 and any unlisted value give an empty label.
         return when(businessStatus){
             0->"未营业"

@@ -62,31 +62,31 @@ data class MerchantDetail(
         return loadScheme == "1"
     }
 
-    fun isDeliveryByMerchant():Boolean{
+    val isDeliveryByMerchant: Boolean get() {
         return deliveryType == DeliveryType.MERCHANT.value
     }
 
-    fun isWorking():Boolean{
+    val isWorking: Boolean get() {
         // Open when the status is "1", or when it is "3" and bookSwitch is also "1". A null status
         // or any other value counts as closed.
         return businessStatusByTime == "1" || (businessStatusByTime == "3" && bookSwitch == "1" )
     }
 
-    fun getRestReason():String{
+    val restReason: String get() {
         // A null isOpenStatusForShow becomes the literal text "null", not an empty string.
         return isOpenStatusForShow.toString()
     }
 
-    fun getTopPic():String{
+    val topPic: String get() {
         // A null shopDetailPageBgPic is passed on as the text "null".
         return RouteProvider.main.getWholePicUrl(shopDetailPageBgPic.toString())
     }
 
-    fun getShopPic():String{
+    val shopPic: String get() {
         return RouteProvider.main.getWholePicUrl(shopLogoPic.toString())
     }
 
-    fun getCallInfo(): MutableList<CallContact> {
+    val callInfo: MutableList<CallContact> get() {
         val list = ArrayList<CallContact>()
         // A null contactPhone gives an empty list. Labels count from 1, so "a,b" gives 商家电话1 and
         // 商家电话2.
@@ -96,7 +96,7 @@ data class MerchantDetail(
         return list
     }
 
-    fun getShowPictures(): List<String> {
+    val showPictures: MutableList<String> get() {
         val list = ArrayList<String>()
         shopShowPic?.split(",")?.forEach {
             // Empty segments are skipped, so "a,,b," yields two URLs.

@@ -25,5 +25,5 @@ data class MyCommentItem(
      * View type is the picture count capped at four, so types run 0 to 4. Seven pictures give type
      * 4, sharing one layout.
      */
-    override fun getItemType(): Int = minOf(pics.size, 4)
+    override val itemType: Int get() = minOf(pics.size, 4)
 }

@@ -94,7 +94,7 @@ data class ShopCartData(val cartItemMoList: MutableList<CartGoods>,
             // disabled goods are grouped under a separate local shop id
             newData.shopId = "$shopId#local"
             newData.setEnable(false)
-            newData.cartItemMoList.forEach { it.setShopId(newData.shopId) }
+            newData.cartItemMoList.forEach { it.shopId = newData.shopId }
             return newData
         }
     }

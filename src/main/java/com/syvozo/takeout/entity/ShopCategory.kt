@@ -11,7 +11,7 @@ data class ShopCategory(
     var checked: Boolean = false
 ) : SectionItem {
     override fun typeName(): String = name
-    override fun isHeader(): Boolean = false
+    override val isHeader: Boolean get() = false
 
     companion object {
         const val CATE_ALL = "0"

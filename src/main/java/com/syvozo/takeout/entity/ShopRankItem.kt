@@ -41,7 +41,7 @@ data class ShopRankItem(
     /**
      * 营业状态 0未营业 2暂停营业 3休息中，其余为空
      */
-    fun getBusinesssStatusText(): String {
+    val businesssStatusText: String get() {
         // Status 1, null and any unlisted value all map to an empty string, so callers get no
         // label rather than an error.
         return when (businessStatus) {

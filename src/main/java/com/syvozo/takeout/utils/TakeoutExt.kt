@@ -36,7 +36,7 @@ fun TextView.showHighLightWord(content: String, highLightWord: String?, colorRes
         val pattern =
             Pattern.compile(Pattern.quote(highLightWord.toString()))
         val matcher =
-            pattern.matcher(SpannableString(content.toLowerCase(Locale.ROOT)))
+            pattern.matcher(SpannableString(content.lowercase(Locale.ROOT)))
         val builder = SpannableString(content)
         val color = ContextCompat.getColor(context, colorResId)
         while (matcher.find()) {

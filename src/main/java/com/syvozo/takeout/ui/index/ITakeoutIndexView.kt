@@ -8,13 +8,13 @@ import com.syvozo.takeout.entity.TakeoutIndexData
 
 interface ITakeoutIndexView : IView {
 
-    val sortType: String
-    val filterMap: HashMap<String, String>
+    fun getSortType(): String
+    fun getFilterMap(): HashMap<String, String>
     /**
      * When true, merchants are queried with filterMap; otherwise the base query is used and
      * filterMap is not sent.
      */
-    val isQueryWithFilter: Boolean
+    fun isQueryWithFilter(): Boolean
 
     fun onLocateFail(code: Int)
 

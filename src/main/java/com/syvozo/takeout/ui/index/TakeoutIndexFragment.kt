@@ -241,7 +241,7 @@ class TakeoutIndexFragment : TakeoutBaseFragment<TakeoutIndexPresenter, TakeoutF
     }
 
     override fun getFilterMap(): HashMap<String, String> {
-        return filterPopup.getCategoryFilterMap()
+        return filterPopup.categoryFilterMap
     }
 
     //排序参数
@@ -272,11 +272,11 @@ class TakeoutIndexFragment : TakeoutBaseFragment<TakeoutIndexPresenter, TakeoutF
         } else {
             binding.headerView.ivCoupon.visibility = View.GONE
         }
-        kingKongAdapter.setNewInstance(data.shopCategory)
+        kingKongAdapter.setNewInstance(data.shopCategory.toMutableList())
     }
 
     override fun setMerchants(merchants: List<Merchant>) {
-        merchantAdapter.setNewInstance(merchants)
+        merchantAdapter.setNewInstance(merchants.toMutableList())
     }
 
     override fun showMoreMerchant(merchants: List<Merchant>) {

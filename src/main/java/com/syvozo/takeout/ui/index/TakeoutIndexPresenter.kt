@@ -96,14 +96,14 @@ class TakeoutIndexPresenter : TakeoutBasePresenter<ITakeoutIndexView>() {
             pageData.lastItem()?.shopId ?: "0"
         }
         mView?.let { view ->
-            (if (!view.isQueryWithFilter) {
+            (if (!view.isQueryWithFilter()) {
                 /*没有筛选条件，使用基础查询*/
                 api.queryMerchants(
                         RouteProvider.getUser().userId,
                         deliveryAddress.cityRegion,
                         pageData.next(),
                         shopId,
-                        view.sortType,
+                        view.getSortType(),
                         (deliveryAddress.lat ?: 0.0).toString(),
                         (deliveryAddress.lon ?: 0.0).toString())
             } else {
@@ -112,10 +112,10 @@ class TakeoutIndexPresenter : TakeoutBasePresenter<ITakeoutIndexView>() {
                         deliveryAddress.cityRegion,
                         pageData.next(),
                         shopId,
-                        view.sortType,
+                        view.getSortType(),
                         (deliveryAddress.lat ?: 0.0).toString(),
                         (deliveryAddress.lon ?: 0.0).toString(),
-                        view.filterMap)
+                        view.getFilterMap())
             })
                     .doOnSubscribe(this::addDisposable)
                     .compose(RxScheduler.sync())

@@ -19,7 +19,11 @@ class MerchantCartManager {
          * The lazy setup is not synchronized, so the first access has to come from a single
          * thread.
          */
+        @get:JvmName("instanceProp")
         val instance: MerchantCartManager by lazy(LazyThreadSafetyMode.NONE) { MerchantCartManager() }
+
+        // callers use both MerchantCartManager.instance and MerchantCartManager.getInstance()
+        fun getInstance() = instance
 
     }
 
@@ -123,21 +127,21 @@ class MerchantCartManager {
     /**
      * A copy, so changing it leaves the cart alone.
      */
-    fun getCartIds(): ArrayList<String> = ArrayList(cartBeans.map { it.cartId })
+    val cartIds: ArrayList<String> get() = ArrayList(cartBeans.map { it.cartId })
 
     fun canSettle(): Boolean = cartData?.canSettle() ?: false
 
-    fun getCantSettleReason(): String = cartData?.isSettleReason ?: "商家或商品异常"
+    val cantSettleReason: String get() = cartData?.isSettleReason ?: "商家或商品异常"
 
     fun getTotalDiscount(): String = cartData?.concedeAmountForShow ?: "0"
 
     fun getPackageFee(): String = cartData?.boxAmountForShow ?: "0"
 
-    fun getPostFee(): String = cartData?.estimateDeliveryOriginalPriceForShow ?: "0"
+    val postFee: String get() = cartData?.estimateDeliveryOriginalPriceForShow ?: "0"
 
-    fun getTotalCost(): String = cartData?.currentAmountForShow ?: "0"
+    val totalCost: String get() = cartData?.currentAmountForShow ?: "0"
 
-    fun getTotalOriginCost(): String = cartData?.originalAmountForShow ?: "0"
+    val totalOriginCost: String get() = cartData?.originalAmountForShow ?: "0"
 
     fun getMinDelivery(): String = cartData?.deliveryMinOrderPriceForShow ?: "0"
 

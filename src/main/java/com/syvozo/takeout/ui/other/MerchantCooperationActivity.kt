@@ -67,7 +67,7 @@ class MerchantCooperationActivity : TakeoutBaseActivity<BasePresenter<*>, Takeou
                                 .setPopupCallback(object : XPopupListener() {
                                     // Decoding starts in onShow, so the image is loaded again each
                                     // time a popup is shown.
-                                    override fun onShow(popupView: BasePopupView?) {
+                                    override fun onShow(popupView: BasePopupView) {
                                         super.onShow(popupView)
                                         // 加载图片后尝试识别其中的二维码
                                         PicLoader.with(this@MerchantCooperationActivity)

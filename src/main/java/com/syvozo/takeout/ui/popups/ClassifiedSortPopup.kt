@@ -56,7 +56,7 @@ class ClassifiedSortPopup(context: Context, private val listener: OnSortItemChec
     }
 
     interface OnSortItemCheckedListener {
-        fun onCheckedSort(sortName: String, sortId: String)
+        fun onCheckedSort(sortName: String?, sortId: String?)
     }
 
 }

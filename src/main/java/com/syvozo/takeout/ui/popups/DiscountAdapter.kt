@@ -33,7 +33,7 @@ class DiscountAdapter: BindingQuickAdapter<FilterItem, TakeoutItemFilterChooseIt
      * checked.
      */
     fun getCheckedId(): String {
-        val checkedListId = mutableListOf<String>()
+        val checkedListId = mutableListOf<String?>()
         data.forEach {
             if (it.checked) checkedListId.add(it.promotionInfoId)
         }

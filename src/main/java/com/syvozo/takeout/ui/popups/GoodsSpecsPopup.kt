@@ -48,7 +48,7 @@ class GoodsSpecsPopup(context: Context, var food: Food, private val cartChangeLi
                         .urlCropStyle(UrlCropStyle.SMALL120x120)
                         .into(iv)
             }
-            it.countView.setMinValue(food.minOrderCount)
+            it.countView.minValue = food.minOrderCount
             it.tvGoodsName.text = food.foodName
             //中划线
             it.tvPriceOrigin.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -102,7 +102,7 @@ class GoodsSpecsPopup(context: Context, var food: Food, private val cartChangeLi
                 if (cartIdOrNull == null) {
                     cartChangeListener.onAddNew(null, food, count)
                 } else {
-                    val goodsCountByCartId = MerchantCartManager.instance.getGoodsCountByCartId(cartIdOrNull = cartIdOrNull)
+                    val goodsCountByCartId = MerchantCartManager.instance.getGoodsCountByCartId(cartId = cartIdOrNull)
                     cartChangeListener.onCartCountChange(null, cartIdOrNull, count + goodsCountByCartId)
                 }
             }
@@ -116,9 +116,9 @@ class GoodsSpecsPopup(context: Context, var food: Food, private val cartChangeLi
             // ClassCastException.
             val attr = item as SpecAttr
             val labelsView = holder.getView<LabelsView>(R.id.label_spec)
-            labelsView.setLabels(attr.values) { _, _, data -> "${data?.value}${data.addPriceForShow}" }
+            labelsView.setLabels(attr.values) { _, _, data -> "${data?.value}${data.getAddPriceForShow()}" }
             // The initial highlight comes from the attribute's first checked value.
-            labelsView.setSelects(attr.firstCheckedIndex)
+            labelsView.setSelects(attr.getFirstCheckedIndex())
             labelsView.setOnLabelClickListener { label, data, position ->
                 val specValue = data as SpecValue
                 //修改选中

@@ -57,7 +57,7 @@ class MerchantCartPopup(
                 }
                 // Each branch sets visibility and colours for the cover, delete button and
                 // counter, so a recycled row never keeps the other state's look.
-                if (item.isEnable) {
+                if (item.isEnable()) {
                     holder.binding.tvDelete.visibility = View.INVISIBLE
                     holder.binding.viewCover.visibility = View.INVISIBLE
                     holder.binding.countView.visibility = View.VISIBLE
@@ -65,8 +65,8 @@ class MerchantCartPopup(
                     holder.binding.tvPriceOrigin.setTextColor(Color.parseColor("#666666"))
                     holder.binding.tvUnit.setTextColor(Color.parseColor("#DE2C2F"))
                     holder.binding.tvPrice.setTextColor(Color.parseColor("#DE2C2F"))
-                    holder.binding.tvGoodsSpecs.text = item.specAttr
-                    holder.binding.countView.setCount(item.quantity)
+                    holder.binding.tvGoodsSpecs.text = item.getSpecAttr()
+                    holder.binding.countView.count = item.quantity
                     // The listener is replaced on every bind so that it uses this row's item and
                     // not the item a recycled holder showed before.
                     holder.binding.countView.setActionListener(object : CountView.ActionListener {
@@ -142,7 +142,7 @@ class MerchantCartPopup(
     override fun show(): BasePopupView {
         // Reload the adapter from the cart manager on every show, because initPopupContent runs
         // only once and the cart may have changed while the popup was hidden.
-        cartGoodsAdapter.setNewInstance(MerchantCartManager.instance.data)
+        cartGoodsAdapter.setNewInstance(MerchantCartManager.instance.getData())
         return super.show()
     }
 

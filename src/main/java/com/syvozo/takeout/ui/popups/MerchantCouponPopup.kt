@@ -55,6 +55,6 @@ class MerchantCouponPopup(context: Context, private val data: List<CouponMo>?) :
         }
         // The list is handed to the adapter only once, so later changes to data are not shown
         // until the adapter is refreshed.
-        couponAdapter.setNewInstance(data)
+        couponAdapter.setNewInstance(data?.toMutableList())
     }
 }

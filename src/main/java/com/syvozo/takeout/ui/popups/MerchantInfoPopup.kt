@@ -102,12 +102,12 @@ class MerchantInfoPopup(context: Context, private val merchant: MerchantDetail) 
 
         binding.rvActivities.layoutManager = LinearLayoutManager(context)
         binding.rvActivities.adapter = activitiesAdapter
-        activitiesAdapter.setNewInstance(merchant.eventsMOList)
+        activitiesAdapter.setNewInstance(merchant.eventsMOList?.toMutableList())
 
         // Coupons are laid out two per row.
         binding.rvCoupon.layoutManager = GridLayoutManager(context, 2)
         binding.rvCoupon.adapter = couponAdapter
-        couponAdapter.setNewInstance(merchant.couponMOList)
+        couponAdapter.setNewInstance(merchant.couponMOList?.toMutableList())
 
         // Loads the 200x200 crop of the shop picture, which is enough for the avatar.
         PicLoader.with(context).load(merchant.shopPic).urlCropStyle(UrlCropStyle.SMALL200x200)

@@ -74,7 +74,7 @@ class OrderCancelPopup(context: Context, private val reason: List<CancelReason>
             dismiss()
         }
         binding.rvItems.adapter = itemAdapter
-        itemAdapter.setNewInstance(reason)
+        itemAdapter.setNewInstance(reason.toMutableList())
         binding.rvItems.layoutManager = LinearLayoutManager(context)
         binding.btnConfirm.setOnClickListener {
             // Passes null when nothing is selected. The popup closes either way.

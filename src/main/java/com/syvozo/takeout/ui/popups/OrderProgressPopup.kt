@@ -65,7 +65,7 @@ class OrderProgressPopup(context: Context, private val data: List<OrderProcessIt
             layoutManager = NoScrollLinearLayoutManager(context)
             adapter = progressAdapter
         }
-        progressAdapter.setNewInstance(data)
+        progressAdapter.setNewInstance(data.toMutableList())
     }
 
 }

@@ -48,8 +48,8 @@ class RiderRecruitSelectCityAreaPopup(context: Context, val data: List<CityData>
                 onLabelClickListener = object : LabelsView.OnLabelClickListener {
                     override fun onLabelClick(label: FontTextView?, data: Any, position: Int) {
                         mViewTvCity?.text = context.getString(R.string.takeout_u_are_view_city,(data as CityData)?.cityName)
-                        mSelectData.cityName = data?.cityName
-                        EventBus.getDefault().post(GetOpenDirectEvent(data))
+                        mSelectData.cityName = (data as CityData).cityName
+                        EventBus.getDefault().post(GetOpenDirectEvent(data as CityData))
                     }
                 }
                 setLabels(data as List<CityData>) { label, position, data ->

@@ -32,7 +32,7 @@ class SelectAddressPopup(context: Context, private var data: List<SelectAddressI
             layoutManager = LinearLayoutManager(context)
             adapter = addressAdapter
         }
-        addressAdapter.setNewInstance(data)
+        addressAdapter.setNewInstance(data.toMutableList())
         binding?.btnAdd?.setOnClickListener {
             // A null addressId opens the editor for a new address. The row edit button passes that
             // row's id instead.

@@ -53,7 +53,7 @@ class CashierView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         } else {
             binding.ivCart.setImageResource(R.drawable.takeout_icon_merchant_cashier_cart)
             binding.tvGoodsCount.visibility = View.VISIBLE
-            binding.tvGoodsCount.text = "${MerchantCartManager.instance.goodsCount}"
+            binding.tvGoodsCount.text = "${MerchantCartManager.instance.getGoodsCount()}"
             // The struck-through original price shows only when it differs from the total.
             if (MerchantCartManager.instance.totalOriginCost == MerchantCartManager.instance.totalCost) {
                 binding.tvCostOrigin.visibility = View.GONE

@@ -12,10 +12,10 @@ interface OnGoodCountChangeListener {
     /**
      * 购物车中商品项数量改变
      */
-    fun onCartCountChange(view: View, cartId: String, newCount: Int)
+    fun onCartCountChange(view: View?, cartId: String, newCount: Int)
 
     /**
      * 新增商品到购物车
      */
-    fun onAddNew(view: View, food: Food, addCount: Int = 1)
+    fun onAddNew(view: View?, food: Food, addCount: Int = 1)
 }

@@ -11,7 +11,7 @@ import com.syvozo.takeout.entity.ShopCategory
 class ShopCategoryPresenter : TakeoutBasePresenter<IShopCategoryView>() {
 
     fun loadCategory() {
-        api.categories
+        api.getCategories()
             .doOnSubscribe {
                 // Registered with the presenter so the subscription can be disposed with it.
                 addDisposable(it)

@@ -27,7 +27,7 @@ class OnlineRankPresenter : TakeoutBasePresenter<OnlineRankView>() {
         }
         // The subscription is registered through addDisposable as soon as it starts, so the
         // presenter can dispose it.
-        api.getOnlineRankList(cityRegionId = getCityRegionId(AppUtils.getInstance()), lat = lat, lon = lon)
+        api.getOnlineRankList(regionId = getCityRegionId(AppUtils.getInstance()), lat = lat, lon = lon)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<ArrayList<ShopRankItem>>() {

@@ -42,7 +42,7 @@ class MerchantCommentFragment :
                     // Full refresh, because any other row may have just been unchecked.
                     notifyDataSetChanged()
                     if (changed) {
-                        mPresenter?.getCommentWithFilter(onlyContent = true)
+                        mPresenter?.getCommentWithFilter(showLoading = true)
                     }
                 }
                 holder.binding_2.cbFilter.isChecked = item.checked
@@ -97,7 +97,7 @@ class MerchantCommentFragment :
 
     private fun initHeader() {
         // Keeps the header, with its score and filters, visible even when there are no comments.
-        commentAdapter.setHeaderWithEmptyEnable(true)
+        commentAdapter.headerWithEmptyEnable = true
         val headerView = layoutInflater.inflate(R.layout.takeout_fragment_merchant_comment_header, null)
         commentAdapter.setHeaderView(headerView)
         // headerBinding is lateinit, so onlyShowContent and showScoreInfo must not run before
@@ -108,7 +108,7 @@ class MerchantCommentFragment :
         headerBinding.rvFilter.adapter = filterAdapter
 
         headerBinding.cbOnlyContent.setOnCheckedChangeListener { _, _ ->
-            mPresenter?.getCommentWithFilter(onlyContent = true)
+            mPresenter?.getCommentWithFilter(showLoading = true)
         }
 
         commentAdapter.setOnItemChildClickListener { _, view, position ->

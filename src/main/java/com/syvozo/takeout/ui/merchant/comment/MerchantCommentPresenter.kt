@@ -22,7 +22,7 @@ class MerchantCommentPresenter : TakeoutBasePresenter<IMerchantCommentView>() {
     private var pageData = PageData<Comment>()
 
     fun getFilters() {
-        api.getCommentFilter(getMView()?.shopId)
+        api.getCommentFilter(getMView()?.getShopId())
                 .doOnSubscribe { addDisposable(it) }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<List<CommentFilter>>() {
@@ -32,7 +32,7 @@ class MerchantCommentPresenter : TakeoutBasePresenter<IMerchantCommentView>() {
                             // checked. An empty list is passed on unchanged.
                             data.firstOrNull()?.checked = true
                         }
-                        getMView()?.showFilters(data)
+                        getMView()?.showFilters(data.toMutableList())
                     }
 
                     // A failed filter request shows nothing.
@@ -56,7 +56,7 @@ class MerchantCommentPresenter : TakeoutBasePresenter<IMerchantCommentView>() {
         // Cursor paging: null on the first page, otherwise the last comment's id from the previous
         // page.
         val pageId = pageData.lastItem()?.commentId
-        api.getComment(getMView()?.shopId, pageId, getMView()?.filters, getMView()?.onlyShowContent(), pageData.pageSize)
+        api.getComment(getMView()?.getShopId(), pageId, getMView()?.getFilters(), getMView()?.onlyShowContent(), pageData.pageSize)
                 .doOnSubscribe { addDisposable(it) }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<PageData<Comment>>() {
@@ -90,10 +90,10 @@ class MerchantCommentPresenter : TakeoutBasePresenter<IMerchantCommentView>() {
      * 点赞
      *
      */
-    fun agree(commentId: String, position: Int) {
+    fun agree(commentId: String?, position: Int) {
         // Request body keyed by shopId and commentId. shopId is null if no view is attached.
         val map = HashMap<String, String?>()
-        map["shopId"] = getMView()?.shopId
+        map["shopId"] = getMView()?.getShopId()
         map["commentId"] = commentId
 
         api.agreeComment(map)
@@ -119,9 +119,9 @@ class MerchantCommentPresenter : TakeoutBasePresenter<IMerchantCommentView>() {
     /**
      * 取消点赞
      */
-    fun unAgree(commentId: String, position: Int) {
+    fun unAgree(commentId: String?, position: Int) {
         val map = HashMap<String, String?>()
-        map["shopId"] = getMView()?.shopId
+        map["shopId"] = getMView()?.getShopId()
         map["commentId"] = commentId
 
         api.unAgreeComment(map)
@@ -146,7 +146,7 @@ class MerchantCommentPresenter : TakeoutBasePresenter<IMerchantCommentView>() {
      * Loads the score summary. A failure leaves the current display untouched.
      */
     fun getScoreInfo() {
-        api.getMerchantScoreInfo(getMView()?.shopId)
+        api.getMerchantScoreInfo(getMView()?.getShopId())
                 .doOnSubscribe { addDisposable(it) }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<ScoreInfo>() {

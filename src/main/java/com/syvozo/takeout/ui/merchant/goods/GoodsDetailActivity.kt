@@ -179,9 +179,9 @@ class GoodsDetailActivity : TakeoutBaseActivity<GoodsDetailPresenter, TakeoutAct
     /**
      * 添加推荐商品
      */
-    override fun addRecommendGoods(goods: MutableList<Food>) {
+    override fun addRecommendGoods(goods: List<Food>) {
         // Set before adding the data so the new items are bound with the shop's open state.
-        mRecommendAdapter.businessState = working
+        mRecommendAdapter.setBusinessState(working)
         mRecommendAdapter.addData(goods)
         // Load-more is ended after every batch, so the listener does not request further pages.
         mRecommendAdapter.loadMoreModule.loadMoreEnd(false)

@@ -51,7 +51,7 @@ class GoodsDetailPresenter : TakeoutBasePresenter<IGoodsDetailView>() {
     }
 
     fun getRecommendFood() {
-        api.getFoodDetailRecommend(mView?.shopId, RouteProvider.user.userId, mView?.foodId)
+        api.getFoodDetailRecommend(mView?.getShopId(), RouteProvider.user.userId, mView?.getFoodId())
                 .doOnSubscribe { addDisposable(it) }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<List<Food>>() {
@@ -76,7 +76,7 @@ class GoodsDetailPresenter : TakeoutBasePresenter<IGoodsDetailView>() {
     fun clearCart() {
         // The forced loading dialog stays up until finish calls showContent.
         mView?.showLoading(IView.LoadType.DIALOG_FORCE)
-        api.clearCart(mView?.shopId, RouteProvider.user.userId)
+        api.clearCart(mView?.getShopId(), RouteProvider.user.userId)
                 .doOnSubscribe { addDisposable(it) }
                 // reload the cart after the change
                 .concatMap {
@@ -84,7 +84,7 @@ class GoodsDetailPresenter : TakeoutBasePresenter<IGoodsDetailView>() {
                     // request goes to fail. Without a delivery address, both coordinates are sent
                     // as "0.0".
                     val location = getDeliveryAddress(AppUtils.getInstance())
-                    api.queryMerchantCart(RouteProvider.user.userId, mView?.shopId,
+                    api.queryMerchantCart(RouteProvider.user.userId, mView?.getShopId(),
                             (location?.lat ?: 0.0).toString(),
                             (location?.lon ?: 0.0).toString())
                 }
@@ -92,7 +92,7 @@ class GoodsDetailPresenter : TakeoutBasePresenter<IGoodsDetailView>() {
                 .subscribe(object : AppCallback<ShopCartData>() {
                     override fun success(data: ShopCartData) {
                         // The newly queried cart replaces the shared cart data as a whole.
-                        MerchantCartManager.instance.cartData = data
+                        MerchantCartManager.instance.setCartData(data)
                         mView?.clearCartSuccess()
                     }
 
@@ -111,7 +111,7 @@ class GoodsDetailPresenter : TakeoutBasePresenter<IGoodsDetailView>() {
         // A food without a sku sends an empty sku id. Attributes and specs are sent as key-value
         // JSON.
         val addCartBody = AddCartBody(RouteProvider.user.userId,
-                mView?.shopId,
+                mView?.getShopId(),
                 food.foodId,
                 food.sku?.skuId ?: "",
                 food.attrMap.toKeyValueJson(),
@@ -124,14 +124,14 @@ class GoodsDetailPresenter : TakeoutBasePresenter<IGoodsDetailView>() {
                     // The cart is queried again only after the add request emits, using "0.0"
                     // coordinates when there is no delivery address.
                     val location = getDeliveryAddress(AppUtils.getInstance())
-                    api.queryMerchantCart(RouteProvider.user.userId, mView?.shopId,
+                    api.queryMerchantCart(RouteProvider.user.userId, mView?.getShopId(),
                             (location?.lat ?: 0.0).toString(),
                             (location?.lon ?: 0.0).toString())
                 }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<ShopCartData>() {
                     override fun success(data: ShopCartData) {
-                        MerchantCartManager.instance.cartData = data
+                        MerchantCartManager.instance.setCartData(data)
                         mView?.addOrRemoveSuccess(startView, addCount)
                     }
 
@@ -147,20 +147,20 @@ class GoodsDetailPresenter : TakeoutBasePresenter<IGoodsDetailView>() {
 
     fun changeGoodsCartCount(view: View?, cartId: String?, newCount: Int) {
         mView?.showLoading(IView.LoadType.DIALOG_FORCE)
-        api.changeGoodsCartCount(cartId, mView?.shopId, newCount)
+        api.changeGoodsCartCount(cartId, mView?.getShopId(), newCount)
                 .doOnSubscribe { addDisposable(it) }
                 .concatMap {
                     // The cart count is read back from the server instead of being adjusted
                     // locally.
                     val location = getDeliveryAddress(AppUtils.getInstance())
-                    api.queryMerchantCart(RouteProvider.user.userId, mView?.shopId,
+                    api.queryMerchantCart(RouteProvider.user.userId, mView?.getShopId(),
                             (location?.lat ?: 0.0).toString(),
                             (location?.lon ?: 0.0).toString())
                 }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<ShopCartData>() {
                     override fun success(data: ShopCartData) {
-                        MerchantCartManager.instance.cartData = data
+                        MerchantCartManager.instance.setCartData(data)
                         mView?.addOrRemoveSuccess(view, 1)
                     }
 

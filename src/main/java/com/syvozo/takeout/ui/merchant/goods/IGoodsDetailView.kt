@@ -20,8 +20,8 @@ interface IGoodsDetailView : IView {
     /**
      * Both ids may be null and are passed to the API requests unchanged.
      */
-    val foodId: String?
+    fun getFoodId(): String?
 
-    val shopId: String?
+    fun getShopId(): String?
 
 }

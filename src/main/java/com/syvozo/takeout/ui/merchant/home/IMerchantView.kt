@@ -9,13 +9,13 @@ import com.syvozo.takeout.entity.Merchant
  */
 interface IMerchantView : IView {
 
-    val shopId: String
+    fun getShopId(): String
 
     fun showMerchantInfo()
 
     fun canSettle()
 
-    fun addOrRemoveSuccess(startView: View, addCount: Int)
+    fun addOrRemoveSuccess(startView: View?, addCount: Int)
 
     fun collectSuccess()
 
@@ -25,5 +25,5 @@ interface IMerchantView : IView {
 
     fun loadCartDataSuccess()
 
-    fun showAlikeMerchant(merchants: MutableList<Merchant>)
+    fun showAlikeMerchant(merchants: List<Merchant>)
 }

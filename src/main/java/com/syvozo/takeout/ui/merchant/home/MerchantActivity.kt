@@ -287,7 +287,7 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
             .isLightNavigationBar(true)
             .isViewMode(true)
             .shadowBgColor(Color.TRANSPARENT)
-            .asCustom(AlikeMerchantPopup(this, merchants))
+            .asCustom(AlikeMerchantPopup(this, merchants.toMutableList()))
             .show()
     }
 
@@ -312,7 +312,7 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
         }
         // After a change that empties the cart, the cart popup would have nothing to list. The
         // spec popup is always closed once an add or remove succeeds.
-        if (MerchantCartManager.getInstance().isEmpty) cartPopup?.dismiss()
+        if (MerchantCartManager.getInstance().isEmpty()) cartPopup?.dismiss()
         specPopup?.dismiss()
     }
 
@@ -429,7 +429,7 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
     /**
      * 购物车数据变更，统一刷新界面
      */
-    override fun notifyCartData(goods: CartGoods) {
+    override fun notifyCartData(goods: CartGoods?) {
         binding.cashierLayout.notifyView()
     }
 

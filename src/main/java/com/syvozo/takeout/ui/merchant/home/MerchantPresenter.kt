@@ -60,7 +60,7 @@ class MerchantPresenter : TakeoutBasePresenter<IMerchantView>() {
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<CollectStatus>() {
                 override fun success(data: CollectStatus) {
-                    if (data.isCollected) {
+                    if (data.isCollected()) {
                         mView?.collectSuccess()
                     } else {
                         mView?.cancelCollectSuccess()
@@ -204,8 +204,8 @@ class MerchantPresenter : TakeoutBasePresenter<IMerchantView>() {
             mView?.getShopId(),
             food.foodId,
             food.sku?.skuId ?: "",
-            toKeyValueJson(food.attrMap),
-            toKeyValueJson(food.specMap),
+            food.attrMap.toKeyValueJson(),
+            food.specMap.toKeyValueJson(),
             food.currentPrice,
             addCount
         )

@@ -62,7 +62,7 @@ class MerchantInfoFragment : TakeoutBaseFragment<MerchantInfoPresenter, TakeoutF
     override fun initView() {
         binding.rvPictures.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvPictures.adapter = pictureAdapter
-        (requireActivity() as MerchantActivity).merchantInfo?.let { setMerchantInfo(it) }
+        (requireActivity() as MerchantActivity).getMerchantInfo()?.let { setMerchantInfo(it) }
     }
 
     override fun initVariable() {

@@ -62,7 +62,7 @@ class MerchantMenuFragment : TakeoutBaseFragment<MerchantMenuPresenter, TakeoutF
     }
 
     override fun showFoods(foods: List<SectionItem>) {
-        goodsAdapter.setNewInstance(foods)
+        goodsAdapter.setNewInstance(foods.toMutableList())
         val archFoodId = this.archFoodId
         if (archFoodId != null) {
             goodsAdapter.scrollToFood(archFoodId)
@@ -85,7 +85,7 @@ class MerchantMenuFragment : TakeoutBaseFragment<MerchantMenuPresenter, TakeoutF
 
 
     override fun showFoodIndex(types: List<FoodCategory>) {
-        goodsIndexAdapter.setNewInstance(types)
+        goodsIndexAdapter.setNewInstance(types.toMutableList())
     }
 
     override val archCateId: String?
@@ -180,7 +180,7 @@ class MerchantMenuFragment : TakeoutBaseFragment<MerchantMenuPresenter, TakeoutF
             goodsAdapter.scrollToSelectType(selectType.categoryName)
             for (datum in goodsIndexAdapter.data) {
                 // Matches by name, so categories sharing a name would all be checked.
-                datum.isChecked = datum.categoryName == selectType.categoryName
+                datum.checked = datum.categoryName == selectType.categoryName
             }
             goodsIndexAdapter.notifyDataSetChanged()
         }
@@ -205,7 +205,7 @@ class MerchantMenuFragment : TakeoutBaseFragment<MerchantMenuPresenter, TakeoutF
     private val merchantInfo: MerchantDetail?
         get() {
             // The host must be MerchantActivity, or this cast throws.
-            return (requireActivity() as MerchantActivity).merchantInfo
+            return (requireActivity() as MerchantActivity).getMerchantInfo()
         }
 
     fun setParentView(parentView: View) {

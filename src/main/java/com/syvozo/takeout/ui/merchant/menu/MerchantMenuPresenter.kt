@@ -25,11 +25,11 @@ class MerchantMenuPresenter : TakeoutBasePresenter<IMerchantMenuView>() {
         // observer, so the emitted value itself is ignored.
         val foodIndexes = ArrayList<FoodCategory>()
         val goods = ArrayList<SectionItem>()
-        api.getAllGoods(mView?.getShopId())
+        api.getAllGoods(mView?.shopId)
             .doOnSubscribe { this.addDisposable(it) }
             .map { classifiedFoodDatas: List<ClassifiedFoodData> ->
                 // 将定位的商品移到其分类的首位
-                val archCateId = mView?.getArchCateId()
+                val archCateId = mView?.archCateId
                 if (archCateId != null) {
                     val it =
                         classifiedFoodDatas.stream().filter { t: ClassifiedFoodData ->
@@ -85,10 +85,10 @@ class MerchantMenuPresenter : TakeoutBasePresenter<IMerchantMenuView>() {
                 // The located category is selected if the view gives one, otherwise the first. An
                 // id not in the list leaves nothing checked.
                 val foodSelectId: String? =
-                    mView?.getArchCateId() ?: foodIndexes.firstOrNull()?.categoryId
+                    mView?.archCateId ?: foodIndexes.firstOrNull()?.categoryId
                 foodIndexes
                     .firstOrNull { t: FoodCategory -> t.categoryId == foodSelectId }
-                    ?.isChecked = true
+                    ?.checked = true
                 foodIndexes
             }
             .compose(RxScheduler.sync())

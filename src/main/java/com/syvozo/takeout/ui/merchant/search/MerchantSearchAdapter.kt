@@ -35,7 +35,7 @@ class MerchantSearchAdapter :
     ) {
         PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.pic))
             .urlCropStyle(UrlCropStyle.SMALL200x200).into(holder.binding.ivGoodsPicture)
-        showHighLightWord(holder.binding.tvTitle, item.foodName, mKeyword, R.color.takeout_color_FF6101)
+        holder.binding.tvTitle.showHighLightWord(item.foodName, mKeyword, R.color.takeout_color_FF6101)
         holder.binding.lv.visibility = if (item.tags.isNullOrEmpty()) View.GONE else View.VISIBLE
         holder.binding.ivTag.visibility = View.VISIBLE
         // Tag width keeps the image's aspect ratio at a fixed 16dp height; a 60x20 drawable gives

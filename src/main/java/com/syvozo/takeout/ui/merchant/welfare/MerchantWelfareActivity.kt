@@ -31,7 +31,7 @@ import com.syvozo.takeout.widget.cart.OnGoodCountChangeListener
 import org.greenrobot.eventbus.Subscribe
 
 class MerchantWelfareActivity :
-    TakeoutBaseActivity<MerchantWelfarePresenter?, TakeoutActivityMerchantWelfareBinding>(),
+    TakeoutBaseActivity<MerchantWelfarePresenter, TakeoutActivityMerchantWelfareBinding>(),
     OnGoodCountChangeListener, IWelfareView, MerchantCartActionListener, CartDataObserver {
 
     private var shopId: String? = null
@@ -136,17 +136,17 @@ class MerchantWelfareActivity :
         // animation.
         if (startView != null) {
             val view = CartDotView(this)
-            view.count = addCount
+            view.setCount(addCount)
             val start = IntArray(2)
             startView.getLocationInWindow(start)
-            view.startPosition = Point(start[0], start[1])
+            view.setStartPosition(Point(start[0], start[1]))
             // The dot is added to the decor view, and both points come from getLocationInWindow,
             // so they share one coordinate space.
             val contentView: ViewGroup = window.decorView as ViewGroup
             contentView.addView(view)
             val end = IntArray(2)
-            binding.cashierLayout.countView.getLocationInWindow(end)
-            view.endPosition = Point(end[0], end[1])
+            binding.cashierLayout.getCountView().getLocationInWindow(end)
+            view.setEndPosition(Point(end[0], end[1]))
             view.startBezierAnimation()
         }
         // The cart popup closes once the last item is removed.
@@ -170,7 +170,7 @@ class MerchantWelfareActivity :
         ARouter.getInstance().build("/takeout/SingleShopCreateOrderActivity")
             //传递购物车列表
             .withString("shopId", shopId)
-            .withStringArrayList("cartIds", MerchantCartManager.getInstance().getCartIds())
+            .withStringArrayList("cartIds", MerchantCartManager.getInstance().cartIds)
             .navigation()
     }
 

@@ -73,8 +73,8 @@ class TakeoutSearchGoodsAdapter : BindingQuickAdapter<SearchGoods, TakeoutItemSe
             holder.binding.tvPriceDiscount.visibility = View.VISIBLE
         }
         item.foodName?.let {
-            showHighLightWord(
-                holder.binding.tvGoodsName, it, keyword,
+            holder.binding.tvGoodsName.showHighLightWord(
+                it, keyword,
                 R.color.takeout_color_DE2C2F
             )
         }

@@ -190,12 +190,12 @@ class TakeoutSearchFragment : TakeOutBaseRefreshFragment<TakeoutSearchPresenter,
     }
 
     override fun getSearchBody(): TakeoutSearchBody {
-        // Only non-null filter values overwrite the body. A null value keeps whatever an earlier
-        // confirm wrote.
-        filterPopup?.getFilterParams()?.let {
-            it.deliveryType?.let { dt -> body.deliveryType = dt.toInt() }
-            it.shopTypeTag?.let { stt -> body.shopTypeTag = stt.toInt() }
-            it.filterLabelIds?.let { ils -> body.filterLabelIds = ils }
+        // Each filter value overwrites the body; one left unset (or reset) goes back to its
+        // default, so a reset drops the earlier choices.
+        filterPopup?.filterParams?.let {
+            body.deliveryType = it.deliveryType
+            body.shopTypeTag = it.shopTypeTag ?: 1
+            body.filterLabelIds = it.filterLabelIds
         }
         // Always overwritten, so the last tab or popup choice wins.
         body.sortType = sortType
@@ -249,7 +249,7 @@ class TakeoutSearchFragment : TakeOutBaseRefreshFragment<TakeoutSearchPresenter,
     private fun setupUiBySearchMode() {
         if (isMerchant) {
             binding.rvResult.setAdapter(mShopAdapter)
-            mShopAdapter.keyword = body.searchText.toString()
+            mShopAdapter.setKeyword(body.searchText.toString())
             setUpEmptyView(
                 mShopAdapter,
                 R.drawable.takeout_search_no_data,
@@ -257,7 +257,7 @@ class TakeoutSearchFragment : TakeOutBaseRefreshFragment<TakeoutSearchPresenter,
             )
         } else {
             binding.rvResult.setAdapter(mGoodsAdapter)
-            mGoodsAdapter.keyword = body.searchText.toString()
+            mGoodsAdapter.setKeyword(body.searchText.toString())
             setUpEmptyView(
                 mGoodsAdapter,
                 R.drawable.res_holder_empty,
@@ -272,10 +272,10 @@ class TakeoutSearchFragment : TakeOutBaseRefreshFragment<TakeoutSearchPresenter,
         mPresenter?.let {
             // Empty discountItems means the filter info is not loaded yet. It is requested again
             // instead of opening an empty popup.
-            if (it.getFilterData().discountItems.isEmpty()) {
+            if (it.filterData.discountItems.isEmpty()) {
                 mPresenter?.getFilterInfo(true)
             } else {
-                filterPopup?.setFilterData(it.getFilterData())
+                filterPopup?.setFilterData(it.filterData)
                 filterPopup?.show()
             }
         }

@@ -29,7 +29,7 @@ class TakeoutSearchPresenter : TakeoutBasePresenter<ITakeoutSearchView>() {
         }
         // mView was checked non-null just above. Paging keys are written after the search body, so
         // they override any pageNo or size it holds.
-        val map = mView!!.searchBody.toMap()
+        val map = mView!!.getSearchBody().toMap()
         map["pageNo"] = goodsPageData.next()
         map["size"] = goodsPageData.pageSize
         api.takeoutSearchGoods(map)
@@ -67,7 +67,7 @@ class TakeoutSearchPresenter : TakeoutBasePresenter<ITakeoutSearchView>() {
         if (reset) {
             merchantPageData.reset()
         }
-        val map = mView?.searchBody?.toMap() ?: HashMap()
+        val map = mView?.getSearchBody()?.toMap() ?: HashMap()
         map["pageNo"] = merchantPageData.next()
         map["size"] = merchantPageData.pageSize
         api.takeoutSearchMerchant(map)

@@ -19,10 +19,10 @@ class FirstCategoryAdapter :
     fun scrollToIndex(header: String) {
         data.forEachIndexed { index, shopCategory ->
             if (shopCategory.typeName() == header) {
-                shopCategory.setChecked(true)
+                shopCategory.checked = true
                 selectIndex = index
             } else {
-                shopCategory.setChecked(false)
+                shopCategory.checked = false
             }
         }
         // A full refresh is needed because the rows on either side of the selection change

@@ -16,7 +16,7 @@ class SecondCategoryItemAdapter(dataList: List<ShopCategory>, private val firstC
         BindingQuickAdapter<ShopCategory, TakeoutItemCategorySecondItemBinding>() {
 
     init {
-        setNewInstance(dataList)
+        setNewInstance(dataList.toMutableList())
     }
 
     override fun convert(holder: BindingHolder<TakeoutItemCategorySecondItemBinding>, item: ShopCategory) {

@@ -291,36 +291,36 @@ class ClassifiedShopActivity : TakeoutBaseActivity<ClassifiedShopPresenter, Take
         binding.srlRefresh.isRefreshing = false
     }
 
-    override fun isQueryWithFilter(): Boolean {
+    override val isQueryWithFilter: Boolean get() {
         return queryWithFilter
     }
 
-    override fun getFilterMap(): HashMap<String, String?> {
+    override val filterMap: HashMap<String, String> get() {
         return filterPopup.categoryFilterMap
     }
 
-    override fun getSortType(): String {
+    override val sortType: String get() {
         return currentSortType
     }
 
-    override fun getCateId(): String {
+    override val cateId: String get() {
         return secondCategoryId
     }
 
-    override fun getFirstCateId(): String {
+    override val firstCateId: String get() {
         return firstCategoryId
     }
 
-    override fun showCategory(data: MutableList<ShopCategory>) {
-        classifiedAdapter.setNewInstance(data)
+    override fun showCategory(data: List<ShopCategory>) {
+        classifiedAdapter.setNewInstance(data.toMutableList())
         classifiedAdapter.checkItem(secondCategoryId)
     }
 
-    override fun setMerchants(data: MutableList<Merchant>) {
-        merchantAdapter.setNewInstance(data)
+    override fun setMerchants(data: List<Merchant>) {
+        merchantAdapter.setNewInstance(data.toMutableList())
     }
 
-    override fun addMerchants(data: MutableList<Merchant>) {
+    override fun addMerchants(data: List<Merchant>) {
         merchantAdapter.addData(data)
     }
 

@@ -104,7 +104,7 @@ class ClassifiedShopPresenter : TakeoutBasePresenter<IClassifiedShopView>() {
                     override fun success(data: List<ShopCategory>) {
                         // The response must contain the view's cateId, otherwise first() throws.
                         val secondCategory = data.first { it.cateId == mView?.cateId }
-                        secondCategory.setChecked(true)
+                        secondCategory.checked = true
                         mView?.showCategory(data)
                     }
 
@@ -126,11 +126,11 @@ class ClassifiedShopPresenter : TakeoutBasePresenter<IClassifiedShopView>() {
         // Cleared first so repeated calls don't duplicate entries.
         filterData.discountItems.clear()
         filterData.shopTagItems.clear()
-        api.discountFilters
+        api.getDiscountFilters()
                 .doOnSubscribe { disposable -> addDisposable(disposable) }
                 .map { filterData.discountItems.addAll(it) }
                 .concatMap {
-                    api.typeFilters
+                    api.getTypeFilters()
                             .doOnSubscribe { disposable -> addDisposable(disposable) }
                 }
                 .map { filterData.shopTagItems.addAll(it) }

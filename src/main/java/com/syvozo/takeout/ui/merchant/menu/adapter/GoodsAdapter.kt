@@ -87,7 +87,7 @@ class GoodsAdapter :
             binding.countView.visibility = View.VISIBLE
             binding.tvSpec.visibility = View.INVISIBLE
             binding.tvSpec.setOnClickListener(null)
-            binding.countView.actionListener = object : CountView.ActionListener {
+            binding.countView.setActionListener(object : CountView.ActionListener {
                 override fun onAdd() {
                     // Taps are ignored while the list is scrolling.
                     if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -141,10 +141,10 @@ class GoodsAdapter :
                         }
                     }
                 }
-            }
+            })
         }
         binding.flTags.setLabels(goods.marketLabels)
-        binding.countView.setCount(count)
+        binding.countView.count = count
         PicLoader.with(this.context).load(goods.foodPic).urlCropStyle(UrlCropStyle.SMALL200x200)
             .into(binding.ivCover)
         if (goods.labelPic.isNotEmpty()) {

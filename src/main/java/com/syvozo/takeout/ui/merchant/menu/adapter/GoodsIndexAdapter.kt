@@ -105,7 +105,7 @@ class GoodsIndexAdapter : BaseMultiItemQuickAdapter<FoodCategory, BaseViewHolder
     /**
      * Returns an index into data, not an adapter position, and -1 when nothing is checked.
      */
-    fun getCheckedIndex(): Int {
+    val checkedIndex: Int get() {
         data.forEachIndexed { index, foodCategory ->
             if (foodCategory.checked) {
                 return index
@@ -124,7 +124,7 @@ class GoodsIndexAdapter : BaseMultiItemQuickAdapter<FoodCategory, BaseViewHolder
         notifyDataSetChanged()
     }
 
-    fun getChecked(): FoodCategory? = data.find { it.checked }
+    val checked: FoodCategory? get() = data.find { it.checked }
 
     /**
      * index must lie within data. Returns null when that category is flagged isLastOne.
@@ -141,7 +141,7 @@ class GoodsIndexAdapter : BaseMultiItemQuickAdapter<FoodCategory, BaseViewHolder
      * Null when nothing is checked or its own index field is 0. That field, not the position in
      * data, picks the previous entry.
      */
-    fun getBefore(): FoodCategory? {
+    val before: FoodCategory? get() {
         val checked = data.find { it.checked }
         val index = checked?.index ?: return null
         return if (index == 0) {

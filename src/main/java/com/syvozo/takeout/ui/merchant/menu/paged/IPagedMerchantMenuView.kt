@@ -15,7 +15,7 @@ interface IPagedMerchantMenuView : IView {
 
     fun getShopId(): String?
 
-    fun showBanner(banners: List<MerchantBanner>)
+    fun showBanner(banners: List<MerchantBanner>?)
 
     fun showFoodIndex(types: List<FoodCategory>)
 

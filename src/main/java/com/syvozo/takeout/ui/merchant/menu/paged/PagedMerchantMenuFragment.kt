@@ -101,7 +101,7 @@ class PagedMerchantMenuFragment : TakeOutBaseRefreshFragment<PagedMerchantMenuPr
         return categoryId
     }
 
-    override fun addFoods(foods: MutableList<SectionItem>) {
+    override fun addFoods(foods: List<SectionItem>) {
         // The "reached the end" footer is shown only when the last loaded category is the final
         // one. Otherwise any footer is removed.
         mPresenter?.lastLoadCategory?.run {
@@ -114,7 +114,7 @@ class PagedMerchantMenuFragment : TakeOutBaseRefreshFragment<PagedMerchantMenuPr
         binding.rvGoods.recyclerView.scrollBy(0, 1)
     }
 
-    override fun showNewFoods(foods: MutableList<SectionItem>) {
+    override fun showNewFoods(foods: List<SectionItem>) {
         //到底显示footer
         mPresenter?.lastLoadCategory?.let {
             setFoodsListHolder(it.isLastOne)
@@ -122,7 +122,7 @@ class PagedMerchantMenuFragment : TakeOutBaseRefreshFragment<PagedMerchantMenuPr
                 showAppBar(it.index == 0)
             }
         }
-        goodsAdapter.setNewInstance(foods)
+        goodsAdapter.setNewInstance(foods.toMutableList())
         // archFoodId is used once and then cleared, so later reloads do not jump back to that
         // food.
         val archId = archFoodId
@@ -133,11 +133,11 @@ class PagedMerchantMenuFragment : TakeOutBaseRefreshFragment<PagedMerchantMenuPr
         binding.floatTitle.tvLabel.text = goodsIndexAdapter.checked?.categoryName
     }
 
-    override fun showFoodIndex(types: MutableList<FoodCategory>) {
-        goodsIndexAdapter.setNewInstance(types)
+    override fun showFoodIndex(types: List<FoodCategory>) {
+        goodsIndexAdapter.setNewInstance(types.toMutableList())
     }
 
-    override fun showBanner(banners: MutableList<MerchantBanner>?) {
+    override fun showBanner(banners: List<MerchantBanner>?) {
         if (banners.isNullOrEmpty()) {
             binding.clRecommend.visibility = View.GONE
         } else {

@@ -17,7 +17,7 @@ import com.syvozo.takeout.R
  */
 class UnifiedCartAddressProvider : BaseItemProvider<MultiItemEntity>() {
 
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_address_title
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_address_title
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         with(helper.getView<TextView>(R.id.tv_address_title)) {
@@ -40,7 +40,7 @@ class UnifiedCartAddressProvider : BaseItemProvider<MultiItemEntity>() {
     /**
      * Items of type 0 are bound here, so each provider in the adapter needs its own number.
      */
-    override fun getItemViewType() = 0
+    override val itemViewType: Int = 0
 
     // Falls back to the user's address when no delivery address has been chosen
     private fun getDeliveryAddress(): AddressData? {

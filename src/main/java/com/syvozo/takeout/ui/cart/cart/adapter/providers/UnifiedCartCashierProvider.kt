@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * Binds the bottom bar: select-all, totals, pay button and VIP entry.
  */
 class UnifiedCartCashierProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_cashier
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_cashier
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = TakeoutItemUnifiedCartCashierBinding.bind(helper.itemView)
@@ -71,5 +71,5 @@ class UnifiedCartCashierProvider : BaseItemProvider<MultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType() = 4
+    override val itemViewType: Int = 4
 }

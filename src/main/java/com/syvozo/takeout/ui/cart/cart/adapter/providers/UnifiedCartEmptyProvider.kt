@@ -9,7 +9,7 @@ import com.syvozo.takeout.R
  * Placeholder row shown for an empty cart; its layout needs no data.
  */
 class UnifiedCartEmptyProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_empty
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_empty
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
 
@@ -18,5 +18,5 @@ class UnifiedCartEmptyProvider : BaseItemProvider<MultiItemEntity>() {
     /**
      * View type 6 must not clash with another provider.
      */
-    override fun getItemViewType() = 6
+    override val itemViewType: Int = 6
 }

@@ -17,7 +17,7 @@ import com.syvozo.takeout.entity.CartRecommendFood
 import com.syvozo.takeout.route.RouteProvider
 
 class UnifiedCartRecommendProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_recommend_new
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_recommend_new
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val food = item as CartRecommendFood
@@ -73,5 +73,5 @@ class UnifiedCartRecommendProvider : BaseItemProvider<MultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType() = 5
+    override val itemViewType: Int = 5
 }

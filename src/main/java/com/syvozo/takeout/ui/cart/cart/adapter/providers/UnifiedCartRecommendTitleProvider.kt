@@ -9,7 +9,7 @@ import com.syvozo.takeout.R
  * Static header for the recommendation list; it binds nothing.
  */
 class UnifiedCartRecommendTitleProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_recommend_title
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_recommend_title
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
 
@@ -18,5 +18,5 @@ class UnifiedCartRecommendTitleProvider : BaseItemProvider<MultiItemEntity>() {
     /**
      * View type 7 must not clash with another provider.
      */
-    override fun getItemViewType() = 7
+    override val itemViewType: Int = 7
 }

@@ -13,7 +13,7 @@ import com.syvozo.takeout.ui.cart.cart.adapter.UnifiedCartOrderAdapter
 import org.greenrobot.eventbus.EventBus
 
 class UnifiedCartShopDisableTitleProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_shops_disable_title
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_shops_disable_title
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val adapter = adapter as UnifiedCartOrderAdapter
@@ -43,5 +43,5 @@ class UnifiedCartShopDisableTitleProvider : BaseItemProvider<MultiItemEntity>() 
         }
     }
 
-    override fun getItemViewType() = 2
+    override val itemViewType: Int = 2
 }

@@ -11,7 +11,7 @@ import com.syvozo.takeout.databinding.TakeoutItemUnifiedCartShopFooterBinding
 import com.syvozo.takeout.entity.UnifiedCartShopDeliveryItemData
 
 class UnifiedCartShopFooterProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_shop_footer
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_shop_footer
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val data = item as UnifiedCartShopDeliveryItemData
@@ -38,5 +38,5 @@ class UnifiedCartShopFooterProvider : BaseItemProvider<MultiItemEntity>() {
     /**
      * View type 10 must not clash with another provider.
      */
-    override fun getItemViewType() = 10
+    override val itemViewType: Int = 10
 }

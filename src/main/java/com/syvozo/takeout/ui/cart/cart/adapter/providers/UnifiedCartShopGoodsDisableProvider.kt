@@ -16,13 +16,13 @@ import com.syvozo.takeout.ui.cart.cart.adapter.UnifiedCartOrderAdapter
  * mode.
  */
 class UnifiedCartShopGoodsDisableProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_goods_disable
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_goods_disable
 
     /**
      * Must match the item type of the entities routed here, since the multi-type adapter picks a
      * provider by this number.
      */
-    override fun getItemViewType() = 9
+    override val itemViewType: Int = 9
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val goods = item as CartGoods

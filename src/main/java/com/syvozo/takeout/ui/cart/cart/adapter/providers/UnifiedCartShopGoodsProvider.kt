@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
  * the merchant.
  */
 class UnifiedCartShopGoodsProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_goods_normal
-    override fun getItemViewType(): Int = 8
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_goods_normal
+    override val itemViewType: Int = 8
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val goods = item as CartGoods

@@ -14,9 +14,9 @@ import com.syvozo.takeout.ui.cart.cart.adapter.UnifiedCartOrderAdapter
  * Header for a shop section, view type 3; its checkbox can be used only in edit mode.
  */
 class UnifiedCartShopHeaderDisableProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_shop_info_disable
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_shop_info_disable
 
-    override fun getItemViewType(): Int = 3
+    override val itemViewType: Int = 3
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val data = item as UnifiedCartShopItemData

@@ -16,8 +16,8 @@ import com.syvozo.takeout.ui.cart.cart.adapter.UnifiedCartOrderAdapter
  * tag.
  */
 class UnifiedCartShopHeaderProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_shop_info
-    override fun getItemViewType(): Int = 1
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_shop_info
+    override val itemViewType: Int = 1
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val data = item as UnifiedCartShopItemData

@@ -12,9 +12,9 @@ class CouponDisableProvider : BaseItemProvider<OrderCouponItem>() {
      * This must differ from the other view types on the same adapter: 1 is CouponProvider and 4 is
      * DisableTitleProvider.
      */
-    override fun getItemViewType() = 3
+    override val itemViewType: Int = 3
 
-    override fun getLayoutId() = R.layout.takeout_item_select_coupon_disable
+    override val layoutId: Int = R.layout.takeout_item_select_coupon_disable
 
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
         val binding = TakeoutItemSelectCouponDisableBinding.bind(helper.itemView.rootView)

@@ -9,9 +9,9 @@ import com.syvozo.takeout.entity.OrderCouponItem
 
 class CouponProvider() : BaseItemProvider<OrderCouponItem>() {
 
-    override fun getItemViewType() = 1
+    override val itemViewType: Int = 1
 
-    override fun getLayoutId() = R.layout.takeout_item_select_coupon
+    override val layoutId: Int = R.layout.takeout_item_select_coupon
 
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
         val binding = TakeoutItemSelectCouponBinding.bind(helper.itemView.rootView)

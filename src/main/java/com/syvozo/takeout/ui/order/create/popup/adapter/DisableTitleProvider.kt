@@ -13,9 +13,9 @@ class DisableTitleProvider : BaseItemProvider<OrderCouponItem>() {
      * This must be unique among the providers on the adapter: 1 is for coupons and 3 is for
      * disabled coupons.
      */
-    override fun getItemViewType() = 4
+    override val itemViewType: Int = 4
 
-    override fun getLayoutId() = R.layout.takeout_item_select_coupons_disable_title
+    override val layoutId: Int = R.layout.takeout_item_select_coupons_disable_title
 
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
         val binding = TakeoutItemSelectCouponsDisableTitleBinding.bind(helper.itemView.rootView)
