@@ -41,7 +41,7 @@ public abstract class AppCallback<T> extends ApiObserver<T> {
 
     private static void toLogin() {
         ActivityTask.getInstance().currentActivity().finish();
-        ARouter.getInstance().build("/user/LoginActivity").navigation(AppUtils.getContext());
+        ARouter.getInstance().build("/user/LoginActivity").navigation(AppUtils.INSTANCE.getContext());
     }
 
     @Override

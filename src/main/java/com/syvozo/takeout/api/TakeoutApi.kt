@@ -308,7 +308,7 @@ interface TakeoutApi {
      * 通过cartid批量删除购物车商品
      */
     @POST("ext/to/cart/del")
-    fun deleteCartGoods(@Body cartIds: MutableList<String>): Observable<Any>
+    fun deleteCartGoods(@Body cartIds: List<String>): Observable<Any>
 
     /**
      * 删除整个购物车，就是某个人，在某个店铺的整个购物车
@@ -333,7 +333,7 @@ interface TakeoutApi {
     /***********        取消申请退款、退货           ************/
     @Headers("security-api:yes")
     @POST("ext/to/order/revoke/cancel")
-    fun cancelRefund(@Body map: HashMap<String, String>): Observable<Any>
+    fun cancelRefund(@Body map: HashMap<String, Any>): Observable<Any>
 
     /***********        去首页获取元素列表           ************/
     @GET("ext/takeout/home/layout")
@@ -441,7 +441,7 @@ interface TakeoutApi {
      * 获取取消订单原因列表
      */
     @GET("ext/to/order/cancel/reason/list")
-    fun getCancelReason(): Observable<List<CancelReason>>
+    fun getCancelReason(): Observable<MutableList<CancelReason>>
 
     /**
      * 查询订单详情
@@ -471,7 +471,7 @@ interface TakeoutApi {
      */
     @Headers("security-api:yes")
     @POST("ext/to/order/create")
-    fun createOrder(@Body createBodies: MutableList<OrderCreateBody>): Observable<OrderNo>
+    fun createOrder(@Body createBodies: List<OrderCreateBody>): Observable<OrderNo>
 
     /**
      * 修改地址
@@ -536,7 +536,7 @@ interface TakeoutApi {
      * 再来一单
      */
     @POST("ext/to/order/one/more/order")
-    fun getOneMoreOrder(@Body params: HashMap<String, Any>): Observable<Any>
+    fun getOneMoreOrder(@Body params: HashMap<String, Any?>): Observable<Any>
 
     /**
      * 分页查询店铺浏览足迹
@@ -623,7 +623,7 @@ interface TakeoutApi {
      * @param param 传入 commentId
      */
     @POST("ext/user/comment/delete")
-    fun deleteMyComment(@Body param: ArrayMap<String, Int>): Observable<Any>
+    fun deleteMyComment(@Body param: ArrayMap<String, Any>): Observable<Any>
 
     /**
      * 分页查询我的评论列表

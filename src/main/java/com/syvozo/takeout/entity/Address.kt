@@ -41,11 +41,11 @@ data class Address(
      */
     fun isMale(): Boolean = gender == "1"
 
-    fun getContactName(): String {
+    val contactName: String get() {
         return if (isMale()) traderName + " 先生" else traderName + " 女士"
     }
 
-    fun getTagName(): String {
+    val tagName: String get() {
         // Unrecognised tags yield an empty label instead of failing.
         return when (tag) {
             TAG_HOME -> "家"

@@ -21,7 +21,7 @@ data class DeliveryAddress(
     /**
      * Tag codes "1", "2" and "3" map to labels; a null or any other tag gives an empty string.
      */
-    fun getTagName(): String {
+    val tagName: String get() {
         return when (tag) {
             "1" -> "家"
             "2" -> "公司"
@@ -36,7 +36,7 @@ data class DeliveryAddress(
     private val isMale: Boolean
         get() = gender == "1"
 
-    fun getContactName(): String {
+    val contactName: String get() {
         return if (isMale) "$traderName 先生" else "$traderName 女士"
     }
 }

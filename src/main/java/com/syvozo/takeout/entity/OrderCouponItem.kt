@@ -22,7 +22,7 @@ data class OrderCouponItem (
     /**
      * Any type other than "1", null included, is named 立减.
      */
-    fun getTypeName() = if (type == "1") "满减" else "立减"
+    val typeName get() = if (type == "1") "满减" else "立减"
 
     /**
      * Only status "1" is usable; the default "0" and null both are not.

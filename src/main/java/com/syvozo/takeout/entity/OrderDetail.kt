@@ -114,7 +114,7 @@ data class OrderDetail(
     }
 
     // Any status not matched here, including unknown ones, maps to ORDER_CANCELED.
-    fun getOrderState(): OrderState {
+    val orderState: OrderState get() {
         return when {
             status == OrderState.ORDER_CREATED.value -> OrderState.ORDER_CREATED
             status == OrderState.ORDER_PAID.value -> OrderState.ORDER_PAID
@@ -135,7 +135,7 @@ data class OrderDetail(
         return when (deliveryType) {
             //商家配送
             DeliveryType.MERCHANT.value -> {
-                when (getOrderState()) {
+                when (orderState) {
                     OrderState.ORDER_PAID -> "等待商家接单"
                     OrderState.ORDER_MERCHANT_ACCEPT -> "商家制作配送中，请耐心等候"
                     else -> {
@@ -145,7 +145,7 @@ data class OrderDetail(
             }
             //自提
             DeliveryType.SELF.value -> {
-                when (getOrderState()) {
+                when (orderState) {
                     OrderState.ORDER_PAID -> "等待商家接单"
                     OrderState.ORDER_MERCHANT_ACCEPT -> "商家已接单，请耐心等待商家备货"
                     OrderState.ORDER_SELF_PENDING_TAKE -> "等待自提"
@@ -156,7 +156,7 @@ data class OrderDetail(
             }
             //平台配送及其他
             else -> {
-                when (getOrderState()) {
+                when (orderState) {
                     OrderState.ORDER_PAID -> "等待商家接单"
                     OrderState.ORDER_MERCHANT_ACCEPT -> "商家已接单，等待骑手接单"
                     OrderState.ORDER_RIDER_ACCEPT -> "骑手正在赶往商家"

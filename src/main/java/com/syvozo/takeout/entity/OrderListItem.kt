@@ -40,7 +40,7 @@ data class OrderListItem(
     /**
      * Only type 2 counts as self pickup; a null type gives false.
      */
-    fun isSelfTake() = type == 2
+    val isSelfTake get() = type == 2
 
     /**
      * Maps the numeric status code to an OrderState. Codes step by 10 with no 70; 70 and any other

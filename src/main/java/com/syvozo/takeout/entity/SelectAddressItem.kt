@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class SelectAddressItem<T>(
     val title: String,
-    val item: T,
+    val item: T?,
     val type: Int
 ) : MultiItemEntity {
     companion object {

@@ -44,7 +44,7 @@ data class SettlementShop(
         this.bookTag = bookTag
     }
 
-    fun getSelectedCoupon(): OrderCouponItem? {
+    val selectedCoupon: OrderCouponItem? get() {
         // Only validCouponList is searched, so a code that is selected but not in that list gives
         // null; if codes repeat, the first match wins.
         return validCouponList.firstOrNull {
@@ -52,7 +52,7 @@ data class SettlementShop(
         }
     }
 
-    fun isNormalOpen(): Boolean {
+    val isNormalOpen: Boolean get() {
         // Compared as a string, so a null or any value other than "1" counts as not open.
         return businessStatus == "1"
     }

@@ -106,7 +106,7 @@ data class ShopCartData(val cartItemMoList: MutableList<CartGoods>,
             estimateDeliveryOriginalPrice,
             shopId)
 
-    fun getUnifiedCartShopData() = UnifiedCartShopItemData(couponMoList,
+    val unifiedCartShopData get() = UnifiedCartShopItemData(couponMoList,
             deliveryMinOrderPriceForShow,
             boxAmountForShow,
             deliveryPriceForShow,

@@ -6,7 +6,7 @@ package com.syvozo.takeout.entity
 data class SingleOrderVerifyBody(
     val userId: String?,
     val cartIds: List<String>?,
-    val deliveryMode: String?,//配送模式
+    val deliveryMode: String? = null,//配送模式
     val shopId: String?,
     val lat: String?,
     val lon: String?,

@@ -20,7 +20,7 @@ class UnifiedCartData(
      * A shop is added once if any of its cart items is checked. A null shop list gives an empty
      * list.
      */
-    fun getSelectMerchants(): List<ShopCartData> {
+    val selectMerchants: List<ShopCartData> get() {
         val list = mutableListOf<ShopCartData>()
         cartShopList?.forEach { shopCart ->
             shopCart.cartItemMoList.find { it.isChecked(false) }?.let {

@@ -41,7 +41,7 @@ data class UserCoupon(
     /**
      * Same classify 2 test as the city label in couponTypeName.
      */
-    fun isCityCoupon(): Boolean {
+    val isCityCoupon: Boolean get() {
         return classify != null && classify == 2
     }
 

@@ -31,6 +31,9 @@ abstract class BaseActivity<P : BasePresenter<*>?, VB : ViewBinding> : AppCompat
     var mToolbar: CNToolbar? = null
     var mStateLayout: StateLayout? = null
 
+    /** Runs [block] on the binding: `binding { tvTitle.text = ... }`. */
+    fun binding(block: VB.() -> Unit) = binding.block()
+
     abstract fun initVariable()
 
     abstract fun initView()

@@ -55,6 +55,9 @@ abstract class BaseFragment<P : BasePresenter<*>?, VB : ViewBinding> : Fragment(
         }
     }
 
+    /** This fragment's view; null until it is created. */
+    val contentView: View? get() = view
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding(javaClass, inflater, container)
         if (!withDefaultState()) return binding.root

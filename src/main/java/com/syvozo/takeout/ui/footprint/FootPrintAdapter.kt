@@ -49,7 +49,7 @@ class FootPrintAdapter(val listener: View.OnClickListener) :
             PicLoader.with(context)
                 .load(RouteProvider.main.getWholePicUrl(it))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
-                .into(helper.getView(R.id.iv_goods_picture))
+                .into(helper.getView<ImageView>(R.id.iv_goods_picture))
         }
         // The tag is set when the click happens, so the listener always gets the current adapter
         // position, counting header rows.
@@ -100,7 +100,7 @@ class FootPrintAdapter(val listener: View.OnClickListener) :
         val list = ArrayList<FootPrintItem>()
         data?.forEach {
             if (dateHeader != it.headerName) {
-                list.add(FootPrintItem(isGroup = true, headerName = it.headerName))
+                list.add(FootPrintItem(isHeader = true, headerName = it.headerName))
                 list.add(it)
                 dateHeader = it.headerName
             } else {

@@ -7,7 +7,7 @@ interface IMyFootPrintView : IView {
     /**
      * result may be null.
      */
-    fun getFootPrintSuccess(isRefresh: Boolean, result: MutableList<FootPrintItem>?)
+    fun getFootPrintSuccess(isRefresh: Boolean, result: MutableList<FootPrintItem>)
     fun deleteSuccess()
     fun clearSuccess()
 

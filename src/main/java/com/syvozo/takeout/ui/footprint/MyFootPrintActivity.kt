@@ -173,7 +173,7 @@ class MyFootPrintActivity : TakeOutBaseRefreshActivity<MyFootPrintPresenter, Tak
         updateBottom()
         mAdapter.setEdit(mIsEditMode)
         binding.rvResult.setEnableRefresh(!mIsEditMode)
-        mAdapter.loadMoreModule.setEnableLoadMore(!mIsEditMode)
+        mAdapter.loadMoreModule.isEnableLoadMore = !mIsEditMode
     }
 
     override fun onClick(v: View) {

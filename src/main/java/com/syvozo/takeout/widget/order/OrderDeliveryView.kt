@@ -100,7 +100,7 @@ class OrderDeliveryView @JvmOverloads constructor(
         this.orderDetail = orderDetail
         // Replaces the whole row list. orderDetail is set first, so clicks on the new rows use
         // this order.
-        infoAdapter.setNewInstance(orderDetail.deliveryInfo)
+        infoAdapter.setNewInstance(orderDetail.getDeliveryInfo())
     }
 
 }

@@ -38,7 +38,7 @@ class OrderRefundView @JvmOverloads constructor(
     fun setRefundInfo(orderDetail: OrderDetail, afterSale: Boolean) {
         if (afterSale) {
             binding.tvRefundTitle.text = "售后详情"
-            binding.tvRefundState.text = orderDetail.afterSaleStatusForShow
+            binding.tvRefundState.text = orderDetail.getAfterSaleStatusForShow()
             binding.tvRefundMoney.text = "申请退款：¥${orderDetail.afterSalesRefundAmountForShow}"
             //订单售后状态
             binding.tvRefundState.setOnClickListener {
@@ -52,7 +52,7 @@ class OrderRefundView @JvmOverloads constructor(
             }
         } else {
             binding.tvRefundTitle.text = "取消详情"
-            binding.tvRefundState.text = orderDetail.cancelStatusForShow
+            binding.tvRefundState.text = orderDetail.getCancelStatusForShow()
             binding.tvRefundMoney.text = "申请退款：¥${orderDetail.refundAmountForShow}"
             //订单取消状态
             binding.tvRefundState.setOnClickListener {

@@ -57,7 +57,7 @@ public abstract class BindingQuickAdapter<T, VB extends ViewBinding>
     /**
      * Holder of one item's binding, read as binding, binding_2 or getBinding_2().
      */
-    public static class BindingHolder<VB extends ViewBinding> extends BaseViewHolder {
+    public static class BindingHolder<VB extends ViewBinding> extends BaseViewHolder implements BindingScope<VB> {
         public final VB binding;
 
         public BindingHolder(VB binding) {
@@ -66,6 +66,11 @@ public abstract class BindingQuickAdapter<T, VB extends ViewBinding>
         }
 
         public VB getBinding_2() {
+            return binding;
+        }
+
+        @Override
+        public VB scopeBinding() {
             return binding;
         }
     }

@@ -25,9 +25,10 @@ abstract class BaseIndicator {
     /**
      * 绑定 TabLayout
      */
-    fun bindTabLayout(tabLayout: TabLayout) {
+    open fun bindTabLayout(tabLayout: TabLayout): BaseIndicator {
         this.tabLayout = tabLayout
         this.context = tabLayout.context
+        return this
     }
 
     /**
@@ -84,5 +85,8 @@ abstract class BaseIndicator {
          * height.
          */
         const val MATCH: Int = -1
+
+        /** A new indicator of the given type, to configure in a chain. */
+        fun <T : BaseIndicator> get(type: Class<T>): T = type.newInstance()
     }
 }

@@ -23,8 +23,9 @@ open class BaseText {
     protected var normalTextSize: Float = 14f
     protected var selectTextSize: Float = 14f
 
-    fun bindTabLayout(tabLayout: TabLayout) {
+    fun bindTabLayout(tabLayout: TabLayout): BaseText {
         this.tabLayout = tabLayout
+        return this
     }
 
     /**
@@ -183,4 +184,8 @@ open class BaseText {
         }
     }
 
+    companion object {
+        /** A new text style of the given type, to configure in a chain. */
+        fun <T : BaseText> get(type: Class<T>): T = type.newInstance()
+    }
 }

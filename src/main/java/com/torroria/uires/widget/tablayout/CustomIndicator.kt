@@ -17,6 +17,8 @@ import com.torroria.appcore.utils.system.DisplayUtils
 open class CustomIndicator : BaseIndicator() {
     private var drawable: Drawable? = null
 
+    override fun bindTabLayout(tabLayout: TabLayout): CustomIndicator = apply { super.bindTabLayout(tabLayout) }
+
     /**
      * 设置 drawable
      */

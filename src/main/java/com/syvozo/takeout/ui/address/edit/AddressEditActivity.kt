@@ -133,7 +133,7 @@ class AddressEditActivity :
             tvAddressName.setText(address.addressName)
             etAddressDetail.setText(address.detailAddress)
 
-            if (address.isMale) {
+            if (address.isMale()) {
                 rbMale.isChecked = true
             } else {
                 rbFemale.isChecked = true

@@ -10,8 +10,8 @@ import com.syvozo.takeout.entity.SelectAddressItem
  */
 interface ISelectAddressView : IView {
     fun showSearchPoi(data: List<PoiInfo>, keyword: String)
-    fun showMyAddress(address: MutableList<SelectAddressItem<*>>)
+    fun showMyAddress(address: List<SelectAddressItem<*>>)
     fun locateSuccess(bdLocation: BDLocation, resetAddress: Boolean)
-    fun showNearby(address: MutableList<SelectAddressItem<*>>)
+    fun showNearby(address: List<SelectAddressItem<*>>)
     fun onLocateFail(code: Int, resetAddress: Boolean)
 }

@@ -119,7 +119,7 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
             if (itemType == 2) {
                 //选择“我的地址”直接返回
                 val selectAddressItem = adapter.getItem(position) as SelectAddressItem<Address>
-                val selectAddress = selectAddressItem.item
+                val selectAddress = selectAddressItem.item!!
                 // Missing coordinates fall back to 0.0, and the city is stored empty for saved
                 // addresses.
                 val latLon = LatLng(selectAddress.lat ?: 0.0, selectAddress.lon ?: 0.0)
@@ -128,7 +128,7 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
             } else if (itemType == 4) {
                 //附近地址
                 val selectAddressItem = adapter.getItem(position) as SelectAddressItem<PoiInfo>
-                val poi = selectAddressItem.item
+                val poi = selectAddressItem.item!!
                 val districtInfos = CityDb.getInstance().cityDao().queryCityByNameKeyword(poi.city)
                 // If the city has no match in the local city table, nothing is saved and the
                 // screen stays open.

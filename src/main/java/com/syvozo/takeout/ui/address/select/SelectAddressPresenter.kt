@@ -34,7 +34,7 @@ class SelectAddressPresenter : TakeoutBasePresenter<ISelectAddressView>() {
 
     fun loadAddresses() {
         mView?.showLoading(IView.LoadType.STATE_LAYOUT)
-        getApi()
+        api
             .getAddresses(RouteProvider.user.userId)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())

@@ -17,7 +17,7 @@ interface IUnifiedCartView : IView {
 
     fun getAllCheckedFoods(): List<String>
 
-    fun popupError(message: String)
+    fun popupError(message: String?)
 
     fun changeCountSuccess(event: EventCartCountChange)
 
@@ -25,7 +25,7 @@ interface IUnifiedCartView : IView {
 
     fun getCheckedShopIds(): List<String>
 
-    fun getDeliveryAddress(): AddressData
+    val deliveryAddress: AddressData?
 
     /**
      * shopId may be left out, in which case it is null.

@@ -188,7 +188,7 @@ class UnifiedCartFragment : EditRefreshFragment<UnifiedCartPresenter, TakeoutFra
         floatCashierBinding.checkAll.isChecked = isCheckedAll
     }
 
-    override fun showRecommend(data: MutableList<MultiItemEntity>) {
+    override fun showRecommend(data: List<MultiItemEntity>) {
         unifiedCartOrderAdapter.addData(data)
     }
 
@@ -223,10 +223,10 @@ class UnifiedCartFragment : EditRefreshFragment<UnifiedCartPresenter, TakeoutFra
         }
     }
 
-    override fun deleteSuccess(checkedIds: MutableList<String>, success: Boolean) {
+    override fun deleteSuccess(checkedIds: List<String>?, success: Boolean) {
         setEditModel(false)
         if (success) {
-            unifiedCartOrderAdapter.deleteGoods(checkedIds)
+            unifiedCartOrderAdapter.deleteGoods(checkedIds ?: emptyList())
         }
     }
 
@@ -390,14 +390,14 @@ class UnifiedCartFragment : EditRefreshFragment<UnifiedCartPresenter, TakeoutFra
     /**
      * Falls back to the user's own address when no delivery address name is set.
      */
-    override fun getDeliveryAddress(): AddressData? =
+    override val deliveryAddress: AddressData? get() =
         if (AppUtils.getInstance().deliveryAddress?.addressName.isNullOrEmpty()) AppUtils.getInstance().userAddress
         else AppUtils.getInstance().deliveryAddress
 
     override fun getAllCheckedFoods(): List<String> = unifiedCartOrderAdapter.allCheckedGoodsIds
 
     override fun getCheckedShopIds(): List<String> =
-        unifiedCartOrderAdapter.allCheckedShopIds
+        unifiedCartOrderAdapter.getAllCheckedShopIds()
 
     override fun changeCountSuccess(event: EventCartCountChange) {
         unifiedCartOrderAdapter.notifyItemCount(event)

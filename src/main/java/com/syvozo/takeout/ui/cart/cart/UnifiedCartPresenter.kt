@@ -195,15 +195,15 @@ class UnifiedCartPresenter : TakeoutBasePresenter<IUnifiedCartView>() {
         val location = mView?.deliveryAddress
         // Only exactly one checked shop takes the single-shop path; a null or empty shop list
         // falls through to the multi-shop request.
-        val isSingle = mView?.checkedShopIds?.size == 1
+        val isSingle = mView?.getCheckedShopIds()?.size == 1
         val observable = if (isSingle) {
-            val orderBody = SingleOrderVerifyBody(RouteProvider.user.userId, mView?.allCheckedFoods,
-                    shopId = mView?.checkedShopIds?.get(0),
+            val orderBody = SingleOrderVerifyBody(RouteProvider.user.userId, mView?.getAllCheckedFoods(),
+                    shopId = mView?.getCheckedShopIds()?.get(0),
                     lat = "${location?.lat ?: 0.0}",
                     lon = "${location?.lon ?: 0.0}")
             api.verifyShopSettlement(orderBody)
         } else {
-            val orderBody = MultiOrderVerifyBody(RouteProvider.user.userId, mView?.allCheckedFoods,
+            val orderBody = MultiOrderVerifyBody(RouteProvider.user.userId, mView?.getAllCheckedFoods(),
                     "${location?.lat ?: 0.0}",
                     "${location?.lon ?: 0.0}")
             api.verifyMultiSettlement(orderBody)
@@ -215,8 +215,8 @@ class UnifiedCartPresenter : TakeoutBasePresenter<IUnifiedCartView>() {
                     override fun success(data: Any) {
                         // The checked shops are read again when the response arrives, so the same
                         // rule picks whether canSettle gets a shop id.
-                        if (mView?.checkedShopIds?.size == 1) {
-                            mView?.canSettle(mView?.checkedShopIds?.get(0))
+                        if (mView?.getCheckedShopIds()?.size == 1) {
+                            mView?.canSettle(mView?.getCheckedShopIds()?.get(0))
                         } else {
                             mView?.canSettle()
                         }

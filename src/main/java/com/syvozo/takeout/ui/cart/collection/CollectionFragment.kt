@@ -123,7 +123,7 @@ class CollectionFragment : EditRefreshFragment<CollectionPresenter, TakeoutFragm
         // the whole list.
         if (inEditModel) {
             for (merchant in data) {
-                merchant.setSelected(binding.deleteCheckAll.isChecked)
+                merchant.selected = binding.deleteCheckAll.isChecked
             }
         }
         collectionAdapter.addData(data)

@@ -42,57 +42,57 @@ class MyCommentAdapter : BaseMultiItemQuickAdapter<MyCommentItem, BaseViewHolder
     override fun convert(holder: BaseViewHolder, item: MyCommentItem) {
         // setVisible leaves the taste and packing labels INVISIBLE, still taking space, rather
         // than GONE. A null score counts as 0, so it is hidden like a zero score.
-        holder.setText(R.id.tv_user_name, item.getShopName())
-                .setText(R.id.tv_date, item.getPublishTime())
-                .setText(R.id.tv_content, item.getContent())
-                .setGone(R.id.ll_reply, item.getReply() == null)
-                .setGone(R.id.ll_deliver_content, TextUtils.isEmpty(item.getDeliveryContent()) || item.getDeliveryScore() == null)
-                .setVisible(R.id.tv_taste, if (null != item.getTasteScore()) item.getTasteScore()!! > 0 else 0 > 0)
-                .setVisible(R.id.tv_package_score, if (null != item.getPackingScore()) item.getPackingScore()!! > 0 else 0 > 0)
+        holder.setText(R.id.tv_user_name, item.shopName)
+                .setText(R.id.tv_date, item.publishTime)
+                .setText(R.id.tv_content, item.content)
+                .setGone(R.id.ll_reply, item.reply == null)
+                .setGone(R.id.ll_deliver_content, TextUtils.isEmpty(item.deliveryContent) || item.deliveryScore == null)
+                .setVisible(R.id.tv_taste, if (null != item.tasteScore) item.tasteScore!! > 0 else 0 > 0)
+                .setVisible(R.id.tv_package_score, if (null != item.packingScore) item.packingScore!! > 0 else 0 > 0)
 
         // A null score leaves the rating bar as it was.
-        item.getScore()?.let {
+        item.score?.let {
             holder.getView<AppCompatRatingBar>(R.id.rb_score).rating = it.toFloat()
         }
 
-        item.getTasteScore()?.let {
+        item.tasteScore?.let {
             holder.getView<FontTextView>(R.id.tv_taste).text = context.resources.getString(R.string.takeout_my_comment_item_taste_score, it)
         }
 
-        item.getPackingScore()?.let {
+        item.packingScore?.let {
             holder.getView<FontTextView>(R.id.tv_package_score).text = context.resources.getString(R.string.takeout_my_comment_item_package_score, it)
         }
 
-        item.getReply()?.let {
+        item.reply?.let {
             holder.setText(R.id.tv_reply_time, it.replyTimeForShow)
                     .setText(R.id.tv_reply_content, it.remark)
         }
 
         // Only null is skipped here. Empty text is still set, but the block is already gone in
         // that case.
-        if (item.getDeliveryContent() != null) {
-            holder.setText(R.id.tv_delivery_content, item.getDeliveryContent())
+        if (item.deliveryContent != null) {
+            holder.setText(R.id.tv_delivery_content, item.deliveryContent)
         }
 
-        item.getDeliveryScore()?.let {
+        item.deliveryScore?.let {
             holder.getView<AppCompatRatingBar>(R.id.rb_deliver_score).rating = it.toFloat()
         }
 
-        if (!TextUtils.isEmpty(item.getShopLogoPic())) {
+        if (!TextUtils.isEmpty(item.shopLogoPic)) {
             PicLoader.with(context)
-                    .load(RouteProvider.main.getWholePicUrl(item.getShopLogoPic()))
+                    .load(RouteProvider.main.getWholePicUrl(item.shopLogoPic))
                     .urlCropStyle(UrlCropStyle.SMALL120x120)
                     .into(holder.getView<CircleImageView>(R.id.iv_avatar))
         }
 
         // item types 1-3 show that many single pictures, 4 shows a picture grid
-        when (item.getItemType()) {
+        when (item.itemType) {
             1 -> {
                 // If the picture count doesn't match the type, nothing is loaded and no preview
                 // entry is written for this position.
-                if (item.getPics().size == 1) {
+                if (item.pics.size == 1) {
                     PicLoader.with(context)
-                            .load(getImageUrl(item.getPics()[0]))
+                            .load(getImageUrl(item.pics[0]))
                             .urlCropStyle(UrlCropStyle.SMALL400x400)
                             .into(holder.getView<ImageView>(R.id.iv_pic_1))
                     holder.getView<ImageView>(R.id.iv_pic_1).setOnClickListener {
@@ -102,17 +102,17 @@ class MyCommentAdapter : BaseMultiItemQuickAdapter<MyCommentItem, BaseViewHolder
                             previewImg(map.imageViews, map.currentPos, map.urls)
                         }
                     }
-                    mPreviewImgMap[holder.layoutPosition] = PreviewImgHolder(arrayListOf(holder.getView<ImageView>(R.id.iv_pic_1)), 0, arrayListOf(getImageUrl(item.getPics()[0])))
+                    mPreviewImgMap[holder.layoutPosition] = PreviewImgHolder(arrayListOf(holder.getView<ImageView>(R.id.iv_pic_1)), 0, arrayListOf(getImageUrl(item.pics[0])))
                 }
             }
             2 -> {
-                if (item.getPics().size == 2) {
+                if (item.pics.size == 2) {
                     PicLoader.with(context)
-                            .load(getImageUrl(item.getPics()[0]))
+                            .load(getImageUrl(item.pics[0]))
                             .urlCropStyle(UrlCropStyle.SMALL320x320)
                             .into(holder.getView<ImageView>(R.id.iv_pic_1))
                     PicLoader.with(context)
-                            .load(getImageUrl(item.getPics()[1]))
+                            .load(getImageUrl(item.pics[1]))
                             .urlCropStyle(UrlCropStyle.SMALL320x320)
                             .into(holder.getView<ImageView>(R.id.iv_pic_2))
                     holder.getView<ImageView>(R.id.iv_pic_1).setOnClickListener {
@@ -128,21 +128,21 @@ class MyCommentAdapter : BaseMultiItemQuickAdapter<MyCommentItem, BaseViewHolder
                         }
                     }
                     mPreviewImgMap[holder.layoutPosition] = PreviewImgHolder(arrayListOf(holder.getView<ImageView>(R.id.iv_pic_1),
-                            holder.getView<ImageView>(R.id.iv_pic_2)), 0, arrayListOf(getImageUrl(item.getPics()[0]), getImageUrl(item.getPics()[1])))
+                            holder.getView<ImageView>(R.id.iv_pic_2)), 0, arrayListOf(getImageUrl(item.pics[0]), getImageUrl(item.pics[1])))
                 }
             }
             3 -> {
-                if (item.getPics().size == 3) {
+                if (item.pics.size == 3) {
                     PicLoader.with(context)
-                            .load(getImageUrl(item.getPics()[0]))
+                            .load(getImageUrl(item.pics[0]))
                             .urlCropStyle(UrlCropStyle.SMALL400x400)
                             .into(holder.getView<ImageView>(R.id.iv_pic_1))
                     PicLoader.with(context)
-                            .load(getImageUrl(item.getPics()[1]))
+                            .load(getImageUrl(item.pics[1]))
                             .urlCropStyle(UrlCropStyle.SMALL200x200)
                             .into(holder.getView<ImageView>(R.id.iv_pic_2))
                     PicLoader.with(context)
-                            .load(getImageUrl(item.getPics()[2]))
+                            .load(getImageUrl(item.pics[2]))
                             .urlCropStyle(UrlCropStyle.SMALL200x200)
                             .into(holder.getView<ImageView>(R.id.iv_pic_3))
                     holder.getView<ImageView>(R.id.iv_pic_1).setOnClickListener {
@@ -165,19 +165,19 @@ class MyCommentAdapter : BaseMultiItemQuickAdapter<MyCommentItem, BaseViewHolder
                     }
                     mPreviewImgMap[holder.layoutPosition] = PreviewImgHolder(arrayListOf(holder.getView<ImageView>(R.id.iv_pic_1),
                             holder.getView<ImageView>(R.id.iv_pic_2),
-                            holder.getView<ImageView>(R.id.iv_pic_3)), 0, arrayListOf(getImageUrl(item.getPics()[0]),
-                            getImageUrl(item.getPics()[1]),
-                            getImageUrl(item.getPics()[2])))
+                            holder.getView<ImageView>(R.id.iv_pic_3)), 0, arrayListOf(getImageUrl(item.pics[0]),
+                            getImageUrl(item.pics[1]),
+                            getImageUrl(item.pics[2])))
                 }
             }
             4 -> {
-                if (item.getPics().size > 3) {
+                if (item.pics.size > 3) {
                     val rvPictures = holder.getView<RecyclerView>(R.id.rv_pictures)
                     // Each bind builds a new grid adapter, so the old list and its click handler
                     // are dropped with it.
                     val adapter = CommentPicAdapter(true)
                     val list = ArrayList<String>()
-                    for (url in item.getPics()) {
+                    for (url in item.pics) {
                         list.add(getImageUrl(url))
                     }
                     adapter.addData(list)

@@ -53,7 +53,7 @@ class MerchantInfoFragment : TakeoutBaseFragment<MerchantInfoPresenter, TakeoutF
      * Set by setMerchantInfo. The album click reads it when tapped, so it uses whatever shop was
      * last set.
      */
-    var merchantInfo: MerchantDetail? = null
+    private var merchantInfo: MerchantDetail? = null
 
     /**
      * Fills the views from the detail the hosting MerchantActivity already holds. If that is still

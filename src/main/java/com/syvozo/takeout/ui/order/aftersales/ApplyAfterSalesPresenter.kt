@@ -43,7 +43,7 @@ class ApplyAfterSalesPresenter : TakeoutBasePresenter<ApplyAfterSalesView>() {
     fun getAfterSaleReason() {
         // Reasons go to the view unchanged. Failure and finish are both no-ops, so the view gets
         // no callback on error.
-        api.afterSaleReason
+        api.getAfterSaleReason()
                 .doOnSubscribe {
                     addDisposable(it)
                 }

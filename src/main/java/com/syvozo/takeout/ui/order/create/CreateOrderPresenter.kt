@@ -95,14 +95,14 @@ class CreateOrderPresenter : TakeoutBasePresenter<ICreateOrderView>() {
 
     fun getSettlement(multi: Boolean = false) {
         mView?.showLoading(IView.LoadType.DIALOG)
-        val deliveryMode = mView?.deliveryMode
-        var lat = mView?.deliveryPosition?.latitude
-        var lon = mView?.deliveryPosition?.longitude
+        val deliveryMode = mView?.getDeliveryMode()
+        var lat = mView?.getDeliveryPosition()?.latitude
+        var lon = mView?.getDeliveryPosition()?.longitude
         // Mode "1" keeps the view's position. Mode "2" uses the last map address, or the stored
         // delivery address if there is none. Any other mode keeps the view's position.
         if (deliveryMode == "1") {
-            lat = mView?.deliveryPosition?.latitude
-            lon = mView?.deliveryPosition?.longitude
+            lat = mView?.getDeliveryPosition()?.latitude
+            lon = mView?.getDeliveryPosition()?.longitude
         } else if (deliveryMode == "2") {
             val lastAddress = MapHelper.getLastAddress()
             lat = lastAddress?.lat ?: AppUtils.getInstance().getDeliveryAddress()?.lat
@@ -114,22 +114,22 @@ class CreateOrderPresenter : TakeoutBasePresenter<ICreateOrderView>() {
             api.syncMultiSettlementData(
                 MultiOrderVerifyBody(
                     userId = RouteProvider.user.userId,
-                    cartIds = mView?.cartIds,
-                    shopLat = (lat ?: 0.0).toString(),
-                    shopLon = (lon ?: 0.0).toString(),
-                    selectedCoupon = mView?.selectedCoupon
+                    cartIds = mView?.getCartIds(),
+                    lat = (lat ?: 0.0).toString(),
+                    lon = (lon ?: 0.0).toString(),
+                    selectedCouponCodes = mView?.getSelectedCoupon()
                 )
             )
         } else {
             api.syncShopSettlementData(
                 SingleOrderVerifyBody(
                     userId = RouteProvider.user.userId,
-                    cartIds = mView?.cartIds,
-                    shopId = mView?.shopId,
-                    deliveryMode = mView?.deliveryMode,
-                    shopLat = (lat ?: 0.0).toString(),
-                    shopLon = (lon ?: 0.0).toString(),
-                    selectCouponEnvelopId = mView?.selectedCoupon?.get(0)?.couponOrEnvelopeCode
+                    cartIds = mView?.getCartIds(),
+                    shopId = mView?.getShopId(),
+                    deliveryMode = mView?.getDeliveryMode(),
+                    lat = (lat ?: 0.0).toString(),
+                    lon = (lon ?: 0.0).toString(),
+                    selectedCouponCode = mView?.getSelectedCoupon()?.get(0)?.couponOrEnvelopeCode
                 )
             )
         }
@@ -176,7 +176,7 @@ class CreateOrderPresenter : TakeoutBasePresenter<ICreateOrderView>() {
     }
 
     fun createOrder() {
-        val createBody = mView?.createBody
+        val createBody = mView?.getCreateBody()
         // A negative boxQuantity is clamped to 0 before it is sent. This changes the view's own
         // objects.
         createBody?.forEach { orderCreateBody ->
@@ -235,7 +235,7 @@ class CreateOrderPresenter : TakeoutBasePresenter<ICreateOrderView>() {
 
     fun queryDeliveryTime(shopId: String, isShopNormalOpen: Boolean) {
         mView?.showLoading(IView.LoadType.DIALOG)
-        mView?.deliveryPosition?.run {
+        mView?.getDeliveryPosition()?.run {
             // A latitude of exactly 0.0 counts as no address chosen. The return leaves
             // queryDeliveryTime, and a null position still goes ahead.
             if (this.latitude == 0.0) {
@@ -247,8 +247,8 @@ class CreateOrderPresenter : TakeoutBasePresenter<ICreateOrderView>() {
         api.queryDeliveryTime(
             shopId,
             RouteProvider.user.userId,
-            mView?.deliveryPosition?.latitude,
-            mView?.deliveryPosition?.longitude
+            mView?.getDeliveryPosition()?.latitude,
+            mView?.getDeliveryPosition()?.longitude
         )
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())

@@ -24,12 +24,12 @@ interface ICreateOrderView : IView {
     /**
      * Sent as cartIds in both settlement requests.
      */
-    fun getCartIds(): MutableList<String>
+    fun getCartIds(): List<String>
 
     /**
      * The presenter clamps negative boxQuantity to 0 in these objects before sending.
      */
-    fun getCreateBody(): MutableList<OrderCreateBody>
+    fun getCreateBody(): List<OrderCreateBody>
 
     /**
      * Several order numbers arrive joined with commas.
@@ -59,5 +59,5 @@ interface ICreateOrderView : IView {
     /**
      * 获取用户选择的折扣信息
      */
-    fun getSelectedCoupon(): MutableList<SelectedCoupon>?
+    fun getSelectedCoupon(): List<SelectedCoupon>?
 }

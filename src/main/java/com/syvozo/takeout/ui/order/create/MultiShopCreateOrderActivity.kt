@@ -195,12 +195,12 @@ class MultiShopCreateOrderActivity :
                             .asCustom(
                                 SelectAddressPopup(
                                     this@MultiShopCreateOrderActivity,
-                                    getDeliveryAddress(),
+                                    deliveryAddress,
                                     this@MultiShopCreateOrderActivity
                                 )
                             ) as SelectAddressPopup
                     } else {
-                        addressPopup!!.setAddressList(getDeliveryAddress())
+                        addressPopup!!.setAddressList(deliveryAddress)
                     }
                     addressPopup!!.show()
                 }
@@ -230,7 +230,7 @@ class MultiShopCreateOrderActivity :
                                 BottomSingleCheckPopup(
                                     this@MultiShopCreateOrderActivity,
                                     title = "餐具选择",
-                                    items = getToolSpecData(),
+                                    items = toolSpecData,
                                     listener = object : BottomSingleCheckPopup.ChooseToolCountListener {
                                         override fun onConfirm(item: BottomSingleCheckPopup.SelectItem?) {
                                             val data = item as SingleCheckItem
@@ -287,7 +287,7 @@ class MultiShopCreateOrderActivity :
     override fun showDeliveryAddress() {
         // The list is refreshed only while the popup is showing.
         if (addressPopup?.isShow == true) {
-            mPresenter?.getDeliveryAddress()?.let {
+            mPresenter?.deliveryAddress?.let {
                 addressPopup?.setAddressList(it)
             }
         }
@@ -305,7 +305,7 @@ class MultiShopCreateOrderActivity :
     override fun showSettlementData(data: SettlementData) {
         this.settlementData = data
         // Replaces all shop rows with the new settlement.
-        shopSettleAdapter.setNewInstance(data.getSettlementShopList())
+        shopSettleAdapter.setNewInstance(data.settlementShopList.toMutableList())
         binding.clCashier.tvDiscount.text = "已优惠 ¥${data.discountedAmountForShow}"
         binding.clCashier.tvTotalCostValue.text = data.totalAmountForShow
     }
@@ -317,7 +317,7 @@ class MultiShopCreateOrderActivity :
     }
 
     override fun getSelectedCoupon(): List<SelectedCoupon> {
-        return shopSettleAdapter.selectedCoupons
+        return shopSettleAdapter.getSelectedCoupons()
     }
 
     override fun showDeliveryTime(data: DeliveryTimeData, shopId: String, isShopNormalOpen: Boolean) {
@@ -342,7 +342,7 @@ class MultiShopCreateOrderActivity :
                             foodId = food.foodId,
                             foodSpec = food.foodSpec,
                             price = food.originalPrice.toString(),
-                            qty = food.quantity,
+                            quantity = food.quantity,
                             skuId = food.skuId
                         )
                     })
@@ -350,19 +350,19 @@ class MultiShopCreateOrderActivity :
                 bodies.add(
                     OrderCreateBody(
                         addressId = deliveryAddress?.addressId,
-                        tableware = shop.tablewareCount,
-                        items = dishes,
-                        orderType = shop.deliveryType,
-                        platformType = Platform.ANDROID.value,
-                        reserveTime = "0",
-                        note = shop.note?:"",
+                        boxQuantity = shop.tablewareCount,
+                        createOrderDetailMOs = dishes,
+                        deliveryType = shop.deliveryType,
+                        deviceType = Platform.ANDROID.value,
+                        needBill = "0",
+                        remarks = shop.note?:"",
                         shopId = shop.shopId,
-                        shippingMode = deliveryMode,
+                        type = getDeliveryMode(),
                         userId = RouteProvider.user.userId,
                         cartIds = shop.settlementFoodList?.map { it.cartId },
-                        couponCode = shop.selectedCoupon?.couponOrEnvelopeCode,
-                        bookTag = shop.bookTag,
-                        arriveTime = if (shop.toDeliveryTime == "未选择（必选）") null else shop.toDeliveryEndTime.toString()
+                        couponOrEnvelopeCode = shop.selectedCoupon?.couponOrEnvelopeCode,
+                        bookTag = shop.getBookTag(),
+                        bookDeliveryFinishTime = if (shop.toDeliveryTime == "未选择（必选）") null else shop.toDeliveryEndTime.toString()
                     )
                 )
             }

@@ -243,8 +243,8 @@ class SingleShopCreateOrderActivity : TakeoutBaseActivity<CreateOrderPresenter, 
                             ?: 0.0, actual.lon ?: 0.0), actual.shopName.toString())
                 }
                 deliveryType = actual.deliveryType
-                goodsAdapter.setNewInstance(actual.settlementFoodList)
-                couponAdapter.setNewInstance(actual.activityInfoList)
+                goodsAdapter.setNewInstance(actual.settlementFoodList?.toMutableList())
+                couponAdapter.setNewInstance(actual.activityInfoList.toMutableList())
                 // With no delivery address, the arrival time is cleared and cannot be tapped.
                 deliveryAddress ?: kotlin.run {
                     binding.layoutPostInfo.tvArriveTime.text = ""
@@ -348,7 +348,7 @@ class SingleShopCreateOrderActivity : TakeoutBaseActivity<CreateOrderPresenter, 
                         RouteProvider.user.userId, settlementShop?.settlementFoodList?.map { it.cartId },
                         shop.selectedCoupon?.couponOrEnvelopeCode,
                         selfPickTimeMap,
-                        binding.layoutGetInfo.tvPickerPhone.text.toString(), shop.bookTag, if (shop.toDeliveryTime == "未选择（必选）") null else shop.toDeliveryEndTime.toString()))
+                        binding.layoutGetInfo.tvPickerPhone.text.toString(), shop.getBookTag(), if (shop.toDeliveryTime == "未选择（必选）") null else shop.toDeliveryEndTime.toString()))
                 }
             }
         }
@@ -478,7 +478,7 @@ class SingleShopCreateOrderActivity : TakeoutBaseActivity<CreateOrderPresenter, 
         settlementShop?.toDeliveryEndTime = time
         // bookTag 1 means deliver now and 2 means a scheduled time; both are sent in the order
         // body.
-        settlementShop?.bookTag = if (deliveryNow) 1 else 2
+        settlementShop?.setBookTag(if (deliveryNow) 1 else 2)
         settlementShop?.toDeliveryTime = realTime
         // Unlike showSettlementData, this always appends "送达".
         binding.layoutPostInfo.tvArriveTime.text = "${settlementShop?.toDeliveryTime} 送达"

@@ -12,7 +12,7 @@ interface IOrderDetailView : IView {
     fun callPhone(data: String)
     fun cancelOrderSuccess(orderNo: String)
     fun deleteOrderSuccess(orderNo: String)
-    fun oneMoreOrderSuccess(shopId: String)
+    fun oneMoreOrderSuccess(shopId: String?)
     fun showOrderInfo(orderDetail: OrderDetail)
     fun showOrderProgress(data: List<OrderProcessItem>)
     /**

@@ -356,14 +356,14 @@ class OrderDetailActivity :
             } else {
                 orderBinding.tvDeliveryCostOrigin.visibility = View.GONE
             }
-            orderBinding.tvDeliveryCost.text = "¥" + orderDetail.realDeliveryCost
+            orderBinding.tvDeliveryCost.text = "¥" + orderDetail.getRealDeliveryCost()
             orderBinding.tvDeliveryCostTitle.visibility = View.VISIBLE
             orderBinding.tvDeliveryCost.visibility = View.VISIBLE
         }
         orderBinding.tvGoodsCost.text = "¥" + orderDetail.foodAmountForShow
-        orderBinding.tvRealCost.text = "实付：¥" + orderDetail.getActualPayAmountForShow()
-        val discountInfo = "总优惠：¥" + orderDetail.getTotalDiscountAmountForShow()
-        val targetInfo = "¥" + orderDetail.getTotalDiscountAmountForShow()
+        orderBinding.tvRealCost.text = "实付：¥" + orderDetail.actualPayAmountForShow
+        val discountInfo = "总优惠：¥" + orderDetail.totalDiscountAmountForShow
+        val targetInfo = "¥" + orderDetail.totalDiscountAmountForShow
         // Only the amount part of the text is coloured.
         orderBinding.tvDiscount.text = discountInfo.matchKeyword(
             targetInfo,
@@ -405,7 +405,7 @@ class OrderDetailActivity :
         orderBinding.tvCreateTime.text = orderDetail.submitTimeForShow
         if (orderDetail.isPaidOrder()) {
             orderBinding.tvPayTime.text = orderDetail.paySuccessedTimeForShow
-            orderBinding.tvPayType.text = orderDetail.payTypeForShow
+            orderBinding.tvPayType.text = orderDetail.getPayTypeForShow()
             orderBinding.tvPayTime.visibility = View.VISIBLE
             orderBinding.tvPayType.visibility = View.VISIBLE
             orderBinding.tvPayTimeTitle.visibility = View.VISIBLE
@@ -430,7 +430,7 @@ class OrderDetailActivity :
         val goodsAdapter = OrderFoodsAdapter("/")
         orderBinding.rvGoods.adapter = goodsAdapter
         orderBinding.tvAllCount.text = "共 ${orderDetail.foodList?.size} 件"
-        goodsAdapter.setNewInstance(orderDetail.foodList)
+        goodsAdapter.setNewInstance(orderDetail.foodList?.toMutableList())
         // The expand row appears only with 4 or more items.
         orderBinding.llExpandGoods.visibility =
             if ((orderDetail.foodList?.size ?: 0) < 4) View.GONE else View.VISIBLE
@@ -457,14 +457,14 @@ class OrderDetailActivity :
 
     }
 
-    override fun showOrderProgress(data: MutableList<OrderProcessItem>) {
+    override fun showOrderProgress(data: List<OrderProcessItem>) {
         XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .asCustom(OrderProgressPopup(this, data))
             .show()
     }
 
-    override fun showCancelReason(data: MutableList<CancelReason>) {
+    override fun showCancelReason(data: List<CancelReason>) {
         XPopup.Builder(this)
             .borderRadius(DisplayUtils.dp2px(12f).toFloat())
             .asCustom(
@@ -525,7 +525,7 @@ class OrderDetailActivity :
         val mMarkerShop = shopView.findViewById<AppCompatImageView>(R.id.iv_icon)
         val mTvShopDistance = shopView.findViewById<FontTextView>(R.id.tv_title)
         mMarkerShop.setImageResource(R.drawable.takeout_icon_order_map_shop_location)
-        mTvShopDistance.text = orderDetail.merchantStatusTextForShow
+        mTvShopDistance.text = orderDetail.getMerchantStatusTextForShow()
         mTvShopDistance.visibility = View.VISIBLE
         addMarker(tarLatLng, shopView)
 

@@ -114,9 +114,9 @@ class MyOrdersFragment : BaseRefreshFragment<MyOrdersPresenter, TakeoutFragmentM
         return binding.rrSearchResult
     }
 
-    override fun onSuccess(isRefresh: Boolean, data: MutableList<OrderListItem>) {
+    override fun onSuccess(isRefresh: Boolean, data: List<OrderListItem>) {
         if (isRefresh) {
-            mAdapter.setNewInstance(data)
+            mAdapter.setNewInstance(data.toMutableList())
         } else {
             mAdapter.addData(data)
         }
@@ -192,7 +192,7 @@ class MyOrdersFragment : BaseRefreshFragment<MyOrdersPresenter, TakeoutFragmentM
                     .withString("orderNo", item.orderNo)
                     .withBoolean(
                         "fromCancel",
-                        item.cancelStatus != "0" || item.state == OrderState.ORDER_CANCELED && item.hasPay == 1
+                        item.cancelStatus != "0" || item.getState() == OrderState.ORDER_CANCELED && item.hasPay == 1
                     )
                     .withLogin()
                     .navigation(requireContext())
@@ -218,7 +218,7 @@ class MyOrdersFragment : BaseRefreshFragment<MyOrdersPresenter, TakeoutFragmentM
         if (index >= 0) {
             mAdapter.data[index].status = data.orderState.value
             mAdapter.data[index].cancelStatus = data.cancelStatus
-            mAdapter.data[index].hasPay = if (data.isPaidOrder) 1 else 0
+            mAdapter.data[index].hasPay = if (data.isPaidOrder()) 1 else 0
             // The status text is rebuilt after status, cancelStatus and hasPay are set, since it
             // is derived from them.
             mAdapter.data[index].statusText = mPresenter?.setItemStatusText(mAdapter.data[index])
@@ -242,8 +242,8 @@ class MyOrdersFragment : BaseRefreshFragment<MyOrdersPresenter, TakeoutFragmentM
         return isSearchOrder
     }
 
-    override fun getSearchKeyword(): String? {
-        return searchText
+    override fun getSearchKeyword(): String {
+        return searchText.toString()
     }
 
     override fun getOrderType(): Int {

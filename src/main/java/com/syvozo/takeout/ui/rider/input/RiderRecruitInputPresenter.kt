@@ -31,7 +31,7 @@ class RiderRecruitInputPresenter : TakeoutBasePresenter<RiderRecruitInputView>()
         )
         // Registering the disposable on subscribe lets the presenter cancel the request when it is
         // torn down.
-        getApi().getRiderRecruitCode(aesPhone).doOnSubscribe(this::addDisposable)
+        api.getRiderRecruitCode(aesPhone).doOnSubscribe(this::addDisposable)
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {
                 override fun success(data: Any?) {
@@ -54,7 +54,7 @@ class RiderRecruitInputPresenter : TakeoutBasePresenter<RiderRecruitInputView>()
     fun addRiderRecruit(data: AddRiderParam) {
         // The dialog opened here is closed only in finish, which runs on both success and failure.
         mView?.showLoading(IView.LoadType.DIALOG)
-        getApi().addRiderRecruit(param = data).doOnSubscribe(this::addDisposable)
+        api.addRiderRecruit(param = data).doOnSubscribe(this::addDisposable)
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<Any>() {
                 override fun success(data: Any?) {

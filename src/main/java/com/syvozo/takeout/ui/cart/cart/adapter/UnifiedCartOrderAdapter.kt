@@ -169,7 +169,7 @@ class UnifiedCartOrderAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), Loa
         return getAllSelectedGoods().sumOf { it.quantity }
     }
 
-    fun isCheckedAll(): Boolean {
+    val isCheckedAll: Boolean get() {
         var all = true
         if (isEditModel) {
             // With no shop header of the counted kind there is nothing to select, so the result is
@@ -215,14 +215,14 @@ class UnifiedCartOrderAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), Loa
     /**
      * [可使用] 商品
      */
-    fun getEnableGoods(): List<CartGoods> {
+    val enableGoods: List<CartGoods> get() {
         return data.filter { it.itemType == TYPE_GOODS }.map { it as CartGoods }
     }
 
     /**
      * [失效] 商品
      */
-    fun getDisableGoods(): List<CartGoods> {
+    val disableGoods: List<CartGoods> get() {
         return data.filter { it.itemType == TYPE_GOODS_DISABLE }.map { it as CartGoods }
     }
 
@@ -239,7 +239,7 @@ class UnifiedCartOrderAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), Loa
             .forEach { (it as CartGoods).setCheck(isEditModel, checked) }
         // Every goods row, disabled included, has its check state set, but the event lists only
         // enabled cartIds.
-        val allGoodsId = getEnableGoods().map { it.cartId }
+        val allGoodsId = enableGoods.map { it.cartId }
         // Outside edit mode nothing is rebound here.
         if (isEditModel) {
             notifyDataSetChanged()
@@ -376,7 +376,7 @@ class UnifiedCartOrderAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), Loa
             .filter { it.isChecked(isEditModel) }
     }
 
-    fun getAllCheckedGoodsIds(): ArrayList<String> {
+    val allCheckedGoodsIds: ArrayList<String> get() {
         val collect = getAllSelectedGoods().map { it.cartId }
         return ArrayList(collect)
     }
@@ -412,7 +412,7 @@ class UnifiedCartOrderAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), Loa
             }
         // Outside edit mode a disabled shop never counts as fully checked, even when all its goods
         // are; a shop with no goods passes only by this rule.
-        return isEditModel || shop.isEnable
+        return isEditModel || shop.isEnable()
     }
 
     /**
@@ -431,12 +431,12 @@ class UnifiedCartOrderAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), Loa
             //購物車不是空的
             showData.add(0, CartHolderBean(TYPE_ORDER_ADDRESS))
             for (cartShopItem in cartShopList) {
-                val cartShop = cartShopItem.enableObj
+                val cartShop = cartShopItem.getEnableObj()
                 if (cartShop != null) {
                     //可选 购物车
                     enableShop.add(cartShop)
                 }
-                val disableShop = cartShopItem.disAbleObj
+                val disableShop = cartShopItem.getDisAbleObj()
                 if (disableShop != null) {
                     disAbleShop.add(disableShop)
                 }
@@ -445,7 +445,7 @@ class UnifiedCartOrderAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), Loa
             for (shop in enableShop) {
                 showData.add(shop.unifiedCartShopData)
                 showData.addAll(shop.cartItemMoList)
-                showData.add(shop.unifiedCartShopDeliveryData)
+                showData.add(shop.getUnifiedCartShopDeliveryData())
             }
             //再塞 失效车
             if (disAbleShop.isNotEmpty()) {

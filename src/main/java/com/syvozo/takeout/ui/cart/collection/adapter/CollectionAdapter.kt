@@ -64,7 +64,7 @@ class CollectionAdapter(private val selectChangeListener: View.OnClickListener) 
         notifyDataSetChanged()
     }
 
-    fun getSelectIds(): MutableList<String> {
+    val selectIds: MutableList<String> get() {
         return ArrayList<String>().apply {
             data.filter { it.selected }.forEach { add(it.shopId.toString()) }
         }

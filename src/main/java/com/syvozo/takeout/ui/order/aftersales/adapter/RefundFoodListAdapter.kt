@@ -33,11 +33,11 @@ class RefundFoodListAdapter : BindingQuickAdapter<OrderFood, TakeoutItemOrderAft
         holder.binding.cvCount.visibility = View.GONE
         // A single-unit item has nothing to adjust, so the counter is disabled. The count is
         // capped at the ordered quantity.
-        holder.binding.cvCount.enable = item.quantity > 1
+        holder.binding.cvCount.setEnable(item.quantity > 1)
         holder.binding.cvCount.isClickable = item.quantity > 1
-        holder.binding.cvCount.maxCount = item.quantity
+        holder.binding.cvCount.setMaxCount(item.quantity)
         holder.binding.cvCount.count = item.checkCount
-        holder.binding.cvCount.showMsg = false
+        holder.binding.cvCount.setShowMsg(false)
         holder.binding.cvCount.setActionListener(object : CountView.ActionListener {
             override fun onAdd() {
                 // -1 is RecyclerView's no-position value, meaning the holder is no longer bound to

@@ -41,6 +41,6 @@ class OrderCommentSuccessActivity :
 
     override fun showRecommend(data: List<CartRecommendFood>) {
         // Replaces the whole list instead of appending to it.
-        mAdapter.setNewInstance(data)
+        mAdapter.setNewInstance(data.toMutableList())
     }
 }

@@ -64,8 +64,8 @@ class MultiShopOrderAdapter :
                 tvArriveTime.text = "${item.toDeliveryTime} 送达"
             }
             tvNoteHint.text = item.note
-            goodsAdapter.setNewInstance(item.settlementFoodList)
-            couponAdapter.setNewInstance(item.activityInfoList)
+            goodsAdapter.setNewInstance(item.settlementFoodList?.toMutableList())
+            couponAdapter.setNewInstance(item.activityInfoList.toMutableList())
             // Selection is tracked only by code. With no code, the card shows how many valid
             // coupons exist, e.g. "3张可用". With a code, it shows the selected coupon's value in
             // orange.
@@ -96,7 +96,7 @@ class MultiShopOrderAdapter :
         shop?.toDeliveryEndTime = timeMap
         shop?.toDeliveryTime = toDeliveryTime
         // 1 means deliver now, 2 means a booked time.
-        shop?.bookTag = if (deliveryNow) 1 else 2
+        shop?.setBookTag(if (deliveryNow) 1 else 2)
         notifyDataSetChanged()
     }
 

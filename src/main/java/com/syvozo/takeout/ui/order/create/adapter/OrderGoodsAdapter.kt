@@ -36,7 +36,7 @@ class OrderGoodsAdapter :
                 tvPriceOrigin.isVisible = true
             }
             tvGoodsName.text = item.foodName
-            tvGoodsDes.text = item.specAttr
+            tvGoodsDes.text = item.getSpecAttr()
             tvPrice.text = "¥${item.currentAmountForShow}"
             tvGoodsCount.text = "x ${item.quantity}"
         }

@@ -55,7 +55,7 @@ class SelectCouponsPopup(
         couponsView.layoutManager = LinearLayoutManager(context)
         couponsView.adapter = adapter
         btnConfirm.setOnClickListener {
-            onSelectListener.onSelected(adapter.checked)
+            onSelectListener.onSelected(adapter.getChecked())
             dismiss()
         }
         btnBack.setOnClickListener { dismiss() }
@@ -71,6 +71,6 @@ class SelectCouponsPopup(
     }
 
     interface SelectedListener {
-        fun onSelected(item: OrderCouponItem)
+        fun onSelected(item: OrderCouponItem?)
     }
 }

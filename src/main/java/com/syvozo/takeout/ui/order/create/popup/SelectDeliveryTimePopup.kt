@@ -74,8 +74,8 @@ class SelectDeliveryTimePopup(
         data.dateMap?.let { dateMap ->
             val notEmptyDateMap = mutableMapOf<Int, List<Long>>()
             dateMap.forEach {
-                if (it.value.isNotEmpty())
-                    notEmptyDateMap[it.key] = it.value
+                if (it.value?.isNotEmpty() == true)
+                    notEmptyDateMap[it.key] = it.value!!
             }
             dayAdapter.setNewInstance(notEmptyDateMap.keys.toMutableList())
             // This shows the slots of the day at the current selected position, which starts at 0.

@@ -23,7 +23,7 @@ class UnifiedCartCashierProvider : BaseItemProvider<MultiItemEntity>() {
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = TakeoutItemUnifiedCartCashierBinding.bind(helper.itemView)
-        val adapter = adapter as UnifiedCartOrderAdapter
+        val adapter = getAdapter() as UnifiedCartOrderAdapter
         val countAmount = item as UnifiedCartData
         binding.floatFooter.isVisible = true
         binding.checkAll.isChecked = adapter.isCheckedAll
@@ -35,13 +35,13 @@ class UnifiedCartCashierProvider : BaseItemProvider<MultiItemEntity>() {
             binding.checkAll.isEnabled = adapter.enableGoods.isNotEmpty()
             // The totals text is set only outside edit mode. In edit mode a recycled view keeps
             // the text from its last bind.
-            val choose = "已选 ${adapter.checkedCount} 件，"
-            val cost = "合计 ¥${countAmount.getCountAmountForShow()}"
+            val choose = "已选 ${adapter.getCheckedCount()} 件，"
+            val cost = "合计 ¥${countAmount.countAmountForShow}"
                 .matchKeyword(
-                    " ¥${countAmount.getCountAmountForShow()}",
+                    " ¥${countAmount.countAmountForShow}",
                     Color.parseColor("#DE2C2F")
                 )
-            val discount = "总优惠${countAmount.getConcedeAmountForShow()}"
+            val discount = "总优惠${countAmount.concedeAmountForShow}"
             val merchantCount = "${countAmount.selectMerchants.size}个商家"
             binding.tvChooseCount.text = choose
             binding.tvChooseCost.text = cost

@@ -16,7 +16,7 @@ class UnifiedCartShopDisableTitleProvider : BaseItemProvider<MultiItemEntity>() 
     override val layoutId: Int = R.layout.takeout_item_unified_cart_shops_disable_title
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
-        val adapter = adapter as UnifiedCartOrderAdapter
+        val adapter = getAdapter() as UnifiedCartOrderAdapter
         val binding = TakeoutItemUnifiedCartShopsDisableTitleBinding.bind(helper.itemView)
         // Tapping the title calls the adapter's toggleDisable.
         binding.tvDisableTitle.setOnClickListener { adapter.toggleDisable() }

@@ -20,8 +20,8 @@ class UnifiedCartShopFooterProvider : BaseItemProvider<MultiItemEntity>() {
         binding.ivCosQuestion.setOnClickListener {
             HtmlActivity.start("预估配送费说明", "file:///android_asset/html/delivery_explain.html")
         }
-        binding.tvPrePackageCost.text = "打包费 ¥${data.getBoxAmountForShow()}"
-        binding.tvPrePostCost.text = "¥${data.getDeliveryPriceForShow()}"
+        binding.tvPrePackageCost.text = "打包费 ¥${data.boxAmountForShow}"
+        binding.tvPrePostCost.text = "¥${data.deliveryPriceForShow}"
         // When the delivery price equals the original estimate, the struck-through original is
         // hidden.
         if (data.deliveryPrice==data.estimateDeliveryOriginalPrice){
@@ -30,7 +30,7 @@ class UnifiedCartShopFooterProvider : BaseItemProvider<MultiItemEntity>() {
             // Assigning flags replaces every paint flag, so anti-aliasing is set again afterwards.
             binding.tvPrePostCostOrigin.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvPrePostCostOrigin.paint.isAntiAlias = true//抗锯齿
-            binding.tvPrePostCostOrigin.text = "¥${data.getEstimateDeliveryOriginalPriceForShow()}"
+            binding.tvPrePostCostOrigin.text = "¥${data.estimateDeliveryOriginalPriceForShow}"
             binding.tvPrePostCostOrigin.isVisible = true
         }
     }

@@ -39,8 +39,8 @@ class UnifiedCartShopGoodsProvider : BaseItemProvider<MultiItemEntity>() {
         //折后价格
         binding.tvPrice.text = goods.currentPriceForShow
         //规格
-        if (goods.specAttr.isNotEmpty()) {
-            binding.tvGoodsSpecs.text = "规格：${goods.specAttr}"
+        if (goods.getSpecAttr().isNotEmpty()) {
+            binding.tvGoodsSpecs.text = "规格：${goods.getSpecAttr()}"
         } else {
             binding.tvGoodsSpecs.text = ""
         }
@@ -74,7 +74,7 @@ class UnifiedCartShopGoodsProvider : BaseItemProvider<MultiItemEntity>() {
         binding.ccvCount.count = goods.quantity
         // The counter changes nothing here: each action posts the requested quantity with the
         // row's current adapter position, and the item's quantity stays as it is.
-        binding.ccvCount.actionListener = object : ChangeCountView.ActionListener {
+        binding.ccvCount.setActionListener(object : ChangeCountView.ActionListener {
             override fun onAdd() {
                 EventBus.getDefault().post(
                     EventCartCountChange(
@@ -102,7 +102,7 @@ class UnifiedCartShopGoodsProvider : BaseItemProvider<MultiItemEntity>() {
                     )
                 )
             }
-        }
+        })
         // The new state is the bind-time value inverted, because the icon holds no state of its
         // own.
         binding.cbCheck.setOnClickListener {

@@ -17,14 +17,14 @@ class CouponProvider() : BaseItemProvider<OrderCouponItem>() {
         val binding = TakeoutItemSelectCouponBinding.bind(helper.itemView.rootView)
         // This works only when the provider is registered on an OrderCouponAdapter; otherwise the
         // cast throws.
-        val couponAdapter = (adapter as OrderCouponAdapter)
+        val couponAdapter = (getAdapter() as OrderCouponAdapter)
 
         binding.tvAmount.text = item.parValueForShow
         binding.tvName.text = item.name
         binding.ruleName.text = if (item.type == "1") "满${item.useThresholdForShow}可用" else "无门槛"
         binding.tvCouponDuty.text = item.validityForShow
         // Both branches set a value because recycled rows keep the previous item's state.
-        if (item.isRecommend)
+        if (item.isRecommended())
             binding.tvRecommend.visibility = View.VISIBLE
         else
             binding.tvRecommend.visibility = View.GONE

@@ -19,14 +19,14 @@ class DisableTitleProvider : BaseItemProvider<OrderCouponItem>() {
 
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
         val binding = TakeoutItemSelectCouponsDisableTitleBinding.bind(helper.itemView.rootView)
-        val couponAdapter = (adapter as OrderCouponAdapter)
+        val couponAdapter = (getAdapter() as OrderCouponAdapter)
 
         // The count comes from the adapter, so this row only changes when it is rebound.
         binding.tvDisableCount.text = "${couponAdapter.disableCount}张"
         binding.btnDisableCount.text = "${couponAdapter.disableCount}张不可用"
 
         // Expansion state belongs to the adapter; this row only reads isExpand.
-        if (couponAdapter.isExpand) {
+        if (couponAdapter.isExpand()) {
             binding.clCollapse.visibility = View.GONE
             binding.clExpand.visibility = View.VISIBLE
         } else {

@@ -19,7 +19,7 @@ class OrderCouponAdapter : BaseProviderMultiAdapter<OrderCouponItem>() {
     }
 
     override fun getItemType(data: List<OrderCouponItem>, position: Int): Int {
-        return data[position].itemType
+        return data[position].getItemType()
     }
 
     fun expandDisable() {
@@ -44,7 +44,7 @@ class OrderCouponAdapter : BaseProviderMultiAdapter<OrderCouponItem>() {
         disableItems.addAll(items)
     }
 
-    fun getDisableCount(): Int {
+    val disableCount: Int get() {
         return disableItems.size
     }
 

@@ -21,14 +21,14 @@ class VipRedPacketProvider : BaseItemProvider<OrderCouponItem>() {
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
         // Assumes this provider is only registered on OrderCouponAdapter; any other adapter throws
         // ClassCastException.
-        val adapter = adapter as OrderCouponAdapter
+        val adapter = getAdapter() as OrderCouponAdapter
         TakeoutItemSelectRedPacketBinding.bind(helper.itemView.rootView).run {
             tvAmount.text = item.parValueForShow
             tvName.text = item.name
             ruleName.text = item.useThresholdForShow
             tvCouponDuty.text = item.validityForShow
             // Both branches set visibility because recycled views keep their previous state.
-            if (item.isRecommend_2) {
+            if (item.isRecommended()) {
                 tvRecommend.visibility = View.VISIBLE
             } else {
                 tvRecommend.visibility = View.GONE
