@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.flyco.tablayout.listener.CustomTabEntity
@@ -15,6 +16,7 @@ import com.syvozo.takeout.ui.index.TakeoutIndexFragment
 import com.syvozo.takeout.ui.order.OrderFragment
 import com.syvozo.takeout.ui.vip.BuyVipFragment
 
+@Route(path = "/takeout/TakeoutHomeActivity")
 class TakeoutHomeActivity : TakeoutBaseActivity<TakeoutBasePresenter<*>, TakeoutActivityHomeBinding>() {
     private val tabs = ArrayList<CustomTabEntity>()
     private val fragments = mutableListOf<Fragment>()

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.other
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -25,6 +26,7 @@ import com.syvozo.takeout.ui.popups.QrCodeRecognizePopup
 import com.tencent.smtt.sdk.WebView
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/takeout/MerchantCooperationActivity")
 class MerchantCooperationActivity : TakeoutBaseActivity<BasePresenter<*>, TakeoutActivityMerchantCooperationBinding>() {
 
     override fun initVariable() {

@@ -1,10 +1,12 @@
 package com.syvozo.takeout.ui.other
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torroria.uires.mvp.core.BasePresenter
 import com.torroria.uires.wechat.WechatUtils
 import com.syvozo.takeout.base.TakeoutBaseActivity
 import com.syvozo.takeout.databinding.TakeoutActivitySameCityRunErrandsBinding
 
+@Route(path = "/takeout/SameCityRunErrandsActivity")
 class SameCityRunErrandsActivity : TakeoutBaseActivity<BasePresenter<*>, TakeoutActivitySameCityRunErrandsBinding>() {
 
 

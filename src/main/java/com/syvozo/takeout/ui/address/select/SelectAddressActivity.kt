@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.address.select
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -38,6 +39,7 @@ import com.syvozo.takeout.ui.address.select.adapter.SearchResultAdapter
  * Hosts both the saved and nearby address list and a POI search overlay, and writes the picked
  * address as both delivery and user address.
  */
+@Route(path = "/takeout/SelectAddressActivity")
 class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, TakeoutActivityAddressSelectBinding>(),
     ISelectAddressView {
 

@@ -1,11 +1,13 @@
 package com.syvozo.takeout.ui.cart.cart
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torroria.uires.widget.toolbar.CNToolbar
 import com.syvozo.takeout.R
 import com.syvozo.takeout.base.TakeoutBaseActivity
 import com.syvozo.takeout.base.TakeoutBasePresenter
 import com.syvozo.takeout.databinding.TakeoutActivityUnifiedCartBinding
 
+@Route(path = "/takeout/ShopCartActivity")
 class UnifiedCartActivity : TakeoutBaseActivity<TakeoutBasePresenter<*>, TakeoutActivityUnifiedCartBinding>(),
     ICartEditController {
 

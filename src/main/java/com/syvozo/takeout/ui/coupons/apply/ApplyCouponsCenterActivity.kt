@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.coupons.apply
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torroria.uires.msgwindow.Toaster
@@ -12,6 +13,7 @@ import com.syvozo.takeout.databinding.TakeoutApplyCouponsCenterActivityBinding
 import com.syvozo.takeout.entity.CouponItem
 import com.syvozo.takeout.route.RouteProvider
 
+@Route(path = "/takeout/GetCouponCenterActivity")
 class ApplyCouponsCenterActivity :
     TakeOutBaseRefreshActivity<ApplyCouponsCenterPresenter, TakeoutApplyCouponsCenterActivityBinding>(),
     IApplyCouponsCenterView {

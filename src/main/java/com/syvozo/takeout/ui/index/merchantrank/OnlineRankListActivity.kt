@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.index.merchantrank
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +15,7 @@ import com.syvozo.takeout.entity.ShopRankItem
 
 import android.view.View
 
+@Route(path = "/takeout/OnlineRankListActivity")
 class OnlineRankListActivity : TakeOutBaseRefreshActivity<OnlineRankPresenter, TakeoutOnlineRankListBinding>(),
     RefreshLayout.OnRefreshListener,
     OnlineRankView,

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.index.recommend
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.uires.utils.setUpEmptyView
@@ -14,6 +15,7 @@ import com.syvozo.takeout.ui.index.category.classified.adapter.ClassifiedShopAda
  * Lists the shops of one promotion category given by the "promotionCategoryId" extra, with
  * pull-to-refresh and load-more.
  */
+@Route(path = "/takeout/RecommendShopActivity")
 class RecommendShopActivity :
     TakeOutBaseRefreshActivity<RecommendShopPresenter, TakeoutActivityRecommendMerchantsBinding>(),
     IRecommendShopView {

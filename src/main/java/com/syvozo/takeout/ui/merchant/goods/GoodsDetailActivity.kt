@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.merchant.goods
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
@@ -46,6 +47,7 @@ import com.syvozo.takeout.widget.cart.MerchantCartActionListener
 
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/takeout/GoodsDetailActivity")
 class GoodsDetailActivity : TakeoutBaseActivity<GoodsDetailPresenter, TakeoutActivityGoodsDetailBinding>(), IGoodsDetailView, MerchantCartActionListener, CartDataObserver, View.OnClickListener {
     internal lateinit var goodsId: String
     private lateinit var shopId: String

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.merchant.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Point
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 import kotlin.math.abs
 import kotlin.math.min
 
+@Route(path = "/takeout/MerchantActivity")
 class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityMerchantBinding>(),
     IMerchantView, CartDataObserver, MerchantCartActionListener {
 

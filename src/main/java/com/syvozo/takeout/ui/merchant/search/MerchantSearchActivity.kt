@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.merchant.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit
  * Searches goods inside a single shop given by the "shopId" extra; history labels and
  * pull-to-refresh both feed back into the search.
  */
+@Route(path = "/takeout/ShopGoodsSearchActivity")
 class MerchantSearchActivity :
     TakeoutBaseActivity<MerchantSearchPresenter, TakeoutActivityMerchantSearchBinding>(), IMerchantSearchView,
     LabelsView.OnLabelClickListener, RefreshLayout.OnRefreshListener {

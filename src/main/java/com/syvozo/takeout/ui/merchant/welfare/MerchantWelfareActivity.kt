@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.merchant.welfare
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.graphics.Point
 import android.view.View
@@ -30,6 +31,7 @@ import com.syvozo.takeout.widget.cart.MerchantCartActionListener
 import com.syvozo.takeout.widget.cart.OnGoodCountChangeListener
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/takeout/MerchantWelfareActivity")
 class MerchantWelfareActivity :
     TakeoutBaseActivity<MerchantWelfarePresenter, TakeoutActivityMerchantWelfareBinding>(),
     OnGoodCountChangeListener, IWelfareView, MerchantCartActionListener, CartDataObserver {

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.order.create
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -44,6 +45,7 @@ import com.syvozo.takeout.ui.popups.SelectAddressPopup
 /**
  * 单店订单创建结算页面
  */
+@Route(path = "/takeout/SingleShopCreateOrderActivity")
 class SingleShopCreateOrderActivity : TakeoutBaseActivity<CreateOrderPresenter, TakeoutActivityCreateOrderSingleShopBinding>(),
     ICreateOrderView, SelectAddressPopup.OnItemCheckedCallback, BottomSingleCheckPopup.ChooseToolCountListener,
     SelectDeliveryTimePopup.TimeSelectCallback {

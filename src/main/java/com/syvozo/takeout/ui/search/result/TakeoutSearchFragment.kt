@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.search.result
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +29,7 @@ import com.syvozo.takeout.ui.search.adapter.TakeoutSearchGoodsAdapter
 /**
  * @Introduce: 外卖模块的搜索结果界面
  */
+@Route(path = "/takeout/TakeoutSearchFragment")
 class TakeoutSearchFragment : TakeOutBaseRefreshFragment<TakeoutSearchPresenter, TakeoutFragmentSearchBinding>(),
     ITakeoutSearchView, ISearchPage, ClassifiedSortPopup.OnSortItemCheckedListener,
     View.OnClickListener, TakeoutSearchResultAllFilterPopup.FilterListener {

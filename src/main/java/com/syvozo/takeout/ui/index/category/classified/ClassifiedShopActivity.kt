@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.index.category.classified
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -34,6 +35,7 @@ import kotlin.math.abs
 /**
  * @description 分类详情
  */
+@Route(path = "/takeout/ClassifiedShopActivity")
 class ClassifiedShopActivity : TakeoutBaseActivity<ClassifiedShopPresenter, TakeoutActivityClassifiedShopBinding>(), IClassifiedShopView,
         IndexFilterPopup.ActionListener, ClassifiedSortPopup.OnSortItemCheckedListener, View.OnClickListener {
 

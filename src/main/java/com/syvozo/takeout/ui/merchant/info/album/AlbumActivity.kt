@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.merchant.info.album
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.torroria.uires.common.media.previewer.MediaPreviewer
@@ -10,6 +11,7 @@ import com.syvozo.takeout.databinding.TakeoutActivityAlbumBinding
 import com.syvozo.takeout.databinding.TakeoutItemAlbumBinding
 import com.syvozo.takeout.route.RouteProvider
 
+@Route(path = "/takeout/AlbumViewActivity")
 class AlbumActivity : TakeoutBaseActivity<AlbumPresenter, TakeoutActivityAlbumBinding>(), IAlbumView {
 
     private val pictureAdapter by lazy {

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.merchant.info.qualification
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.torroria.uires.common.media.previewer.MediaPreviewer
@@ -16,6 +17,7 @@ import com.syvozo.takeout.entity.PicItem
  * Has no data request of its own; every picture comes from the "images" extra, so loadData stays
  * empty.
  */
+@Route(path = "/takeout/MerchantQualificationActivity")
 class MerchantQualificationActivity : TakeoutBaseActivity<TakeoutBasePresenter<*>, TakeoutActivityQualificationBinding>() {
 
     private lateinit var images: ArrayList<PicItem>
