@@ -45,6 +45,7 @@ public final class StandIn {
         http.createContext("/", this::serve);
         MainRoutes.register(this);
         UserRoutes.register(this);
+        TakeoutRoutes.register(this);
         ProfileRoutes.register(this);
     }
 
