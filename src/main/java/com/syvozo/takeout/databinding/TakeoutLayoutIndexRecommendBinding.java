@@ -20,7 +20,7 @@ import com.syvozo.takeout.R;
  * a null view, because bind throws before calling the constructor if any child is absent.
  */
 public
-public final class TakeoutLayoutIndexRecommendBinding implements ViewBinding {
+final class TakeoutLayoutIndexRecommendBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

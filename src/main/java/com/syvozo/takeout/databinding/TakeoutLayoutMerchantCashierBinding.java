@@ -19,7 +19,7 @@ import com.syvozo.takeout.R;
  * constructed, since bind throws before the constructor on any absent child.
  */
 public
-public final class TakeoutLayoutMerchantCashierBinding implements ViewBinding {
+final class TakeoutLayoutMerchantCashierBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -319,8 +319,8 @@ class TakeoutIndexFragment : TakeoutBaseFragment<TakeoutIndexPresenter, TakeoutF
             2 -> {
                 binding.llNoPermission.stateErrorHint.text = "无法获取位置信息"
                 binding.llNoPermission.btnSetting.text = "重新定位"
-                // Location is retried immediately in this case.
-                mPresenter?.locate()
+                // Location is tried again when the user asks.
+                binding.llNoPermission.btnSetting.setOnClickListener { mPresenter?.locate() }
             }
             // 定位服务未开启
             1 -> {

@@ -155,7 +155,7 @@ class TakeoutIndexPresenter : TakeoutBasePresenter<ITakeoutIndexView>() {
                 val latLng = LatLng(bdLocation.latitude, bdLocation.longitude)
                 val address = AddressData(
                         bdLocation.city,
-                        bdLocation.poiList.firstOrNull()?.name,
+                        bdLocation.poiList?.firstOrNull()?.name,
                         bdLocation.adCode,
                         latLng.latitude,
                         latLng.longitude)

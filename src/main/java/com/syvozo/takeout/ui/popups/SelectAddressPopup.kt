@@ -67,7 +67,7 @@ class SelectAddressPopup(context: Context, private var data: List<SelectAddressI
 
     fun setAddressList(data: List<SelectAddressItem<DeliveryAddress>>) {
         this.data = data
-        addressAdapter.notifyDataSetChanged()
+        addressAdapter.setNewInstance(data.toMutableList())
     }
 
     interface OnItemCheckedCallback {

@@ -73,6 +73,13 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Another merchant (a similar shop, opened with CLEAR_TOP onto this page) is opened afresh:
+        // this page's tabs, info and cart belong to the shown one.
+        if ("${intent.getStringExtra("shopId")}" != shopId) {
+            finish()
+            startActivity(intent)
+            return
+        }
         // The string template turns a missing extra into the text "null", so shopId is never a
         // Kotlin null.
         shopId = "${intent.getStringExtra("shopId")}"

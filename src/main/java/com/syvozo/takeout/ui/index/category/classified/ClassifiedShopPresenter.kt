@@ -102,9 +102,9 @@ class ClassifiedShopPresenter : TakeoutBasePresenter<IClassifiedShopView>() {
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<List<ShopCategory>>() {
                     override fun success(data: List<ShopCategory>) {
-                        // The response must contain the view's cateId, otherwise first() throws.
-                        val secondCategory = data.first { it.cateId == mView?.cateId }
-                        secondCategory.checked = true
+                        // The view's cateId is checked when the response holds it (king-kong and
+                        // jumps may name one it lacks).
+                        data.firstOrNull { it.cateId == mView?.cateId }?.checked = true
                         mView?.showCategory(data)
                     }
 

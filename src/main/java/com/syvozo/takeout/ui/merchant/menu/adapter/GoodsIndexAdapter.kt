@@ -96,7 +96,7 @@ class GoodsIndexAdapter : BaseMultiItemQuickAdapter<FoodCategory, BaseViewHolder
             notifyDataSetChanged()
         } else {
             val goodsTypeBean =
-                data.find { it.categoryName == goods.foodName } ?: return
+                data.find { it.categoryName == goods.categoryName } ?: return
             val pos = getItemPosition(goodsTypeBean) + headerLayoutCount
             notifyItemChanged(pos)
         }
