@@ -49,6 +49,7 @@ public final class StandIn {
         ProfileRoutes.register(this);
         ECardRoutes.register(this);
         CashierRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     /**
