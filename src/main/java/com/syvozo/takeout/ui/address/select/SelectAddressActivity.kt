@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.address.select
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -38,6 +39,7 @@ import com.syvozo.takeout.ui.address.select.adapter.SearchResultAdapter
  * Hosts both the saved and nearby address list and a POI search overlay, and writes the picked
  * address as both delivery and user address.
  */
+@Route(path = "/takeout/SelectAddressActivity")
 class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, TakeoutActivityAddressSelectBinding>(),
     ISelectAddressView {
 
@@ -119,7 +121,7 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
             if (itemType == 2) {
                 //选择“我的地址”直接返回
                 val selectAddressItem = adapter.getItem(position) as SelectAddressItem<Address>
-                val selectAddress = selectAddressItem.item
+                val selectAddress = selectAddressItem.item!!
                 // Missing coordinates fall back to 0.0, and the city is stored empty for saved
                 // addresses.
                 val latLon = LatLng(selectAddress.lat ?: 0.0, selectAddress.lon ?: 0.0)
@@ -128,7 +130,7 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
             } else if (itemType == 4) {
                 //附近地址
                 val selectAddressItem = adapter.getItem(position) as SelectAddressItem<PoiInfo>
-                val poi = selectAddressItem.item
+                val poi = selectAddressItem.item!!
                 val districtInfos = CityDb.getInstance().cityDao().queryCityByNameKeyword(poi.city)
                 // If the city has no match in the local city table, nothing is saved and the
                 // screen stays open.

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.merchant.goods
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
@@ -46,6 +47,7 @@ import com.syvozo.takeout.widget.cart.MerchantCartActionListener
 
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/takeout/GoodsDetailActivity")
 class GoodsDetailActivity : TakeoutBaseActivity<GoodsDetailPresenter, TakeoutActivityGoodsDetailBinding>(), IGoodsDetailView, MerchantCartActionListener, CartDataObserver, View.OnClickListener {
     internal lateinit var goodsId: String
     private lateinit var shopId: String
@@ -179,9 +181,9 @@ class GoodsDetailActivity : TakeoutBaseActivity<GoodsDetailPresenter, TakeoutAct
     /**
      * 添加推荐商品
      */
-    override fun addRecommendGoods(goods: MutableList<Food>) {
+    override fun addRecommendGoods(goods: List<Food>) {
         // Set before adding the data so the new items are bound with the shop's open state.
-        mRecommendAdapter.businessState = working
+        mRecommendAdapter.setBusinessState(working)
         mRecommendAdapter.addData(goods)
         // Load-more is ended after every batch, so the listener does not request further pages.
         mRecommendAdapter.loadMoreModule.loadMoreEnd(false)

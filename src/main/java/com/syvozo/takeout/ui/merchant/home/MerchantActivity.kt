@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.merchant.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Point
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 import kotlin.math.abs
 import kotlin.math.min
 
+@Route(path = "/takeout/MerchantActivity")
 class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityMerchantBinding>(),
     IMerchantView, CartDataObserver, MerchantCartActionListener {
 
@@ -71,6 +73,13 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Another merchant (a similar shop, opened with CLEAR_TOP onto this page) is opened afresh:
+        // this page's tabs, info and cart belong to the shown one.
+        if ("${intent.getStringExtra("shopId")}" != shopId) {
+            finish()
+            startActivity(intent)
+            return
+        }
         // The string template turns a missing extra into the text "null", so shopId is never a
         // Kotlin null.
         shopId = "${intent.getStringExtra("shopId")}"
@@ -287,7 +296,7 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
             .isLightNavigationBar(true)
             .isViewMode(true)
             .shadowBgColor(Color.TRANSPARENT)
-            .asCustom(AlikeMerchantPopup(this, merchants))
+            .asCustom(AlikeMerchantPopup(this, merchants.toMutableList()))
             .show()
     }
 
@@ -312,7 +321,7 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
         }
         // After a change that empties the cart, the cart popup would have nothing to list. The
         // spec popup is always closed once an add or remove succeeds.
-        if (MerchantCartManager.getInstance().isEmpty) cartPopup?.dismiss()
+        if (MerchantCartManager.getInstance().isEmpty()) cartPopup?.dismiss()
         specPopup?.dismiss()
     }
 
@@ -429,7 +438,7 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
     /**
      * 购物车数据变更，统一刷新界面
      */
-    override fun notifyCartData(goods: CartGoods) {
+    override fun notifyCartData(goods: CartGoods?) {
         binding.cashierLayout.notifyView()
     }
 

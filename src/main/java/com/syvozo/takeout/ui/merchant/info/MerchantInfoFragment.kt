@@ -53,7 +53,7 @@ class MerchantInfoFragment : TakeoutBaseFragment<MerchantInfoPresenter, TakeoutF
      * Set by setMerchantInfo. The album click reads it when tapped, so it uses whatever shop was
      * last set.
      */
-    var merchantInfo: MerchantDetail? = null
+    private var merchantInfo: MerchantDetail? = null
 
     /**
      * Fills the views from the detail the hosting MerchantActivity already holds. If that is still
@@ -62,7 +62,7 @@ class MerchantInfoFragment : TakeoutBaseFragment<MerchantInfoPresenter, TakeoutF
     override fun initView() {
         binding.rvPictures.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvPictures.adapter = pictureAdapter
-        (requireActivity() as MerchantActivity).merchantInfo?.let { setMerchantInfo(it) }
+        (requireActivity() as MerchantActivity).getMerchantInfo()?.let { setMerchantInfo(it) }
     }
 
     override fun initVariable() {

@@ -46,6 +46,7 @@ public final class StandIn {
         OssStore.register(http, state);
         MainRoutes.register(this);
         UserRoutes.register(this);
+        TakeoutRoutes.register(this);
         ProfileRoutes.register(this);
         ImRoutes.register(this);
         ECardRoutes.register(this);

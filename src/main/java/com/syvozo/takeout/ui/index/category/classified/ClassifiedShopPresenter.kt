@@ -102,9 +102,9 @@ class ClassifiedShopPresenter : TakeoutBasePresenter<IClassifiedShopView>() {
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<List<ShopCategory>>() {
                     override fun success(data: List<ShopCategory>) {
-                        // The response must contain the view's cateId, otherwise first() throws.
-                        val secondCategory = data.first { it.cateId == mView?.cateId }
-                        secondCategory.setChecked(true)
+                        // The view's cateId is checked when the response holds it (king-kong and
+                        // jumps may name one it lacks).
+                        data.firstOrNull { it.cateId == mView?.cateId }?.checked = true
                         mView?.showCategory(data)
                     }
 
@@ -126,11 +126,11 @@ class ClassifiedShopPresenter : TakeoutBasePresenter<IClassifiedShopView>() {
         // Cleared first so repeated calls don't duplicate entries.
         filterData.discountItems.clear()
         filterData.shopTagItems.clear()
-        api.discountFilters
+        api.getDiscountFilters()
                 .doOnSubscribe { disposable -> addDisposable(disposable) }
                 .map { filterData.discountItems.addAll(it) }
                 .concatMap {
-                    api.typeFilters
+                    api.getTypeFilters()
                             .doOnSubscribe { disposable -> addDisposable(disposable) }
                 }
                 .map { filterData.shopTagItems.addAll(it) }

@@ -11,7 +11,7 @@ import com.syvozo.takeout.databinding.TakeoutItemUnifiedCartShopFooterBinding
 import com.syvozo.takeout.entity.UnifiedCartShopDeliveryItemData
 
 class UnifiedCartShopFooterProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_shop_footer
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_shop_footer
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val data = item as UnifiedCartShopDeliveryItemData
@@ -20,8 +20,8 @@ class UnifiedCartShopFooterProvider : BaseItemProvider<MultiItemEntity>() {
         binding.ivCosQuestion.setOnClickListener {
             HtmlActivity.start("预估配送费说明", "file:///android_asset/html/delivery_explain.html")
         }
-        binding.tvPrePackageCost.text = "打包费 ¥${data.getBoxAmountForShow()}"
-        binding.tvPrePostCost.text = "¥${data.getDeliveryPriceForShow()}"
+        binding.tvPrePackageCost.text = "打包费 ¥${data.boxAmountForShow}"
+        binding.tvPrePostCost.text = "¥${data.deliveryPriceForShow}"
         // When the delivery price equals the original estimate, the struck-through original is
         // hidden.
         if (data.deliveryPrice==data.estimateDeliveryOriginalPrice){
@@ -30,7 +30,7 @@ class UnifiedCartShopFooterProvider : BaseItemProvider<MultiItemEntity>() {
             // Assigning flags replaces every paint flag, so anti-aliasing is set again afterwards.
             binding.tvPrePostCostOrigin.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvPrePostCostOrigin.paint.isAntiAlias = true//抗锯齿
-            binding.tvPrePostCostOrigin.text = "¥${data.getEstimateDeliveryOriginalPriceForShow()}"
+            binding.tvPrePostCostOrigin.text = "¥${data.estimateDeliveryOriginalPriceForShow}"
             binding.tvPrePostCostOrigin.isVisible = true
         }
     }
@@ -38,5 +38,5 @@ class UnifiedCartShopFooterProvider : BaseItemProvider<MultiItemEntity>() {
     /**
      * View type 10 must not clash with another provider.
      */
-    override fun getItemViewType() = 10
+    override val itemViewType: Int = 10
 }

@@ -13,20 +13,20 @@ class DisableTitleProvider : BaseItemProvider<OrderCouponItem>() {
      * This must be unique among the providers on the adapter: 1 is for coupons and 3 is for
      * disabled coupons.
      */
-    override fun getItemViewType() = 4
+    override val itemViewType: Int = 4
 
-    override fun getLayoutId() = R.layout.takeout_item_select_coupons_disable_title
+    override val layoutId: Int = R.layout.takeout_item_select_coupons_disable_title
 
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
         val binding = TakeoutItemSelectCouponsDisableTitleBinding.bind(helper.itemView.rootView)
-        val couponAdapter = (adapter as OrderCouponAdapter)
+        val couponAdapter = (getAdapter() as OrderCouponAdapter)
 
         // The count comes from the adapter, so this row only changes when it is rebound.
         binding.tvDisableCount.text = "${couponAdapter.disableCount}张"
         binding.btnDisableCount.text = "${couponAdapter.disableCount}张不可用"
 
         // Expansion state belongs to the adapter; this row only reads isExpand.
-        if (couponAdapter.isExpand) {
+        if (couponAdapter.isExpand()) {
             binding.clCollapse.visibility = View.GONE
             binding.clExpand.visibility = View.VISIBLE
         } else {
