@@ -88,7 +88,7 @@ class AccountTest {
         photo.copyTo(File(CameraUtils.sourcePath!!))
         answer(info, Activity.RESULT_OK, null)
         answer(info, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
-        d.until { Call.str(seedUser(), "headPortrait") != null }
+        d.until { Call.str(seedUser(), "headPortrait").let { it != null && it == d.user.getAvatar() } }
         val shot = Call.str(seedUser(), "headPortrait")
         assertTrue(shot.startsWith("200"))
         assertEquals(shot, d.user.getAvatar())
@@ -96,7 +96,7 @@ class AccountTest {
         info.binding.ivAvatar.performClick()
         d.click(info.window.decorView, "tv_gallery")
         answer(info, 100, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, arrayListOf(photo.path)))
-        d.until { Call.str(seedUser(), "headPortrait") != shot }
+        d.until { Call.str(seedUser(), "headPortrait").let { it != shot && it == d.user.getAvatar() } }
         assertEquals(Call.str(seedUser(), "headPortrait"), d.user.getAvatar())
     }
 
