@@ -10,6 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.baidu.mapapi.model.LatLng
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torroria.uires.R
 import com.torroria.uires.common.hostScreen
 import com.torroria.uires.common.idle
@@ -60,6 +61,20 @@ class MapScreensTest {
         assertEquals("广安区", poi.poiName)
         assertEquals("广安市", poi.cityName)
         assertEquals("511600", poi.cityRegionId)
+    }
+
+    @Test
+    fun searchedPlaceIsReturned() {
+        val host = hostScreen()
+        MapHelper.selectAddress(host, "选择地址", "搜索关键词", 7)
+        val screen = opened(host, LocationActivity::class.java).get()
+        waitFor { screen.binding.city.text == "广安市" }
+        screen.binding.etSearch.setText("岳池")
+        // the suggested district first, then the places whose address lies in it
+        waitFor { (screen.binding.rvSearchResult.adapter as BaseQuickAdapter<*, *>).data.size > 1 }
+
+        tap(screen.binding.rvSearchResult, 0, R.id.cl_container)
+        assertEquals("岳池县", MapHelper.getCheckedPoi(shadowOf(screen).resultIntent)!!.poiName)
     }
 
     @Test
