@@ -3,17 +3,35 @@ package com.syvozo.takeout
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syvozo.app_main.ui.search.SearchActivity
+import com.syvozo.citylife.server.Call
+import com.syvozo.takeout.entity.Merchant
 import com.syvozo.takeout.ui.TakeoutHomeActivity
 import com.syvozo.takeout.ui.index.TakeoutIndexFragment
 import com.syvozo.takeout.ui.index.adapter.LocalMerchantAdapter
+import com.syvozo.takeout.ui.index.category.ShopCategoryActivity
+import com.syvozo.takeout.ui.index.category.classified.ClassifiedShopActivity
+import com.syvozo.takeout.ui.index.merchantrank.OnlineRankListActivity
+import com.syvozo.takeout.ui.index.recommend.RecommendShopActivity
 import com.syvozo.takeout.ui.merchant.MerchantCartManager
+import com.syvozo.takeout.ui.merchant.goods.GoodsDetailActivity
 import com.syvozo.takeout.ui.merchant.home.MerchantActivity
+import com.syvozo.takeout.ui.merchant.info.album.AlbumActivity
+import com.syvozo.takeout.ui.merchant.info.qualification.MerchantQualificationActivity
+import com.syvozo.takeout.ui.merchant.report.ReportMerchantActivity
+import com.syvozo.takeout.ui.merchant.search.MerchantSearchActivity
+import com.syvozo.takeout.ui.merchant.welfare.MerchantWelfareActivity
 import com.syvozo.takeout.ui.order.create.SingleShopCreateOrderActivity
+import com.syvozo.takeout.ui.other.MerchantCooperationActivity
+import com.syvozo.takeout.ui.search.result.TakeoutSearchFragment
 import com.syvozo.user.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +41,9 @@ import stubs.host.Host
 
 /**
  * Part 1's jobs from the home page's takeout entries against the stand-in: the takeout home and its
- * nearby merchants, a merchant's menu, specs, cart and settle.
+ * nearby merchants, categories, ranking, recommended shops, a merchant's menu, specs, cart and
+ * settle, its comments, info, goods, welfare, in-shop search and report, the takeout search, and the
+ * user tab's merchant cooperation page.
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeoutBrowseTest {
@@ -39,42 +59,61 @@ class TakeoutBrowseTest {
     @After
     fun tearDown() = Host.stopStandIn()
 
-    /** Logged in, the home page's king-kong "外卖" opens the takeout home, which locates and lists the city's merchants. */
-    private fun takeoutHome(): TakeoutIndexFragment {
-        d.smsLogin(SEED)
+    /** Logged in, on the home page's tab. */
+    private fun homePage(): Activity {
+        d.userTab()
+        if (!d.user.isLogin()) d.smsLogin(SEED)
         val main = d.userTab()
         val tabs = d.view<ViewGroup>(main.window.decorView, "ctl_navigation")
         (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-        tap(main, "外卖")
+        return main
+    }
+
+    /** The home page's king-kong "外卖" opens the takeout home, which locates and lists the city's merchants. */
+    private fun takeoutHome(): TakeoutIndexFragment {
+        tap(homePage(), "外卖")
         val home = d.reach(TakeoutHomeActivity::class.java)
         val index = home.supportFragmentManager.fragments.filterIsInstance<TakeoutIndexFragment>().first()
         d.until { merchants(index).size >= 10 }
         return index
     }
 
-    /** Waits for a shown text, then clicks it or the nearest container listening for clicks. */
+    private fun merchant(name: String): MerchantActivity {
+        val index = takeoutHome()
+        tap(index.requireActivity(), name)
+        return d.reach(MerchantActivity::class.java)
+    }
+
+    /** Waits for a shown text (or view id), then clicks it or the nearest container listening for clicks. */
     private fun tap(activity: Activity, text: String) {
+        val id = activity.resources.getIdentifier(text, "id", activity.packageName)
+        fun within(v: View): View? = if (v.hasOnClickListeners() && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { within(g.getChildAt(it)) } }
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let { clickable(it) }
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) clickable(v)
+        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) clickable(v)
+            else if (v.isShown && v.id == id && id != 0) within(v) ?: clickable(v)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         d.until { find(activity.window.decorView) != null }
         find(activity.window.decorView)!!.performClick()
         d.idle()
     }
 
+    private fun shown(activity: Activity, text: String) = d.until { Host.visibleTexts(activity).contains(text) }
+
     private fun merchants(index: TakeoutIndexFragment) = (index.binding.rvMerchants.adapter as LocalMerchantAdapter).data
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> items(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<T, *>).data
 
     @Test
     fun fromTheHomePageAMerchantsMenuToTheSettleStep() {
-        val index = takeoutHome()
-        tap(index.requireActivity(), "老街牛肉面")
-        val shop = d.reach(MerchantActivity::class.java)
+        val shop = merchant("老街牛肉面")
         d.until { MerchantCartManager.instance.cantSettleReason == "购物车是空的" }
 
         // a food with specs: the spec popup, its largest size costs more
         tap(shop, "选规格")
         tap(shop, "大份    ¥3")
-        d.click(shop.window.decorView, "btn_add_cart")
+        tap(shop, "btn_add_cart")
         d.until { MerchantCartManager.instance.getGoodsCount() == 1 }
         assertEquals("22", MerchantCartManager.instance.totalCost)
 
@@ -84,11 +123,121 @@ class TakeoutBrowseTest {
         d.until { MerchantCartManager.instance.getGoodsCount() == 3 }
         assertEquals("30", MerchantCartManager.instance.totalCost)
 
-        d.click(shop.window.decorView, "btn_pay")
+        // the cart popup clears one line; then settle
+        tap(shop, "iv_cart")
+        shown(shop, "卤蛋")
+        tap(shop, "btn_pay")
         d.until { shadowOf(d.app).peekNextStartedActivity()?.component?.className == SingleShopCreateOrderActivity::class.java.name }
         val settle = shadowOf(d.app).nextStartedActivity
         assertEquals("101", settle.getStringExtra("shopId"))
         assertEquals(MerchantCartManager.instance.cartIds, settle.getStringArrayListExtra("cartIds"))
+    }
+
+    @Test
+    fun theTakeoutHomeSortsFiltersAndPagesNearbyMerchants() {
+        val index = takeoutHome()
+        assertEquals(12, merchants(index).size)
+        index.binding.filterView.tvFilterDistance.performClick()
+        d.until { merchants(index).take(4).map { it.shopId } == listOf("101", "104", "107", "110") }
+
+        index.binding.filterView.ivFilter.performClick()
+        tap(index.requireActivity(), "免配送费")
+        tap(index.requireActivity(), "btn_confirm")
+        assertEquals("7", index.getFilterMap()["activityTagTypes"])
+        d.until { merchants(index).map(Merchant::shopId) == listOf("101", "104", "107", "110") }
+    }
+
+    @Test
+    fun categoriesRankingAndRecommendedShopsLeadToMerchants() {
+        val index = takeoutHome()
+        tap(index.requireActivity(), "全部分类")
+        tap(d.reach(ShopCategoryActivity::class.java), "川菜")
+        val classified = d.reach(ClassifiedShopActivity::class.java)
+        d.until { items<Merchant>(classified.binding.rvMerchants).map { it.shopId } == listOf("102", "107", "109") }
+
+        tap(index.requireActivity(), "品质好店")
+        val recommended = d.reach(RecommendShopActivity::class.java)
+        d.until { items<Merchant>(recommended.binding.rrvMerchants.recyclerView).map { it.shopId } == listOf("101", "102", "106", "110") }
+
+        tap(homePage(), "tv_more")
+        val rank = d.reach(OnlineRankListActivity::class.java)
+        tap(rank, "老街牛肉面")
+        d.reach(MerchantActivity::class.java)
+    }
+
+    @Test
+    fun aMerchantsCommentsInfoAlbumAndGoods() {
+        val shop = merchant("老街牛肉面")
+        tap(shop, "评价")
+        tap(shop, "味道好 2")
+        shown(shop, "牛肉很多，汤也鲜")
+        tap(shop, "有用3")
+        shown(shop, "有用4")
+
+        tap(shop, "商家")
+        tap(shop, "ll_more")
+        assertEquals(4, items<String>(d.reach(AlbumActivity::class.java).binding.rvPictures).size)
+        tap(shop, "tv_qualification")
+        d.reach(MerchantQualificationActivity::class.java)
+
+        tap(shop, "点餐")
+        tap(shop, "面食")
+        tap(shop, "清汤牛肉面")
+        val goods = d.reach(GoodsDetailActivity::class.java)
+        tap(goods, "+添加购物车")
+        d.until { MerchantCartManager.instance.getGoodsCount() == 1 }
+    }
+
+    @Test
+    fun aMerchantsWelfareSearchReportAndSimilarShops() {
+        val shop = merchant("老街牛肉面")
+        tap(shop, "iv_banner")
+        val welfare = d.reach(MerchantWelfareActivity::class.java)
+        shown(welfare, "红烧牛肉面")
+
+        tap(shop, "iv_search")
+        val search = d.reach(MerchantSearchActivity::class.java)
+        search.binding.etSearch.setText("牛肉")
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shown(search, "清汤牛肉面")
+
+        tap(shop, "iv_menu")
+        tap(shop, "tv_report")
+        val report = d.reach(ReportMerchantActivity::class.java)
+        tap(report, "tv_submit")
+        assertEquals("请选择举报类型", d.toast())
+        tap(report, "ctl_select")
+        tap(report, "虚假宣传")
+        tap(report, "btn_confirm")
+        report.binding.etReportContent.setText("图片与实物不符")
+        tap(report, "tv_submit")
+        d.until { report.isFinishing }
+        assertEquals("图片与实物不符", Call.str(d.server.state().rows("takeoutComplaints").findFirst().get(), "complaintContent"))
+
+        tap(shop, "btn_same_merchant")
+        tap(shop, "甜水面馆")
+        val other = d.reach(MerchantActivity::class.java)
+        d.until { other.mPresenter?.mMerchantInfo?.shopName == "甜水面馆" }
+        assertTrue(shop.isFinishing)
+    }
+
+    @Test
+    fun theTakeoutSearchFindsShopsAndGoods() {
+        val index = takeoutHome()
+        index.binding.btnSearch.performClick()
+        val search = d.reach(SearchActivity::class.java)
+        val results = search.supportFragmentManager.fragments.filterIsInstance<TakeoutSearchFragment>().first()
+        d.until { items<Merchant>(results.binding.rvResult.recyclerView).map { it.shopId } == listOf("101") }
+        tap(search, "老街牛肉面")
+        d.reach(MerchantActivity::class.java)
+    }
+
+    @Test
+    fun theUserTabOpensTheMerchantCooperationPage() {
+        val main = d.userTab()
+        println("DEBUG " + Host.visibleTexts(main))
+        tap(main, "商家合作")
+        d.reach(MerchantCooperationActivity::class.java)
     }
 
     companion object {

@@ -284,7 +284,7 @@ final class TakeoutRoutes {
         d.addProperty("shopTypeTag", Integer.parseInt(str(m, "shopTypeTagId")));
         JsonArray photos = m.getAsJsonArray("photos");
         d.addProperty("shopDetailPageBgPic", photos.isEmpty() ? null : photos.get(0).getAsString());
-        d.addProperty("shopShowPic", photos.asList().stream().limit(3).map(JsonElement::getAsString).collect(Collectors.joining(",")));
+        d.addProperty("shopShowPic", photos.asList().stream().map(JsonElement::getAsString).collect(Collectors.joining(",")));
         d.addProperty("reviewCount", c.state.rows("takeoutComments").filter(r -> str(m, "shopId").equals(str(r, "shopId"))).count());
         JsonArray fullReduce = new JsonArray();
         JsonArray events = new JsonArray();
