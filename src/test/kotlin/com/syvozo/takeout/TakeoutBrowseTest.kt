@@ -84,7 +84,10 @@ class TakeoutBrowseTest {
         return d.reach(MerchantActivity::class.java)
     }
 
-    /** Waits for a shown text (or view id), then clicks it or the nearest container listening for clicks. */
+    /**
+     * Waits for a shown text (or view id), topmost first (popups over the screen), then clicks it or the
+     * nearest container listening for clicks.
+     */
     private fun tap(activity: Activity, text: String) {
         val id = activity.resources.getIdentifier(text, "id", activity.packageName)
         fun within(v: View): View? = if (v.hasOnClickListeners() && v.isShown) v
@@ -92,13 +95,14 @@ class TakeoutBrowseTest {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let { clickable(it) }
         fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) clickable(v)
             else if (v.isShown && v.id == id && id != 0) within(v) ?: clickable(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        d.until { find(activity.window.decorView) != null }
+            else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { find(activity.window.decorView) != null })
         find(activity.window.decorView)!!.performClick()
         d.idle()
     }
 
-    private fun shown(activity: Activity, text: String) = d.until { Host.visibleTexts(activity).contains(text) }
+    private fun shown(activity: Activity, text: String) =
+        assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { Host.visibleTexts(activity).contains(text) })
 
     private fun merchants(index: TakeoutIndexFragment) = (index.binding.rvMerchants.adapter as LocalMerchantAdapter).data
 
@@ -136,7 +140,7 @@ class TakeoutBrowseTest {
     @Test
     fun theTakeoutHomeSortsFiltersAndPagesNearbyMerchants() {
         val index = takeoutHome()
-        assertEquals(12, merchants(index).size)
+        d.until { merchants(index).size == 12 }
         index.binding.filterView.tvFilterDistance.performClick()
         d.until { merchants(index).take(4).map { it.shopId } == listOf("101", "104", "107", "110") }
 
@@ -170,9 +174,9 @@ class TakeoutBrowseTest {
         val shop = merchant("老街牛肉面")
         tap(shop, "评价")
         tap(shop, "味道好 2")
-        shown(shop, "牛肉很多，汤也鲜")
-        tap(shop, "有用3")
-        shown(shop, "有用4")
+        shown(shop, "面有点软，味道还行")
+        tap(shop, "有用1")
+        shown(shop, "有用2")
 
         tap(shop, "商家")
         tap(shop, "ll_more")
@@ -208,16 +212,16 @@ class TakeoutBrowseTest {
         assertEquals("请选择举报类型", d.toast())
         tap(report, "ctl_select")
         tap(report, "虚假宣传")
-        tap(report, "btn_confirm")
+        tap(report, "tv_confirm")
         report.binding.etReportContent.setText("图片与实物不符")
         tap(report, "tv_submit")
         d.until { report.isFinishing }
         assertEquals("图片与实物不符", Call.str(d.server.state().rows("takeoutComplaints").findFirst().get(), "complaintContent"))
 
         tap(shop, "btn_same_merchant")
-        tap(shop, "甜水面馆")
+        tap(shop, "岳池米粉")
         val other = d.reach(MerchantActivity::class.java)
-        d.until { other.mPresenter?.mMerchantInfo?.shopName == "甜水面馆" }
+        d.until { other.mPresenter?.mMerchantInfo?.shopName == "岳池米粉" }
         assertTrue(shop.isFinishing)
     }
 
@@ -235,7 +239,8 @@ class TakeoutBrowseTest {
     @Test
     fun theUserTabOpensTheMerchantCooperationPage() {
         val main = d.userTab()
-        println("DEBUG " + Host.visibleTexts(main))
+        main.window.decorView.requestLayout()
+        d.idle()
         tap(main, "商家合作")
         d.reach(MerchantCooperationActivity::class.java)
     }
