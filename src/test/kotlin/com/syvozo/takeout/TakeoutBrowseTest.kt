@@ -62,10 +62,15 @@ class TakeoutBrowseTest {
     /** Logged in, on the home page's tab. */
     private fun homePage(): Activity {
         d.userTab()
+        // the home page's first requests settle who is logged in before the takeout entries are used
+        d.until { d.server.state().log().any { it.contains("to/msg/by/main") } }
+        repeat(3) { d.idle() }
         if (!d.user.isLogin()) d.smsLogin(SEED)
         val main = d.userTab()
         val tabs = d.view<ViewGroup>(main.window.decorView, "ctl_navigation")
         (tabs.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        main.window.decorView.requestLayout()
+        d.idle()
         return main
     }
 
@@ -89,15 +94,20 @@ class TakeoutBrowseTest {
      * nearest container listening for clicks.
      */
     private fun tap(activity: Activity, text: String) {
-        val id = activity.resources.getIdentifier(text, "id", activity.packageName)
-        fun within(v: View): View? = if (v.hasOnClickListeners() && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { within(g.getChildAt(it)) } }
+        val id = activity.resources.getIdentifier(text, "id", activity.packageName).takeIf { it != 0 }
+        fun all(v: View): Sequence<View> = sequence {
+            yield(v)
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) yieldAll(all(v.getChildAt(i)))
+        }
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let { clickable(it) }
-        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) clickable(v)
-            else if (v.isShown && v.id == id && id != 0) within(v) ?: clickable(v)
-            else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { find(activity.window.decorView) != null })
-        find(activity.window.decorView)!!.performClick()
+        fun target(): View? {
+            val shown = all(activity.window.decorView).filter { it.isShown }
+            return shown.firstOrNull { it.id == id && it.hasOnClickListeners() }
+                ?: shown.filter { it is TextView && it.text.toString() == text || it.id == id }
+                    .firstNotNullOfOrNull { v -> all(v).firstOrNull { it.isShown && it.hasOnClickListeners() } ?: clickable(v) }
+        }
+        assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { target() != null })
+        target()!!.performClick()
         d.idle()
     }
 
@@ -163,7 +173,15 @@ class TakeoutBrowseTest {
         val recommended = d.reach(RecommendShopActivity::class.java)
         d.until { items<Merchant>(recommended.binding.rrvMerchants.recyclerView).map { it.shopId } == listOf("101", "102", "106", "110") }
 
-        tap(homePage(), "tv_more")
+        val home = homePage()
+        // the home page's list, scrolled down to its shop ranking module
+        val modules = d.view<com.torroria.uires.widget.recyclerview.RefreshRecyclerView>(home.window.decorView, "rrv_index").recyclerView
+        for (i in 0 until modules.adapter!!.itemCount) {
+            modules.scrollToPosition(i)
+            d.idle()
+            if (home.window.decorView.findViewById<View>(home.resources.getIdentifier("tv_more", "id", home.packageName))?.isShown == true) break
+        }
+        tap(home, "tv_more")
         val rank = d.reach(OnlineRankListActivity::class.java)
         tap(rank, "老街牛肉面")
         d.reach(MerchantActivity::class.java)
@@ -193,8 +211,15 @@ class TakeoutBrowseTest {
     }
 
     @Test
-    fun aMerchantsWelfareSearchReportAndSimilarShops() {
-        val shop = merchant("老街牛肉面")
+    fun aMerchantsSimilarShopsWelfareSearchAndReport() {
+        val first = merchant("岳池米粉")
+        // a similar shop opens afresh, the page it was chosen on gives way
+        tap(first, "btn_same_merchant")
+        tap(first, "老街牛肉面")
+        assertTrue(d.reach(MerchantActivity::class.java).isFinishing)
+        val shop = d.reach(MerchantActivity::class.java)
+        d.until { shop.mPresenter?.mMerchantInfo?.shopName == "老街牛肉面" }
+
         tap(shop, "iv_banner")
         val welfare = d.reach(MerchantWelfareActivity::class.java)
         shown(welfare, "红烧牛肉面")
@@ -218,11 +243,6 @@ class TakeoutBrowseTest {
         d.until { report.isFinishing }
         assertEquals("图片与实物不符", Call.str(d.server.state().rows("takeoutComplaints").findFirst().get(), "complaintContent"))
 
-        tap(shop, "btn_same_merchant")
-        tap(shop, "岳池米粉")
-        val other = d.reach(MerchantActivity::class.java)
-        d.until { other.mPresenter?.mMerchantInfo?.shopName == "岳池米粉" }
-        assertTrue(shop.isFinishing)
     }
 
     @Test
