@@ -105,7 +105,7 @@ interface InfoApi {
      * "1". A HashMap holds each key once, so no parameter is repeated.
      */
     @GET("ext/social/store/resell/list")
-    fun getTurnShops(@QueryMap params: HashMap<String, Any?>)
+    fun getTurnShops(@QueryMap params: HashMap<String, Any>)
             : Observable<PageData<TurnShopItem>>
 
     @GET("ext/social/business/resell/detail")
@@ -114,7 +114,7 @@ interface InfoApi {
             : Observable<BusinessDetail>
 
     @GET("ext/social/business/resell/list")
-    fun getBusiness(@QueryMap params: HashMap<String, Any?>)
+    fun getBusiness(@QueryMap params: HashMap<String, Any>)
             : Observable<PageData<TurnBusinessItem>>
 
     @GET("ext/social/common/advertList")
@@ -130,7 +130,7 @@ interface InfoApi {
     fun getHouseConfigs(): Observable<HouseConfigs>
 
     @GET("ext/social/market/resell/list")
-    fun getIdleThings(@QueryMap params: HashMap<String, Any?>)
+    fun getIdleThings(@QueryMap params: HashMap<String, Any>)
             : Observable<PageData<IdleThingsItem>>
 
     @GET("ext/social/market/resell/detail")
@@ -139,11 +139,11 @@ interface InfoApi {
             : Observable<IdleThingsDetail>
 
     @GET("ext/social/house/resell/list")
-    fun getIdleHouses(@QueryMap params: HashMap<String, Any?>)
+    fun getIdleHouses(@QueryMap params: HashMap<String, Any>)
             : Observable<PageData<IdleHouseItem>>
 
     @GET("ext/social/car/resell/list")
-    fun getIdleCars(@QueryMap params: HashMap<String, Any?>)
+    fun getIdleCars(@QueryMap params: HashMap<String, Any>)
             : Observable<PageData<IdleCarItem>>
 
     @GET("ext/social/car/resell/detail")
@@ -163,7 +163,7 @@ interface InfoApi {
             : Observable<IdleHouseDetail>
 
     @GET("ext/social/house/lease/list")
-    fun getLeaseHouses(@QueryMap params: HashMap<String, Any?>)
+    fun getLeaseHouses(@QueryMap params: HashMap<String, Any>)
             : Observable<PageData<LeaseHouseItem>>
 
     @GET("ext/social/house/lease/detail")
@@ -174,7 +174,7 @@ interface InfoApi {
             : Observable<LeaseHouseDetail>
 
     @GET("ext/social/shop/lease/list")
-    fun getLeaseShops(@QueryMap params: HashMap<String, Any?>)
+    fun getLeaseShops(@QueryMap params: HashMap<String, Any>)
             : Observable<PageData<LeaseShopItem>>
 
     @GET("ext/social/shop/lease/detail")
@@ -187,30 +187,29 @@ interface InfoApi {
             : Observable<List<PhoneBookNav>>
 
     /**
-     * A null page or size leaves that parameter out of the URL entirely. keyword and classifyId
-     * are always sent, and an empty keyword still goes out as "keyword=".
+     * A null page or size leaves that parameter out of the URL entirely. classifyId is always sent;
+     * an empty keyword still goes out as "keyword=", a null one is left out.
      */
     @GET("ext/social/phone/list")
-    fun getPhoneBook(@Query("keyword") keyword: String
+    fun getPhoneBook(@Query("keyword") keyword: String?
                      , @Query("classifyId") classifyId: String
                      , @Query("page") page: Int?
                      , @Query("size") size: Int?)
             : Observable<PageData<PhoneBookItem>>
 
     @GET("ext/social/phone/practicalTelephoneList")
-    fun getUsefulPhoneList(@QueryMap params: HashMap<String, Any?>)
+    fun getUsefulPhoneList(@QueryMap params: HashMap<String, Any>)
             : Observable<PageData<PhoneBookItem>>
 
     /**
-     * This is the only detail call here typed with a nullable result. It also requires location,
-     * the same as the house detail calls.
+     * It requires location, the same as the house detail calls.
      */
     @GET("ext/social/phone/detail")
     fun getPhoneBookDetail(@Query("userId") userId: String
                            , @Query("id") id: String
                            , @Query("longitude") lon: String
                            , @Query("latitude") lat: String)
-            : Observable<PhoneBookDetail?>
+            : Observable<PhoneBookDetail>
 
     @GET("ext/social/common/classifyList")
     fun getClassify(@Query("type") type: String)
@@ -223,11 +222,11 @@ interface InfoApi {
     fun getArea(@Query("cityId") cityId: String): Observable<List<CityItem>>
 
     /**
-     * userId and type are always sent. A null page or size is omitted instead of being sent empty.
+     * userId is always sent. A null type, page or size is omitted instead of being sent empty.
      */
     @GET("ext/social/free/ride/list")
     fun getFreeRides(@Query("userId") userId: String
-                     , @Query("type") type: String
+                     , @Query("type") type: String?
                      , @Query("page") page: Int?
                      , @Query("size") size: Int?)
             : Observable<PageData<FreeRideItem>>
@@ -240,7 +239,7 @@ interface InfoApi {
     fun getBanner(@Query("type") type: String): Observable<List<BannerItem>>
 
     @GET("ext/social/work/list")
-    fun getJobList(@QueryMap params: HashMap<String, Any?>
+    fun getJobList(@QueryMap params: HashMap<String, Any>
     ): Observable<PageData<JobDataItem>>
 
     @GET("ext/social/work/detail")
@@ -262,7 +261,7 @@ interface InfoApi {
      * format the configured converter produces.
      */
     @POST("ext/social/work/modimyindustry")
-    fun setFocusIndustry(@Body paramsMap: Map<String, String>): Observable<Any>
+    fun setFocusIndustry(@Body paramsMap: Map<String, String?>): Observable<Any>
 
     @POST("ext/social/work/push")
     fun publishJob(@Body body: PublishJobBody): Observable<Any>
@@ -280,22 +279,22 @@ interface InfoApi {
      * typed Any, so no fields are mapped.
      */
     @POST("ext/social/common/callphone")
-    fun recordCall(@Body map: HashMap<String, String>): Observable<Any>
+    fun recordCall(@Body map: HashMap<String, Any?>): Observable<Any>
 
     @POST("ext/social/common/share")
-    fun recordShare(@Body map: HashMap<String, String>): Observable<Any>
+    fun recordShare(@Body map: HashMap<String, Any?>): Observable<Any>
 
     @POST("ext/social/common/chat")
-    fun recordChat(@Body map: HashMap<String, String>): Observable<Any>
+    fun recordChat(@Body map: HashMap<String, Any?>): Observable<Any>
 
     @POST("ext/social/common/footprint")
-    fun recordVisit(@Body map: HashMap<String, String>): Observable<Any>
+    fun recordVisit(@Body map: HashMap<String, Any?>): Observable<Any>
 
     /**
      * typeId is sent under the key id, and type is passed as a separate parameter.
      */
     @GET("ext/social/news/commentList")
-    fun getNewsComment(@Query("userId") userId: String, @Query("id") typeId: String, @Query("type") type: String, @Query("page") page: Int?, @Query("size") size: Int?)
+    fun getNewsComment(@Query("userId") userId: String, @Query("id") typeId: String?, @Query("type") type: String?, @Query("page") page: Int?, @Query("size") size: Int?)
             : Observable<PageData<NewsComment>>
 
     /**
@@ -303,11 +302,11 @@ interface InfoApi {
      * Strings, so passing them in the wrong order still compiles.
      */
     @GET("ext/social/news/details")
-    fun getNewsDetail(@Query("id") id: String, @Query("userId") userId: String)
-            : Observable<NewsDetail?>
+    fun getNewsDetail(@Query("id") id: String?, @Query("userId") userId: String)
+            : Observable<NewsDetail>
 
     @GET("ext/social/news/list")
-    fun getNews(@Query("keyword") keyword: String, @Query("typeId") typeId: String, @Query("page") page: Int?, @Query("size") size: Int?)
+    fun getNews(@Query("keyword") keyword: String?, @Query("typeId") typeId: String, @Query("page") page: Int?, @Query("size") size: Int?)
             : Observable<PageData<News>>
 
     @GET("ext/social/homepage/icon/list")
@@ -315,27 +314,27 @@ interface InfoApi {
             : Observable<List<Icon>>
 
     /**
-     * audit and type are required strings that are sent as given. Only page and size may be null,
+     * audit and type are sent as given, or left out when null. page and size may be null too,
      * and each is dropped from the URL when it is.
      */
     @GET("ext/social/user/my/push")
     fun getMyPublish(@Query("userId") userId: String
-                     , @Query("audit") audit: String
-                     , @Query("type") type: String
+                     , @Query("audit") audit: String?
+                     , @Query("type") type: String?
                      , @Query("page") page: Int?
                      , @Query("size") size: Int?)
             : Observable<PageData<MultiListItem>>
 
     @GET("ext/social/user/my/collect")
     fun getMyCollects(@Query("userId") userId: String
-                      , @Query("type") type: String
+                      , @Query("type") type: String?
                       , @Query("page") page: Int?
                       , @Query("size") size: Int?)
             : Observable<PageData<MultiListItem>>
 
     @GET("ext/social/user/my/show")
     fun getMyFootPrints(@Query("userId") userId: String
-                        , @Query("type") type: String
+                        , @Query("type") type: String?
                         , @Query("page") page: Int?
                         , @Query("size") size: Int?)
             : Observable<PageData<MultiListItem>>

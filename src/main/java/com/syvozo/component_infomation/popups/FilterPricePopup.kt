@@ -204,13 +204,16 @@ class FilterPricePopup(
     /**
      * Replaces the preset list and stores the title for the next time the content is built.
      */
-    fun setData(filterItems: MutableList<IFilterValue>?, title: String = "售价") {
-        filterAdapter.setNewInstance(filterItems)
+    fun setData(filterItems: List<IFilterValue>?, title: String = "售价") {
+        filterAdapter.setNewInstance(filterItems?.toMutableList())
         titleString = title
     }
 
     private var minPriceView: FontEditText? = null
     private var maxPriceView: FontEditText? = null
+
+    // Callers read this as a property too.
+    @get:JvmName("checkedProp") val checked: IFilterValue? get() = getChecked()
 
     /**
      * Returns the chosen preset if one is checked, otherwise builds a value from the typed bounds;
@@ -245,7 +248,7 @@ class FilterPricePopup(
                 // Only the upper bound is set, so the label reads "以下".
                 return FilterValue(
                     "${fitFilterPrice(maxV * unitFloat)} 以下",
-                    "${minV * unitFloat} ,${maxV * unitFloat * 100}",
+                    "${minV * unitFloat},${maxV * unitFloat * 100}",
                 )
             }
             return null

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leaseshop
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +31,7 @@ import com.syvozo.component_infomation.databinding.InfoActivityLeaseShopBinding
  * Screen for leased-shop listings. Area, rent and floor-space filter popups drop down from
  * viewArch, and each confirm or reset reloads the list from the first page.
  */
+@Route(path = "/information/LeaseShopActivity")
 class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLeaseShopBinding>(), ILeaseShopView, View.OnClickListener, ActionListener {
     override fun initVariable() {
     }
@@ -104,11 +106,11 @@ class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLease
     /**
      * These return null while nothing is selected in the matching popup.
      */
-    override fun getCityId() = areaFilterPopup.area?.id
+    override val cityId get() = areaFilterPopup.area?.id
 
-    override fun getMoney() = priceFilterPopup.checked?.valueStr
+    override val money get() = priceFilterPopup.checked?.valueStr
 
-    override fun getBuildUpArea() = spaceFilterPopup.checked?.valueStr
+    override val buildUpArea get() = spaceFilterPopup.checked?.valueStr
 
     override fun showFilters(filterData: FilterDataMap?) {
         // A null filterData yields empty option lists rather than skipping setData. The two popups
@@ -121,7 +123,7 @@ class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLease
         })
     }
 
-    override fun showBanner(banners: MutableList<BannerItem>) {
+    override fun showBanner(banners: List<BannerItem>) {
         if (banners.isEmpty()) {
             binding.topBanner.visibility = View.GONE
         } else {
@@ -135,15 +137,15 @@ class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLease
         }
     }
 
-    override fun showData(data: MutableList<LeaseShopItem>) {
-        adapter.setNewInstance(data)
+    override fun showData(data: List<LeaseShopItem>) {
+        adapter.setNewInstance(data.toMutableList())
     }
 
-    override fun addData(data: MutableList<LeaseShopItem>) {
+    override fun addData(data: List<LeaseShopItem>) {
         adapter.addData(data)
     }
 
-    override fun setAreaData(data: MutableList<CityItem>) {
+    override fun setAreaData(data: List<CityItem>) {
         areaFilterPopup.setData(data)
     }
 
@@ -217,7 +219,7 @@ class LeaseShopActivity : InfoBaseActivity<LeaseShopPresenter, InfoActivityLease
         mPresenter?.getShopList(true)
     }
 
-    override fun onConfirm(checkedItems: MutableList<IFilterValue>) {
+    override fun onConfirm(checkedItems: List<IFilterValue>) {
         val chosenColor = resources.getColor(R.color.info_lease_shop_normal)
         when (popupRequestCode) {
             POPUP_CODE_PRICE -> {

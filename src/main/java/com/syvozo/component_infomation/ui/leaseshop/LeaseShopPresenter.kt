@@ -110,7 +110,7 @@ class LeaseShopPresenter : InfoBasePresenter<ILeaseShopView>() {
         // drop conditions that have no value
         val params = conditions.filter { it.value != null }
 
-        api.getLeaseShops(params as HashMap<String, Any?>)
+        api.getLeaseShops(params as HashMap<String, Any>)
             .doOnSubscribe { addDisposable(it) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<PageData<LeaseShopItem>>() {

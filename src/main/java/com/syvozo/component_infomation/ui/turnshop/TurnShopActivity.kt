@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.turnshop
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -28,6 +29,7 @@ import com.syvozo.component_infomation.ui.adapter.NormalBannerAdapter
 import com.syvozo.component_infomation.ui.search.SearchActivity
 import com.syvozo.component_infomation.ui.turnshop.adapter.TurnShopAdapter
 
+@Route(path = "/information/TurnShopActivity")
 class TurnShopActivity : InfoBaseActivity<TurnShopPresenter, InfoActivityTurnShopBinding>(),
     View.OnClickListener,
     ITurnShopView,
@@ -198,7 +200,7 @@ class TurnShopActivity : InfoBaseActivity<TurnShopPresenter, InfoActivityTurnSho
     override fun showData(data: List<TurnShopItem>) {
         // The empty view is set before the data, so an empty first page shows the placeholder.
         adapter.setEmptyView(R.layout.res_default_empty_layout)
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
     override fun addData(data: List<TurnShopItem>) {

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.idlehouse.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -38,6 +39,7 @@ import com.syvozo.component_infomation.toUpArea
 import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 
+@Route(path = "/information/IdleHouseDetailActivity")
 class IdleHouseDetailActivity :
     InfoBaseActivity<IdleHouseDetailPresenter, InfoActivityIdleHouseDetailBinding>(),
     IIdleHouseDetailView {
@@ -160,7 +162,7 @@ class IdleHouseDetailActivity :
             binding.rvConfigs.visibility = View.VISIBLE
             binding.tvConfigTitle.visibility = View.VISIBLE
         }
-        adapter.setNewInstance(data.matchingNames)
+        adapter.setNewInstance(data.matchingNames?.toMutableList())
         binding.tvDescription.text = data.description
         binding.tvHomeName.text = "小区：${data.address}"
         binding.tvDistance.text = "距您当前位置·${data.distance?.fitDistance()}"

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.job.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,6 +22,7 @@ import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 import com.syvozo.component_infomation.ui.job.add.welfare.SelectWelfareActivity
 import com.syvozo.component_infomation.ui.job.input.InputStringActivity
 
+@Route(path = "/information/AddNewJobActivity")
 class AddNewJobActivity : InfoBaseActivity<AddNewJobPresenter, InfoActivityAddNewJobBinding>(), IAddNewJobView, OnConfirmListener {
 
     /**
@@ -313,12 +315,12 @@ class AddNewJobActivity : InfoBaseActivity<AddNewJobPresenter, InfoActivityAddNe
         binding.tvWorkCash.text = data.salary
         binding.tvIndustry.text = data.industry
         binding.tvWelfare.text = data.welfareNames
-        binding.tvDuty.text = data.jobRequire
-        binding.tvContact.text = data.nickName
-        binding.tvPhone.text = data.phone
+        binding.tvDuty.setText(data.jobRequire)
+        binding.tvContact.setText(data.nickName)
+        binding.tvPhone.setText(data.phone)
 
-        binding.tvCompanyName.text = data.companyName
-        binding.tvCompanySize.text = data.scale
+        binding.tvCompanyName.setText(data.companyName)
+        binding.tvCompanySize.setText(data.scale)
         binding.tvCompanyType.text = data.companyIndustry
         binding.tvCompanyAddress.text = data.address
     }

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.leaseshop.add
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -41,6 +42,7 @@ import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 import com.syvozo.component_infomation.ui.adapter.MediaSelectedAdapter
 import com.syvozo.component_infomation.ui.adapter.MyTextWatcher
 
+@Route(path = "/information/AddLeaseShopActivity")
 class AddLeaseShopActivity :
     InfoBaseActivity<AddLeaseShopPresenter, InfoActivityAddLeaseShopBinding>(), IAddLeaseShopView,
     MediaSelectedAdapter.AddListener, OnConfirmListener {
@@ -262,7 +264,7 @@ class AddLeaseShopActivity :
 
 
     override fun showMatching(data: List<MatchingItem>) {
-        configAdapter.setNewInstance(data)
+        configAdapter.setNewInstance(data.toMutableList())
     }
 
     override fun setAreasData(data: List<CityItem>) {
@@ -319,7 +321,7 @@ class AddLeaseShopActivity :
         binding.etMonthly.setText(data.rent.fitYuanPriceWithZero())
         coverPicItem = data.convertCoverItem()
         showCover()
-        coverAdapter.setNewInstance(data.convertPublishPicItems())
+        coverAdapter.setNewInstance(data.convertPublishPicItems().toMutableList())
         configAdapter.setChecked(data.matchingIds?.split(","))
         binding.etDescription.setText(data.description)
         binding.etContact.setText(data.nickName)

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.trunbusiness.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
@@ -27,14 +28,15 @@ import com.syvozo.component_infomation.route.RouteProvider
 import com.syvozo.component_infomation.ui.adapter.DetailBannerAdapter
 import com.syvozo.component_infomation.ui.adapter.MatchingConfigAdapter
 
+@Route(path = "/information/TurnBusinessDetailActivity")
 class TurnBusinessDetailActivity :
     InfoBaseActivity<TurnBusinessDetailPresenter, InfoActivityTurnBusinessDetailBinding>(),
     ITurnBusinessDetailView {
 
     private val adapter by lazy {
         MatchingConfigAdapter(
-            themColor = resources.getColor(R.color.info_turn_business_normal),
-            hasIcon = false
+            checkTextColor = resources.getColor(R.color.info_turn_business_normal),
+            enable = false
         )
     }
 
@@ -128,7 +130,7 @@ class TurnBusinessDetailActivity :
             binding.rvConfigs.visibility = View.VISIBLE
             binding.tvConfigTitle.visibility = View.VISIBLE
         }
-        adapter.setNewInstance(data.matchingNames)
+        adapter.setNewInstance(data.matchingNames?.toMutableList())
         binding.tvDescription.text = data.description
 
         //联络人

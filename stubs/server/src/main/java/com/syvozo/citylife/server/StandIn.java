@@ -48,9 +48,10 @@ public final class StandIn {
         UserRoutes.register(this);
         TakeoutRoutes.register(this);
         ProfileRoutes.register(this);
+        ImRoutes.register(this);
         ECardRoutes.register(this);
         CashierRoutes.register(this);
-        ImRoutes.register(this);
+        InfoRoutes.register(this);
     }
 
     /**
