@@ -73,7 +73,7 @@ class ApplyCouponsCenterPresenter : TakeoutBasePresenter<IApplyCouponsCenterView
                 }
 
                 override fun fail(exception: ApiException) {
-                    toastError(exception)
+                    showError(exception)
                 }
 
                 // The dialog hides when the claim request ends, before the state request has

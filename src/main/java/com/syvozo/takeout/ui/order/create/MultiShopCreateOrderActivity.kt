@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.order.create
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -40,6 +41,7 @@ import com.syvozo.takeout.ui.order.create.popup.SelectDeliveryTimePopup
 import com.syvozo.takeout.ui.popups.SelectAddressPopup
 import kotlin.math.min
 
+@Route(path = "/takeout/MultiShopCreateOrderActivity")
 class MultiShopCreateOrderActivity :
     TakeoutBaseActivity<CreateOrderPresenter, TakeoutActivityCreateOrderMultiShopBinding>(),
     OnItemChildClickListener, ICreateMultiOrderView,

@@ -341,10 +341,10 @@ class SingleShopCreateOrderActivity : TakeoutBaseActivity<CreateOrderPresenter, 
                             it.foodAttr, it.foodId, it.foodSpec,
                             it.originalPrice.toString(), it.quantity, it.skuId))
                     }
-                    // The address id is "0" when no address is picked. The delivery end time is
-                    // null while the placeholder "未选择（必选）" is still shown.
+                    // The delivery end time is null while the placeholder "未选择（必选）" is still
+                    // shown.
                     this@popup.add(OrderCreateBody(
-                        deliveryAddress?.addressId ?: "0", tablewareCount,
+                        deliveryAddress?.addressId, tablewareCount,
                         this@apply, deliveryType, Platform.ANDROID.value, "0",
                         binding.tvNoteHint.text.toString(), shopId, getDeliveryMode(),
                         RouteProvider.user.userId, settlementShop?.settlementFoodList?.map { it.cartId },

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.order.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -61,6 +62,7 @@ import com.syvozo.takeout.widget.order.OrderStateView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/takeout/OrderDetailActivity")
 class OrderDetailActivity :
     TakeoutBaseActivity<OrderDetailPresenter, TakeoutActivityOrderDetailBinding>(), IOrderDetailView {
 
@@ -620,7 +622,7 @@ class OrderDetailActivity :
     }
 
     override fun onDestroy() {
-        timer?.onFinish()
+        timer?.cancel()
         // Unregistering stops order events from reaching a destroyed activity.
         EventUtils.getDefault().unregister(this)
         super.onDestroy()

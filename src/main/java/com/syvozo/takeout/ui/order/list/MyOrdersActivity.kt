@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.order.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
@@ -19,6 +20,7 @@ import com.syvozo.takeout.ui.order.detail.adapter.OrderPageAdapter
 /**
  * Des: 订单查看和搜索
  */
+@Route(path = "/takeout/OrdersActivity")
 class MyOrdersActivity : TakeoutBaseActivity<BasePresenter<*>, TakeoutActivityMyOrdersBinding>(), View.OnClickListener {
     /**
      * -1 means no ORDER_TYPE extra was passed; loadData then opens page 0.
@@ -101,7 +103,7 @@ class MyOrdersActivity : TakeoutBaseActivity<BasePresenter<*>, TakeoutActivityMy
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_search_content -> {
+            R.id.tv_search_content, R.id.ctl_top_search -> {
                 // withLogin wraps the route, so opening search is tied to the login check.
                 ARouter.getInstance().build("/takeout/SearchMyOrdersActivity").withLogin().navigation(this@MyOrdersActivity)
             }

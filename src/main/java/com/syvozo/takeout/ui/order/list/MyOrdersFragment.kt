@@ -260,7 +260,7 @@ class MyOrdersFragment : BaseRefreshFragment<MyOrdersPresenter, TakeoutFragmentM
         val notifyOrderNo = event.orderNo
         if (!TextUtils.isEmpty(notifyOrderNo)) {
             //过滤刷新的订单
-            val orderType = (context as MyOrdersActivity).getCurrentPagePosition() + 1
+            val orderType = (context as? MyOrdersActivity)?.let { it.getCurrentPagePosition() + 1 } ?: mOrderType
             // Only the visible page handles the event.
             if (orderType == mOrderType) {
                 if (isDelete) {

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.order.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -24,6 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/takeout/SearchMyOrdersActivity")
 class SearchMyOrdersActivity :
     TakeoutBaseActivity<BasePresenter<*>, TakeoutActivitySearchMyOrdersBinding>(),
     LabelsView.OnLabelClickListener {

@@ -17,6 +17,7 @@ public final class Call {
     public final State state;
     private final Map<String, String> params = new HashMap<>();
     private JsonObject body = new JsonObject();
+    private JsonElement json;
 
     Call(State state, HttpExchange exchange) throws IOException {
         this.state = state;
@@ -24,7 +25,7 @@ public final class Call {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("json") && !text.isBlank()) {
-            JsonElement json = JsonParser.parseString(text);
+            json = JsonParser.parseString(text);
             if (json.isJsonObject()) body = json.getAsJsonObject();
         } else if (type.contains("form")) {
             parse(text);
@@ -43,6 +44,11 @@ public final class Call {
     /** The JSON body (empty when the request has none). */
     public JsonObject body() {
         return body;
+    }
+
+    /** The JSON body as sent (an array for list bodies); null when the request has none. */
+    public JsonElement json() {
+        return json;
     }
 
     /** A query or form parameter, else a field of the JSON body; null when absent. */

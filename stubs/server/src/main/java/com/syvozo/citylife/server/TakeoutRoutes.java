@@ -140,7 +140,7 @@ final class TakeoutRoutes {
 
     // ---- merchants ---------------------------------------------------------------------------------
 
-    private static JsonObject merchant(Call c, String shopId) throws Fail {
+    static JsonObject merchant(Call c, String shopId) throws Fail {
         return c.state.rows("merchants").filter(m -> shopId.equals(str(m, "shopId"))).findFirst()
                 .orElseThrow(() -> new Fail(Fail.BAD_INPUT, "商家不存在"));
     }
@@ -368,7 +368,7 @@ final class TakeoutRoutes {
         return c.state.rows("takeoutFoods").filter(which).map(f -> food(c, f)).collect(Collectors.toList());
     }
 
-    private static JsonObject foodRow(Call c, String foodId) throws Fail {
+    static JsonObject foodRow(Call c, String foodId) throws Fail {
         return c.state.rows("takeoutFoods").filter(f -> foodId.equals(str(f, "foodId"))).findFirst()
                 .orElseThrow(() -> new Fail(Fail.BAD_INPUT, "商品不存在"));
     }
@@ -624,7 +624,7 @@ final class TakeoutRoutes {
     // ---- the shop's cart ---------------------------------------------------------------------------
 
     /** Open, or resting with booking on. */
-    private static boolean takesOrders(JsonObject m) {
+    static boolean takesOrders(JsonObject m) {
         int status = m.get("businessStatus").getAsInt();
         return status == 1 || status == 3 && num(m, "bookSwitch") == 1;
     }
@@ -689,7 +689,7 @@ final class TakeoutRoutes {
      * box fees, the best full-reduce the goods reach, delivery fee, and whether it can be settled (shop takes
      * orders, lines valid, minimum order reached).
      */
-    private static JsonObject shopCart(Call c, JsonObject user, JsonObject m) {
+    static JsonObject shopCart(Call c, JsonObject user, JsonObject m) {
         String userId = str(user, "userId");
         JsonArray lines = new JsonArray();
         double goods = 0, original = 0, box = 0;
@@ -817,7 +817,7 @@ final class TakeoutRoutes {
 
     // ---- helpers -----------------------------------------------------------------------------------
 
-    private static double num(JsonObject row, String field) {
+    static double num(JsonObject row, String field) {
         String value = str(row, field);
         return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
     }
@@ -831,7 +831,7 @@ final class TakeoutRoutes {
         return joined == null || joined.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(joined.split(",")));
     }
 
-    private static JsonArray array(Stream<JsonObject> rows) {
+    static JsonArray array(Stream<JsonObject> rows) {
         JsonArray array = new JsonArray();
         rows.forEach(array::add);
         return array;
@@ -856,7 +856,7 @@ final class TakeoutRoutes {
         return keys(a).equals(keys(b));
     }
 
-    private static double round(double yuan) {
+    static double round(double yuan) {
         return Math.round(yuan * 100) / 100.0;
     }
 

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.order.create.note
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -11,6 +12,7 @@ import com.syvozo.takeout.databinding.TakeoutActivityOrderNoteBinding
 /**
  * 外卖，限制订单备注字数50字内
  */
+@Route(path = "/takeout/TakeoutOrderNoteActivity")
 class TakeoutOrderNoteActivity : TakeoutBaseActivity<TakeoutOrderNotePresenter, TakeoutActivityOrderNoteBinding>(), IOrderNoteView, LabelsView.OnLabelClickListener {
     private var content: String = ""
     private var shopId: String = ""

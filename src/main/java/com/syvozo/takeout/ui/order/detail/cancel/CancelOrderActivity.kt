@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.order.detail.cancel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvozo.takeout.R
 import com.syvozo.takeout.base.TakeoutBaseActivity
 import com.syvozo.takeout.databinding.TakeoutActivityCancelOrderBinding
@@ -7,6 +8,7 @@ import com.syvozo.takeout.entity.CancelReason
 import com.syvozo.takeout.entity.OrderDetail
 import com.syvozo.takeout.ui.order.detail.adapter.CancelReasonAdapter
 
+@Route(path = "/takeout/CancelOrderActivity")
 class CancelOrderActivity : TakeoutBaseActivity<CancelOrderPresenter, TakeoutActivityCancelOrderBinding>(), CancelOrderView {
 
     private var orderNo: String? = null

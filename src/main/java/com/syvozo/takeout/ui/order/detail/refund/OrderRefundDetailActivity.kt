@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.order.detail.refund
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.lxj.xpopup.XPopup
 import com.torroria.uires.entity.CallContact
@@ -17,6 +18,7 @@ import com.syvozo.takeout.entity.OrderRefundDetail
 import com.syvozo.takeout.ui.order.detail.adapter.RefundOrderFoodsAdapter
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/takeout/OrderRefundDetailActivity")
 class OrderRefundDetailActivity :
         TakeoutBaseActivity<OrderRefundPresenter, TakeoutActivityOrderRefundBinding>(),
         IOrderRefundView {

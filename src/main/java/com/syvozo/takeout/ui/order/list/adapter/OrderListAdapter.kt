@@ -50,7 +50,7 @@ class OrderListAdapter : BaseProviderMultiAdapter<OrderListItem>(), LoadMoreModu
             OrderState.ORDER_CANCELED.value -> {
                 4
             }
-            else -> OrderState.ORDER_CREATED.value
+            else -> 2
         }
     }
 }

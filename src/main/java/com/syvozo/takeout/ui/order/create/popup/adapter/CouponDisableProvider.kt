@@ -17,7 +17,7 @@ class CouponDisableProvider : BaseItemProvider<OrderCouponItem>() {
     override val layoutId: Int = R.layout.takeout_item_select_coupon_disable
 
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
-        val binding = TakeoutItemSelectCouponDisableBinding.bind(helper.itemView.rootView)
+        val binding = TakeoutItemSelectCouponDisableBinding.bind(helper.itemView)
 
         binding.tvCouponType.text = item.typeName
         binding.tvAmount.text = item.parValueForShow

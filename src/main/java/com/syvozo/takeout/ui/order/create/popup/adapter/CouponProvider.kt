@@ -14,7 +14,7 @@ class CouponProvider() : BaseItemProvider<OrderCouponItem>() {
     override val layoutId: Int = R.layout.takeout_item_select_coupon
 
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
-        val binding = TakeoutItemSelectCouponBinding.bind(helper.itemView.rootView)
+        val binding = TakeoutItemSelectCouponBinding.bind(helper.itemView)
         // This works only when the provider is registered on an OrderCouponAdapter; otherwise the
         // cast throws.
         val couponAdapter = (getAdapter() as OrderCouponAdapter)

@@ -18,7 +18,7 @@ class DisableTitleProvider : BaseItemProvider<OrderCouponItem>() {
     override val layoutId: Int = R.layout.takeout_item_select_coupons_disable_title
 
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
-        val binding = TakeoutItemSelectCouponsDisableTitleBinding.bind(helper.itemView.rootView)
+        val binding = TakeoutItemSelectCouponsDisableTitleBinding.bind(helper.itemView)
         val couponAdapter = (getAdapter() as OrderCouponAdapter)
 
         // The count comes from the adapter, so this row only changes when it is rebound.

@@ -22,7 +22,7 @@ class VipRedPacketDisableProvider : BaseItemProvider<OrderCouponItem>() {
      * No click listener is set, so these rows cannot be checked; the unavailable reason is shown.
      */
     override fun convert(helper: BaseViewHolder, item: OrderCouponItem) {
-        TakeoutItemSelectRedPacketDisableBinding.bind(helper.itemView.rootView).run {
+        TakeoutItemSelectRedPacketDisableBinding.bind(helper.itemView).run {
             tvAmount.text = item.parValueForShow
             tvName.text = item.name
             ruleName.text = item.useThresholdForShow

@@ -22,7 +22,7 @@ class VipRedPacketProvider : BaseItemProvider<OrderCouponItem>() {
         // Assumes this provider is only registered on OrderCouponAdapter; any other adapter throws
         // ClassCastException.
         val adapter = getAdapter() as OrderCouponAdapter
-        TakeoutItemSelectRedPacketBinding.bind(helper.itemView.rootView).run {
+        TakeoutItemSelectRedPacketBinding.bind(helper.itemView).run {
             tvAmount.text = item.parValueForShow
             tvName.text = item.name
             ruleName.text = item.useThresholdForShow
