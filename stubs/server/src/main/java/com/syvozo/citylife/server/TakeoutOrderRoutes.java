@@ -560,7 +560,8 @@ final class TakeoutOrderRoutes {
         String reasonId = c.need("cancelReasonId");
         JsonObject reason = c.state.rows("takeoutCancelReasons").filter(r -> reasonId.equals(str(r, "cancelReasonId"))).findFirst()
                 .orElseThrow(() -> new Fail(Fail.BAD_INPUT, "请选择取消原因"));
-        if (status >= 80 || "1".equals(str(o, "cancelStatus"))) throw new Fail(Fail.BAD_INPUT, "订单当前状态不能取消");
+        // a revoked cancel can't be asked again
+        if (status >= 80 || "1".equals(str(o, "cancelStatus")) || "4".equals(str(o, "cancelStatus"))) throw new Fail(Fail.BAD_INPUT, "订单当前状态不能取消");
         o.add("cancelReason", reason.get("reasonName"));
         o.addProperty("cancelDescription", c.param("description"));
         if (status == 10) {

@@ -1,0 +1,264 @@
+package com.syvozo.takeout
+
+import android.Manifest
+import android.app.Activity
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.torroria.rxpanda.utils.GsonUtil
+import com.syvozo.takeout.entity.OrderDetail
+import com.syvozo.takeout.ui.order.enums.OrderAction
+import com.syvozo.takeout.widget.order.OrderStateView
+import com.syvozo.citylife.server.Call
+import com.syvozo.component_cashier.CashierActivity
+import com.syvozo.takeout.ui.TakeoutHomeActivity
+import com.syvozo.takeout.ui.order.aftersales.ApplyAfterSalesActivity
+import com.syvozo.takeout.ui.order.comment.OrderCommentActivity
+import com.syvozo.takeout.ui.order.comment.result.OrderCommentSuccessActivity
+import com.syvozo.takeout.ui.order.create.SingleShopCreateOrderActivity
+import com.syvozo.takeout.ui.order.detail.OrderDetailActivity
+import com.syvozo.takeout.ui.order.detail.cancel.CancelOrderActivity
+import com.syvozo.takeout.ui.order.detail.refund.OrderRefundDetailActivity
+import com.syvozo.takeout.ui.order.list.MyOrdersActivity
+import com.syvozo.user.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.host.Host
+
+/**
+ * Part 2's jobs against the stand-in: the cart over shops, checking out one shop to the cashier (which answers
+ * unpaid), my orders, and, with the order set paid or finished here (the merchant's side), cancel with a reason
+ * and its refund, after-sales and the order's comment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TakeoutOrderTest {
+    private lateinit var d: AppDriver
+    private lateinit var orders: MyOrdersActivity
+
+    @Before
+    fun setUp() {
+        d = AppDriver(Host.startStandIn())
+        shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
+        // Left in the cart at 老街牛肉面: 2 清汤牛肉面 (16 each) and 2 卤蛋 (3 each), boxes 1 each
+        for ((cartId, foodId) in listOf("c1" to "10102", "c2" to "10104")) {
+            d.server.state().list("takeoutCarts").add(JsonObject().apply {
+                addProperty("cartId", cartId)
+                addProperty("userId", USER)
+                addProperty("shopId", "101")
+                addProperty("foodId", foodId)
+                addProperty("skuId", "")
+                addProperty("quantity", 2)
+            })
+        }
+    }
+
+    @After
+    fun tearDown() = Host.stopStandIn()
+
+    /** Logged in, the takeout home's cart tab. */
+    private fun cart(): TakeoutHomeActivity {
+        d.userTab()
+        d.until { d.server.state().log().any { it.contains("to/msg/by/main") } }
+        repeat(3) { d.idle() }
+        if (!d.user.isLogin()) d.smsLogin(SEED)
+        val main = d.userTab()
+        (d.view<ViewGroup>(main.window.decorView, "ctl_navigation").getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        main.window.decorView.requestLayout()
+        d.idle()
+        d.tap(main, "外卖")
+        val home = d.reach(TakeoutHomeActivity::class.java)
+        d.tap(home, "购物车")
+        return home
+    }
+
+    /** From the cart's 结算 to the cashier, delivered to the first address; back from the cashier shows my orders. */
+    private fun checkOut(home: Activity): SingleShopCreateOrderActivity {
+        d.tap(home, "结算")
+        val checkout = d.reach(SingleShopCreateOrderActivity::class.java)
+        d.until { checkout.binding.tvTotalCost.text.isNotEmpty() }
+        checkout.binding.layoutPostInfo.tvAddress.performClick()
+        d.tap(checkout, "广安区政府")
+        d.until { checkout.binding.layoutPostInfo.tvArriveTime.text.endsWith("送达") }
+        return checkout
+    }
+
+    private fun submit(checkout: SingleShopCreateOrderActivity): MyOrdersActivity {
+        checkout.binding.clCashier.btnCommit.performClick()
+        d.reach(CashierActivity::class.java).onBackPressed()
+        return d.reach(MyOrdersActivity::class.java)
+    }
+
+    private fun order(): JsonObject = d.server.state().rows("orders").filter { it.has("foodList") }.findFirst().get()
+
+    /** The merchant's (and rider's) side: the order paid and moved on to the status. */
+    private fun setStatus(status: Int) {
+        order().addProperty("status", status)
+        val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
+        order().addProperty("paySuccessedTime", now)
+        if (status == 90) order().addProperty("completedTime", now)
+    }
+
+    /** A paid order at the status, opened from my orders. */
+    private fun orderDetail(status: Int): OrderDetailActivity {
+        orders = submit(checkOut(cart()))
+        setStatus(status)
+        d.tap(orders, "待付款")
+        return d.reach(OrderDetailActivity::class.java)
+    }
+
+    /** The row of a list showing the text, scrolled to. */
+    private fun row(activity: Activity, text: String): View {
+        fun <V : View> find(v: View, type: Class<V>, match: (V) -> Boolean): V? = if (type.isInstance(v) && v.isShown && match(type.cast(v)!!)) type.cast(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, match) } }
+        val decor = activity.window.decorView
+        val list = find(decor, RecyclerView::class.java) { (it.adapter?.itemCount ?: 0) > 1 }!!
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (find(decor, TextView::class.java) { it.text.toString() == text } != null) break
+            list.scrollToPosition(i)
+            d.idle()
+        }
+        var v: View = find(decor, TextView::class.java) { it.text.toString() == text } ?: throw AssertionError("no $text shown")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    @Test
+    fun theCartSettlesOneShopToTheCashierAndTheOrderWaitsUnpaidInMyOrders() {
+        val home = cart()
+        // goods 38 + boxes 4 - 满30减5
+        shown(home, "合计 ¥37")
+        d.click(row(home, "卤蛋"), "cb_check")
+        // 32 + 2 - 5
+        shown(home, "合计 ¥29")
+        assertEquals(0, d.server.state().rows("takeoutCarts").filter { Call.str(it, "cartId") == "c2" }.findFirst().get()["selected"].asInt)
+
+        val checkout = checkOut(home)
+        assertEquals("29", checkout.binding.tvTotalCost.text.toString())
+        // the shop's coupon: 3 off from 20
+        assertEquals("1张可用", checkout.binding.tvCouponValue.text.toString())
+        checkout.binding.tvCouponValue.performClick()
+        d.tap(checkout, "满20减3")
+        d.tap(checkout, "btn_confirm")
+        d.until { checkout.binding.tvTotalCost.text.toString() == "26" }
+        assertEquals("-¥3", checkout.binding.tvCouponValue.text.toString())
+
+        val orders = submit(checkout)
+        shown(orders, "待付款")
+        assertEquals(10, order()["status"].asInt)
+        assertEquals(2600, order()["actualPayAmount"].asInt)
+        // what was settled left the cart, the unchosen eggs stayed
+        assertEquals(listOf("c2"), d.server.state().rows("takeoutCarts").map { Call.str(it, "cartId") }.toList())
+    }
+
+    @Test
+    fun withoutAnAddressCheckoutAsksForOne() {
+        d.tap(cart(), "结算")
+        val checkout = d.reach(SingleShopCreateOrderActivity::class.java)
+        d.until { checkout.binding.tvTotalCost.text.isNotEmpty() }
+        checkout.binding.clCashier.btnCommit.performClick()
+        d.idle()
+        assertEquals("请选择配送地址", d.toast())
+        assertEquals(0L, d.server.state().rows("orders").count())
+    }
+
+    @Test
+    fun anAcceptedOrderIsCanceledWithAReasonAndTheRefundRevoked() {
+        val detail = orderDetail(30)
+        d.tap(detail, "取消订单")
+        val cancel = d.reach(CancelOrderActivity::class.java)
+        d.tap(cancel, "tv_submit_apply_refund")
+        assertEquals("请选择退款原因", d.toast())
+        d.tap(cancel, "商家出餐太慢")
+        d.tap(cancel, "tv_submit_apply_refund")
+        d.until { cancel.isFinishing }
+        // the merchant had accepted: the refund waits for it
+        assertEquals("1", Call.str(order(), "cancelStatus"))
+        assertEquals(order()["actualPayAmount"].asInt, order()["refundAmount"].asInt)
+
+        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        d.until { detail.isFinishing }
+        d.tap(orders, "tv_refund_progress")
+        val refund = d.reach(OrderRefundDetailActivity::class.java)
+        shown(refund, "退款中")
+        d.tap(refund, "btn_action")
+        d.tap(refund, "撤销")
+        d.until { Call.str(order(), "cancelStatus") == "4" }
+    }
+
+    @Test
+    fun aFinishedOrderGetsAfterSalesForAllItsGoods() {
+        val detail = orderDetail(90)
+        shown(detail, "评价")
+        d.tap(detail, "申请售后")
+        val apply = d.reach(ApplyAfterSalesActivity::class.java)
+        // every unit back: all that was paid, boxes and delivery included, discounts taken off
+        d.until { apply.binding.tvRefundMoney.text.toString() == "¥37" }
+        d.tap(apply, "tv_submit_apply_refund")
+        assertEquals("请选择退款原因", d.toast())
+        d.tap(apply, "fl_select_reason")
+        d.tap(apply, "少送商品")
+        apply.binding.etExtraContent.setText("少了一个卤蛋")
+        d.tap(apply, "tv_submit_apply_refund")
+        d.until { apply.isFinishing }
+        assertEquals("1", Call.str(order(), "complaintStatus"))
+        assertEquals(3700, order()["afterSalesRefundAmount"].asInt)
+        assertEquals("少了一个卤蛋", Call.str(order(), "complaintExplanation"))
+    }
+
+    @Test
+    fun aFinishedOrderIsCommentedAndTheCommentShowsAtTheShop() {
+        val detail = orderDetail(90)
+        d.tap(detail, "评价")
+        val comment = d.reach(OrderCommentActivity::class.java)
+        shown(comment, "老街牛肉面")
+        comment.binding.rbFoodTasteScore.rating = 3f
+        shown(comment, "一般")
+        d.tap(comment, "发布")
+        assertEquals("请填写评价内容", d.toast())
+        comment.binding.etTotalCommentContent.setText("面很筋道")
+        d.tap(comment, "发布")
+        d.reach(OrderCommentSuccessActivity::class.java)
+        assertEquals("1", Call.str(order(), "buyerCommentStatus"))
+        val published = d.server.state().rows("takeoutComments").filter { it.has("orderNo") }.findFirst().get()
+        assertEquals("面很筋道", Call.str(published, "content"))
+        assertEquals(3, published["tasteScore"].asInt)
+        assertEquals("101", Call.str(published, "shopId"))
+        // the detail follows: no comment to give any more
+        d.until { !Host.visibleTexts(detail).contains("评价") }
+    }
+
+    @Test
+    fun anOrdersStateGivesItsActions() {
+        fun actions(json: String): List<String> {
+            val view = OrderStateView(ContextThemeWrapper(d.app, com.syvozo.citylife.R.style.AppTheme))
+            view.setOrderState(GsonUtil.gson().fromJson(json, OrderDetail::class.java))
+            @Suppress("UNCHECKED_CAST")
+            val adapter = view.findViewById<RecyclerView>(com.syvozo.takeout.R.id.rv_actions).adapter as BaseQuickAdapter<OrderAction, *>
+            return adapter.data.filter { it.enable }.map { it.title }
+        }
+        assertEquals(listOf("去支付", "取消订单"), actions("""{"status":10,"cancelStatus":"0"}"""))
+        // accepted: urge, and cancel until a refund is asked
+        assertEquals(listOf("联系商家", "催单", "取消订单"), actions("""{"status":30,"cancelStatus":"0"}"""))
+        assertEquals(listOf("联系商家", "催单"), actions("""{"status":30,"cancelStatus":"1","refundAmount":3700}"""))
+        // finished: comment until commented, after-sales until asked
+        assertEquals(listOf("评价", "联系商家", "联系骑手", "再来一单", "申请售后"),
+            actions("""{"status":90,"deliveryType":1,"cancelStatus":"0","complaintStatus":"0","buyerCommentStatus":"0"}"""))
+        assertEquals(listOf("联系商家", "再来一单"),
+            actions("""{"status":90,"deliveryType":2,"cancelStatus":"0","complaintStatus":"1","buyerCommentStatus":"1"}"""))
+    }
+
+    companion object {
+        const val SEED = "13800000001"
+        const val USER = "10001"
+    }
+}
