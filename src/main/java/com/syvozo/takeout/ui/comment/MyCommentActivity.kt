@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.comment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import com.syvozo.takeout.entity.MyCommentItem
 import com.syvozo.takeout.ui.comment.adapter.MyCommentAdapter
 import com.syvozo.takeout.ui.popups.DeleteCommentPopup
 
+@Route(path = "/takeout/MyCommentActivity")
 class MyCommentActivity : TakeOutBaseRefreshActivity<MyCommentPresenter, TakeoutActivityMyCommentBinding>(),
     MyCommentView,
     RefreshLoadMoreListener, OnItemChildClickListener {

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.coupons
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 
@@ -18,6 +19,7 @@ import com.syvozo.takeout.route.RouteProvider
 /**
  * 优惠券 & 红包入口页面
  */
+@Route(path = "/takeout/CouponAndRedPacketHomeActivity")
 class CouponAndRedPacketActivity :
         TakeoutBaseActivity<CouponAndRedPacketPresenter, TakeoutActivityCouponAndRedpacketHomeBinding>(),
         ICouponAndRedPacketView {

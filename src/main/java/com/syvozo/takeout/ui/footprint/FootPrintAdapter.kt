@@ -115,7 +115,7 @@ class FootPrintAdapter(val listener: View.OnClickListener) :
             // The match can also be the group's header row.
             val existItem = data.findLast { item -> it.headerName == item.headerName }
             if (existItem != null) {
-                addData(data.lastIndexOf(existItem) , it)
+                addData(data.lastIndexOf(existItem) + 1, it)
             } else {
                 addData(FootPrintItem(true, headerName = it.headerName))
                 addData(it)

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.footprint
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.syvozo.takeout.entity.FootPrintItem
  * checked entries. It is also the checkbox click listener handed to the adapter, which reads the
  * row position from the view tag.
  */
+@Route(path = "/takeout/MyFootPrintActivity")
 class MyFootPrintActivity : TakeOutBaseRefreshActivity<MyFootPrintPresenter, TakeoutActivityMyFootprintBinding>(), IMyFootPrintView, View.OnClickListener {
     private val mAdapter = FootPrintAdapter(this)
     private var mIsEditMode = false

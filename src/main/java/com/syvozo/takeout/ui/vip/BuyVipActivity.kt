@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.vip
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.uires.utils.withLogin
 import com.syvozo.takeout.R
@@ -11,6 +12,7 @@ import com.syvozo.takeout.route.RouteProvider
 import com.syvozo.takeout.ui.vip.newvip.NewVipFragment
 import com.syvozo.takeout.ui.vip.oldvip.OldVipFragment
 
+@Route(path = "/takeout/BuyVipActivity")
 class BuyVipActivity : TakeoutBaseActivity<TakeoutBasePresenter<*>, TakeoutActivityBuyVipBinding>() {
     override fun initVariable() {}
     override fun initView() {

@@ -203,7 +203,7 @@ class AddressEditActivity :
             data.defaultSelected,
             data.detailAddress,
             (data.lat ?: 0.0).toString(),
-            (data.lat ?: 0.0).toString(),
+            (data.lon ?: 0.0).toString(),
             data.phone,
             data.regionId,
             data.tag,

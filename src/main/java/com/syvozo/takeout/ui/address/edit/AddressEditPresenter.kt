@@ -46,7 +46,7 @@ class AddressEditPresenter : TakeoutBasePresenter<IAddressEditView>(){
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<Any>() {
                     override fun success(data: Any) {
-                        if (address.addressId != null) {
+                        if (!address.addressId.isNullOrEmpty()) {
                             mView?.toastMessage("修改成功")
                         } else {
                             mView?.toastMessage("新增成功")

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.address.manage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torroria.appcore.utils.system.DisplayUtils
 import com.torroria.uires.utils.setUpEmptyView
@@ -14,6 +15,7 @@ import com.syvozo.takeout.ui.address.edit.AddressEditActivity
  * Address list screen. Long-press deletes an entry after confirmation, and tapping the add button
  * opens the editor for a new address.
  */
+@Route(path = "/takeout/AddressManageActivity")
 class AddressManageActivity : TakeoutBaseActivity<AddressManagePresenter, TakeoutActivityAddressManageBinding>(), IAddressManageView {
 
     private val addressAdapter by lazy { AddressAdapter(this) }

@@ -1,11 +1,13 @@
 package com.syvozo.takeout.ui.cart.collection
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvozo.takeout.R
 import com.syvozo.takeout.base.TakeoutBaseActivity
 import com.syvozo.takeout.base.TakeoutBasePresenter
 import com.syvozo.takeout.databinding.TakeoutActivityCollectionBinding
 import com.syvozo.takeout.ui.cart.cart.ICartEditController
 
+@Route(path = "/takeout/MyCollectionActivity")
 class MyCollectionActivity : TakeoutBaseActivity<TakeoutBasePresenter<*>, TakeoutActivityCollectionBinding>(), ICartEditController {
 
     /**

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.coupons.history
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 
 import com.syvozo.takeout.R
@@ -13,6 +14,7 @@ import com.syvozo.takeout.ui.coupons.redpacket.RedPacketFragment
  * Hosts either the history red-packet list or the history coupon list, chosen by the DATA_TYPE
  * extra.
  */
+@Route(path = "/takeout/HistoryDataActivity")
 class HistoryDataActivity : TakeoutBaseActivity<TakeoutBasePresenter<*>, TakeoutActivityHistoryDataBinding>() {
     companion object {
         const val DATA_TYPE = "DATA_TYPE"

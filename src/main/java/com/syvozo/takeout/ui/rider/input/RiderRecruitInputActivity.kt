@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.rider.input
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.SpannableString
@@ -33,6 +34,7 @@ import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = "/takeout/RiderRecruitInputActivity")
 class RiderRecruitInputActivity : TakeoutBaseActivity<RiderRecruitInputPresenter, TakeoutActivityRiderRecruitInputInfoBinding>(),
     RiderRecruitInputView {
 

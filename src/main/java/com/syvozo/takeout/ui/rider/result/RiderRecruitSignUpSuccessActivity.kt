@@ -1,11 +1,13 @@
 package com.syvozo.takeout.ui.rider.result
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torroria.uires.mvp.core.IView
 import com.syvozo.takeout.base.TakeoutBaseActivity
 import com.syvozo.takeout.base.TakeoutBasePresenter
 import com.syvozo.takeout.databinding.TakeoutActivityRiderRecruitSignupSuccessBinding
 import com.syvozo.takeout.entity.AddRiderParam
 
+@Route(path = "/takeout/RiderRecruitSignUpSuccessActivity")
 class RiderRecruitSignUpSuccessActivity : TakeoutBaseActivity<TakeoutBasePresenter<IView>, TakeoutActivityRiderRecruitSignupSuccessBinding>() {
 
     override fun initView() {

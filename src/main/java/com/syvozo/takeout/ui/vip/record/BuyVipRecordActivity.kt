@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.vip.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torroria.uires.utils.setUpEmptyView
 import com.torroria.uires.widget.recyclerview.RefreshLoadMoreListener
@@ -9,6 +10,7 @@ import com.syvozo.takeout.databinding.TakeoutActivityBuyVipRecordBinding
 import com.syvozo.takeout.entity.RedPacket
 import com.syvozo.takeout.ui.coupons.redpacket.RedPacketListAdapter
 
+@Route(path = "/takeout/BuyVipRecordActivity")
 class BuyVipRecordActivity :
     TakeOutBaseRefreshActivity<BuyVipRecordPresenter, TakeoutActivityBuyVipRecordBinding>(),
     IBuyVipRecordView {

@@ -36,7 +36,7 @@ public final class Call {
         for (String pair : encoded.split("&")) {
             int eq = pair.indexOf('=');
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            params.merge(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8), (a, b) -> a + "," + b);
         }
     }
 
@@ -45,7 +45,7 @@ public final class Call {
         return body;
     }
 
-    /** A query or form parameter, else a field of the JSON body; null when absent. */
+    /** A query or form parameter (a repeated one comma-joined), else a field of the JSON body; null when absent. */
     public String param(String name) {
         return params.containsKey(name) ? params.get(name) : str(body, name);
     }

@@ -115,13 +115,13 @@ final class MainRoutes {
         return unread.size();
     }
 
-    /** The user's unused coupons and red packets and the wallet balance. */
+    /** The user's usable (unused, unexpired) coupons and red packets and the wallet balance. */
     private static Object assetCounts(Call c) throws Fail {
         String userId = str(c.user(), "userId");
         JsonObject counts = new JsonObject();
         for (String[] kind : new String[][]{{"coupon", "unusedCouponCount"}, {"redPacket", "unusedRedEnvelopeCount"}}) {
             counts.addProperty(kind[1], c.state.rows("userCoupons").filter(u -> userId.equals(str(u, "userId"))
-                    && kind[0].equals(str(u, "kind")) && !(u.has("used") && u.get("used").getAsBoolean())).count());
+                    && kind[0].equals(str(u, "kind")) && TakeoutAccountRoutes.usable(u)).count());
         }
         c.state.rows("wallets").filter(w -> userId.equals(str(w, "userId"))).findFirst().ifPresent(w ->
                 counts.addProperty("walletBalanceForShow", String.format("%.2f", w.get("balance").getAsLong() / 100.0)));

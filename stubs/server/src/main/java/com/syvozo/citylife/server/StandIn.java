@@ -47,6 +47,7 @@ public final class StandIn {
         MainRoutes.register(this);
         UserRoutes.register(this);
         TakeoutRoutes.register(this);
+        TakeoutAccountRoutes.register(this);
         ProfileRoutes.register(this);
         ImRoutes.register(this);
         ECardRoutes.register(this);

@@ -264,6 +264,7 @@ final class TakeoutRoutes {
         JsonObject visit = new JsonObject();
         visit.addProperty("shopId", str(m, "shopId"));
         c.state.list("takeoutVisits").add(visit);
+        TakeoutAccountRoutes.browsed(c, m);
         JsonObject d = new JsonObject();
         for (String field : new String[]{"address", "cateId", "cateName", "contactPhone", "firstCateId", "lat", "lon", "notice", "shopId",
                 "shopName", "shopLogoPic", "shopTypeTagPic", "bizLicensePic", "foodSafetyLicensePic", "sanitaryLicense", "moreLicense",
