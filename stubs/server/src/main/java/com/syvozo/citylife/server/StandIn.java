@@ -48,6 +48,7 @@ public final class StandIn {
         UserRoutes.register(this);
         TakeoutRoutes.register(this);
         TakeoutOrderRoutes.register(this);
+        TakeoutAccountRoutes.register(this);
         ProfileRoutes.register(this);
         ImRoutes.register(this);
         ECardRoutes.register(this);
