@@ -14,7 +14,10 @@ import com.syvozo.component_infomation.ui.news.NewsActivity
 import com.syvozo.component_infomation.ui.news.detail.NewsDetailActivity
 import com.syvozo.component_infomation.ui.news.list.NewsListFragment
 import com.syvozo.component_infomation.ui.leasehouse.list.LeaseHouseListFragment
+import com.syvozo.component_infomation.entity.IdleThingsItem
 import com.syvozo.component_infomation.ui.search.SearchActivity
+import com.syvozo.component_infomation.ui.search.result.SearchResultFragment
+import com.syvozo.component_infomation.ui.search.result.list.ResultListFragment
 import com.syvozo.user.AppDriver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
@@ -66,6 +69,7 @@ class InfoBrowseTest {
         val list = all.view!!.findViewById<RecyclerView>(d.app.resources.getIdentifier("rv_data", "id", d.app.packageName))
         d.until { list.adapter!!.itemCount >= 20 }
         d.click(all.view!!, "tv_price")
+        d.until { Host.visibleTexts(screen).contains("1000元以上") }
         d.clickText(screen.window.decorView, "1000元以上")
         d.click(screen.window.decorView, "tv_confirm")
         @Suppress("UNCHECKED_CAST")
@@ -83,7 +87,7 @@ class InfoBrowseTest {
         fromInfoTab("二手市场")
         val market = d.reach(IdleMarketActivity::class.java)
         val list = d.view<RecyclerView>(market.window.decorView, "rv_data")
-        d.until { list.adapter!!.itemCount == 2 }
+        d.until { rows(list) == 2 }
         d.click(row(list, 0), "cl_container")
         val detail = d.reach(IdleMarketDetailActivity::class.java)
         d.until { detail.binding.tvTitle.text.contains("九成新笔记本电脑") }
@@ -105,9 +109,11 @@ class InfoBrowseTest {
         val search = d.reach(SearchActivity::class.java)
         search.binding.etSearch.setText("笔记本")
         search.binding.btnSearch.performClick()
-        d.until { Host.visibleTexts(search).contains("九成新笔记本电脑") }
-        assertTrue(Host.visibleTexts(search).none { it == "实木餐桌" })
-        assertTrue(Host.visibleTexts(search).contains("笔记本"))
+        val results = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().first()
+        d.until { results.childFragmentManager.fragments.filterIsInstance<ResultListFragment>().any { rows(it.bindRefresh().recyclerView) > 0 } }
+        val found = results.childFragmentManager.fragments.filterIsInstance<ResultListFragment>().first { rows(it.bindRefresh().recyclerView) > 0 }
+        assertEquals(listOf("九成新笔记本电脑"), (found.bindRefresh().recyclerView.adapter as BaseQuickAdapter<*, *>).data.map { (it as IdleThingsItem).title })
+        d.until { Host.visibleTexts(search).contains("笔记本") }
     }
 
     @Test
@@ -116,6 +122,7 @@ class InfoBrowseTest {
         val screen = d.reach(IdleHouseActivity::class.java)
         d.until { Host.visibleTexts(screen).contains("江景房 两室一厅") }
         d.click(screen.window.decorView, "tv_price")
+        d.until { Host.visibleTexts(screen).contains("售价") }
         d.view<TextView>(screen.window.decorView, "et_max").text = "100"
         d.click(screen.window.decorView, "tv_confirm")
         // 100 万 typed as the top: no lower bound, the top in fen
@@ -129,7 +136,7 @@ class InfoBrowseTest {
         fromInfoTab("资讯")
         val news = d.reach(NewsActivity::class.java)
         val local = news.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().first()
-        d.until { local.binding.rrvList.recyclerView.adapter!!.itemCount == 1 }
+        d.until { rows(local.binding.rrvList.recyclerView) == 1 }
         d.click(row(local.binding.rrvList.recyclerView, 0), "cl_container")
         val detail = d.reach(NewsDetailActivity::class.java)
         d.until { Host.visibleTexts(detail).containsAll(listOf("同城招聘会本周六举行", "一定去看看", "同去")) }
@@ -142,6 +149,8 @@ class InfoBrowseTest {
         d.until { Host.visibleTexts(detail).contains("好消息") }
         assertTrue(state.rows("infoNewsComments").anyMatch { it["content"].asString == "好消息" && it["updateUser"].asString == "10001" })
     }
+
+    private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
 
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
