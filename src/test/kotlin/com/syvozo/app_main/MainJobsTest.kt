@@ -79,6 +79,7 @@ class MainJobsTest {
     @Test
     fun feedback_emptyTextIsRefused_elseSent() {
         val more = d.view<RecyclerView>(tab(3), "rv_more_function")
+        d.until { more.findViewHolderForAdapterPosition(4) != null }
         more.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val screen = d.reach(FeedBackActivity::class.java)
         screen.binding.tvSubmit.performClick()
@@ -94,6 +95,10 @@ class MainJobsTest {
         d.click(tab(3), "user_setting_text")
         val screen = d.reach(SettingActivity::class.java)
         d.until { screen.binding.pushToggle.isOpen }
+        // Showing the stored state may send it back once; that request ends before the user's own.
+        var seen = -1
+        var calm = 0
+        d.until { server.state().log().size.let { calm = if (it == seen) calm + 1 else 0; seen = it }; calm >= 5 }
         screen.binding.pushToggle.performClick()
         d.until { rows("userSettings").single()["notificationMainSwitch"].asString == "0" }
         d.until { JPushInterface.isPushStopped(screen) }
@@ -111,7 +116,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun insideJumps_messageCodesOpenTheirList_andShareLinkKeepsTheCategory() {
+    fun insideJumps_messageCodesOpenTheirListOrTheMessagesTab() {
         fun jump(vararg params: Pair<String, String>) = JumperItem().apply {
             jumpType = JumpType.INSIDE
             jumpParam = JumpParam(params = hashMapOf(*params))
@@ -120,8 +125,8 @@ class MainJobsTest {
         jump("insideJumpCode" to "XX_FW")
         d.until { shadowOf(d.app).peekNextStartedActivity() != null }
         assertEquals(2, shadowOf(d.app).nextStartedActivity.getIntExtra(MessageListActivity.NOTIFICATION_TYPE, 0))
-        jump("insideJumpCode" to "WM_SP", "shopId" to "101", "foodId" to "7", "foodDefaultCategoryId" to "3")
+        jump("insideJumpCode" to "XX")
         d.until { shadowOf(d.app).peekNextStartedActivity() != null }
-        assertEquals("3", shadowOf(d.app).nextStartedActivity.getStringExtra("foodCateId"))
+        assertEquals(2, shadowOf(d.app).nextStartedActivity.getIntExtra("targetPage", 0))
     }
 }

@@ -241,7 +241,7 @@ class TakeoutIndexFragment : TakeoutBaseFragment<TakeoutIndexPresenter, TakeoutF
     }
 
     override fun getFilterMap(): HashMap<String, String> {
-        return filterPopup.getCategoryFilterMap()
+        return filterPopup.categoryFilterMap
     }
 
     //排序参数
@@ -272,11 +272,11 @@ class TakeoutIndexFragment : TakeoutBaseFragment<TakeoutIndexPresenter, TakeoutF
         } else {
             binding.headerView.ivCoupon.visibility = View.GONE
         }
-        kingKongAdapter.setNewInstance(data.shopCategory)
+        kingKongAdapter.setNewInstance(data.shopCategory.toMutableList())
     }
 
     override fun setMerchants(merchants: List<Merchant>) {
-        merchantAdapter.setNewInstance(merchants)
+        merchantAdapter.setNewInstance(merchants.toMutableList())
     }
 
     override fun showMoreMerchant(merchants: List<Merchant>) {
@@ -319,8 +319,8 @@ class TakeoutIndexFragment : TakeoutBaseFragment<TakeoutIndexPresenter, TakeoutF
             2 -> {
                 binding.llNoPermission.stateErrorHint.text = "无法获取位置信息"
                 binding.llNoPermission.btnSetting.text = "重新定位"
-                // Location is retried immediately in this case.
-                mPresenter?.locate()
+                // Location is tried again when the user asks.
+                binding.llNoPermission.btnSetting.setOnClickListener { mPresenter?.locate() }
             }
             // 定位服务未开启
             1 -> {

@@ -1,5 +1,6 @@
 package com.syvozo.takeout.ui.other
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -25,6 +26,7 @@ import com.syvozo.takeout.ui.popups.QrCodeRecognizePopup
 import com.tencent.smtt.sdk.WebView
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/takeout/MerchantCooperationActivity")
 class MerchantCooperationActivity : TakeoutBaseActivity<BasePresenter<*>, TakeoutActivityMerchantCooperationBinding>() {
 
     override fun initVariable() {
@@ -67,7 +69,7 @@ class MerchantCooperationActivity : TakeoutBaseActivity<BasePresenter<*>, Takeou
                                 .setPopupCallback(object : XPopupListener() {
                                     // Decoding starts in onShow, so the image is loaded again each
                                     // time a popup is shown.
-                                    override fun onShow(popupView: BasePopupView?) {
+                                    override fun onShow(popupView: BasePopupView) {
                                         super.onShow(popupView)
                                         // 加载图片后尝试识别其中的二维码
                                         PicLoader.with(this@MerchantCooperationActivity)

@@ -19,11 +19,11 @@ import org.greenrobot.eventbus.EventBus
  * Binds the bottom bar: select-all, totals, pay button and VIP entry.
  */
 class UnifiedCartCashierProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_cashier
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_cashier
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val binding = TakeoutItemUnifiedCartCashierBinding.bind(helper.itemView)
-        val adapter = adapter as UnifiedCartOrderAdapter
+        val adapter = getAdapter() as UnifiedCartOrderAdapter
         val countAmount = item as UnifiedCartData
         binding.floatFooter.isVisible = true
         binding.checkAll.isChecked = adapter.isCheckedAll
@@ -35,13 +35,13 @@ class UnifiedCartCashierProvider : BaseItemProvider<MultiItemEntity>() {
             binding.checkAll.isEnabled = adapter.enableGoods.isNotEmpty()
             // The totals text is set only outside edit mode. In edit mode a recycled view keeps
             // the text from its last bind.
-            val choose = "已选 ${adapter.checkedCount} 件，"
-            val cost = "合计 ¥${countAmount.getCountAmountForShow()}"
+            val choose = "已选 ${adapter.getCheckedCount()} 件，"
+            val cost = "合计 ¥${countAmount.countAmountForShow}"
                 .matchKeyword(
-                    " ¥${countAmount.getCountAmountForShow()}",
+                    " ¥${countAmount.countAmountForShow}",
                     Color.parseColor("#DE2C2F")
                 )
-            val discount = "总优惠${countAmount.getConcedeAmountForShow()}"
+            val discount = "总优惠${countAmount.concedeAmountForShow}"
             val merchantCount = "${countAmount.selectMerchants.size}个商家"
             binding.tvChooseCount.text = choose
             binding.tvChooseCost.text = cost
@@ -71,5 +71,5 @@ class UnifiedCartCashierProvider : BaseItemProvider<MultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType() = 4
+    override val itemViewType: Int = 4
 }

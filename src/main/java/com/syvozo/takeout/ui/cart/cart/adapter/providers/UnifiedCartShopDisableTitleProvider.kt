@@ -13,10 +13,10 @@ import com.syvozo.takeout.ui.cart.cart.adapter.UnifiedCartOrderAdapter
 import org.greenrobot.eventbus.EventBus
 
 class UnifiedCartShopDisableTitleProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId() = R.layout.takeout_item_unified_cart_shops_disable_title
+    override val layoutId: Int = R.layout.takeout_item_unified_cart_shops_disable_title
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
-        val adapter = adapter as UnifiedCartOrderAdapter
+        val adapter = getAdapter() as UnifiedCartOrderAdapter
         val binding = TakeoutItemUnifiedCartShopsDisableTitleBinding.bind(helper.itemView)
         // Tapping the title calls the adapter's toggleDisable.
         binding.tvDisableTitle.setOnClickListener { adapter.toggleDisable() }
@@ -43,5 +43,5 @@ class UnifiedCartShopDisableTitleProvider : BaseItemProvider<MultiItemEntity>() 
         }
     }
 
-    override fun getItemViewType() = 2
+    override val itemViewType: Int = 2
 }
