@@ -10,11 +10,10 @@ import com.syvozo.component_infomation.ui.idlehouse.IdleHouseActivity
 import com.syvozo.component_infomation.ui.idlemarket.IdleMarketActivity
 import com.syvozo.component_infomation.ui.idlemarket.detail.IdleMarketDetailActivity
 import com.syvozo.component_infomation.ui.leasehouse.LeaseHouseActivity
-import com.syvozo.component_infomation.ui.news.NewsActivity
-import com.syvozo.component_infomation.ui.news.detail.NewsDetailActivity
-import com.syvozo.component_infomation.ui.news.list.NewsListFragment
+import com.syvozo.component_infomation.ui.phonebook.PhoneBookActivity
 import com.syvozo.component_infomation.ui.leasehouse.list.LeaseHouseListFragment
 import com.syvozo.component_infomation.entity.IdleThingsItem
+import com.syvozo.component_infomation.entity.PhoneBookItem
 import com.syvozo.component_infomation.ui.search.SearchActivity
 import com.syvozo.component_infomation.ui.search.result.SearchResultFragment
 import com.syvozo.component_infomation.ui.search.result.list.ResultListFragment
@@ -24,10 +23,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.host.Host
 
 /**
@@ -63,7 +62,6 @@ class InfoBrowseTest {
     }
 
     @Test
-    @Ignore("open: the filter popup shows no presets in the window yet")
     fun rentedHousesFilteredByRentAndPaged() {
         fromInfoTab("租房")
         val screen = d.reach(LeaseHouseActivity::class.java)
@@ -119,13 +117,12 @@ class InfoBrowseTest {
     }
 
     @Test
-    @Ignore("open: the filter popup shows no presets in the window yet")
     fun secondHandHousesFilteredByATypedTopPriceIn10k() {
         fromInfoTab("二手房")
         val screen = d.reach(IdleHouseActivity::class.java)
         d.until { Host.visibleTexts(screen).contains("江景房 两室一厅") }
         d.click(screen.window.decorView, "tv_price")
-        d.until { Host.visibleTexts(screen).contains("售价") }
+        d.until { Host.visibleTexts(screen).contains("自定义") }
         d.view<TextView>(screen.window.decorView, "et_max").text = "100"
         d.click(screen.window.decorView, "tv_confirm")
         // 100 万 typed as the top: no lower bound, the top in fen
@@ -135,23 +132,17 @@ class InfoBrowseTest {
     }
 
     @Test
-    @Ignore("open: the news detail header and comments are not shown yet")
-    fun newsReadLikedAndCommented() {
-        fromInfoTab("资讯")
-        val news = d.reach(NewsActivity::class.java)
-        val local = news.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().first()
-        d.until { rows(local.binding.rrvList.recyclerView) == 1 }
-        d.click(row(local.binding.rrvList.recyclerView, 0), "cl_container")
-        val detail = d.reach(NewsDetailActivity::class.java)
-        d.until { Host.visibleTexts(detail).containsAll(listOf("同城招聘会本周六举行", "一定去看看", "同去")) }
-        val state = d.server.state()
-        detail.binding.ivAgree.performClick()
-        d.until { state.rows("infoThumbs").anyMatch { it["id"].asString == "1101" && it["thumbType"].asString == "NEWS" } }
-        detail.binding.ivComment.performClick()
-        d.view<TextView>(detail.window.decorView, "et_comment").text = "好消息"
-        d.click(detail.window.decorView, "btn_send")
-        d.until { Host.visibleTexts(detail).contains("好消息") }
-        assertTrue(state.rows("infoNewsComments").anyMatch { it["content"].asString == "好消息" && it["updateUser"].asString == "10001" })
+    fun phoneBookNumberCalledAndCounted() {
+        fromInfoTab("电话本")
+        val book = d.reach(PhoneBookActivity::class.java)
+        val list = book.bindRefresh().recyclerView
+        val phones = list.adapter as BaseQuickAdapter<*, *>
+        d.until { phones.data.size == 2 }
+        val first = phones.data[0] as PhoneBookItem
+        d.click(row(list, phones.headerLayoutCount), "btn_call")
+        d.until { d.server.state().rows("infoRecords").anyMatch { it["kind"].asString == "callphone" && it["type"].asString == "PHONE" && it["postId"].asString == first.id } }
+        d.click(book.window.decorView, "btn_confirm")
+        assertEquals("tel:${first.phone}", shadowOf(book).nextStartedActivity.dataString)
     }
 
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size

@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -160,7 +162,11 @@ public class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         if (cb != null) cb.onDismiss(this);
-        if (popupInfo.isDestroyOnDismiss) destroy();
+        // Destroyed after the caller's turn, as XPopup does once its dismiss animation ends: the caller may still read
+        // the content it dismissed.
+        if (popupInfo.isDestroyOnDismiss) new Handler(Looper.getMainLooper()).post(() -> {
+            if (!showing) destroy();
+        });
     }
 
     public void delayDismiss(long delay) {
