@@ -41,11 +41,6 @@ class LeaseHouseActivity : InfoBaseActivity<LeaseHousePresenter, InfoActivityLea
     }
 
     override fun initView() {
-        binding.ivAdd.setOnClickListener {
-            val postcard = ARouter.getInstance().build("/information/AddIdleMarketActivity")
-                .withLogin()
-            postcard.navigation()
-        }
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.srlRefresh.setOnRefreshListener {
             // Assumes every page is a LeaseHouseListFragment; pull-to-refresh reloads only the

@@ -156,7 +156,7 @@ class AddFreeRideActivity : InfoBaseActivity<AddFreeRidePresenter, InfoActivityA
                     // today: only hours from now on, and only minutes after the current one
                     if (j >= Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
                         optionsItem.add(PickerItem(j.toString(), if (j < 10) "0$j 时" else "$j 时"))
-                        for (k in 0..60 step 5) {
+                        for (k in 0..59 step 5) {
                             if (j == Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
                                 if (k > Calendar.getInstance().get(Calendar.MINUTE)) {
                                     thirdWheel.add(PickerItem(k.toString(), if (k < 10) "0$k 分" else "$k 分"))

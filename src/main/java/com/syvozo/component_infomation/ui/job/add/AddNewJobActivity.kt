@@ -123,7 +123,7 @@ class AddNewJobActivity : InfoBaseActivity<AddNewJobPresenter, InfoActivityAddNe
         }
 
         binding.tvWelfare.setOnClickListener {
-            val ids = if (checkedIndustryIds.isEmpty()) {
+            val ids = if (checkedWelfareIds.isEmpty()) {
                 ArrayList(selectedWelfare.map { it.id.toString() })
             } else {
                 checkedWelfareIds

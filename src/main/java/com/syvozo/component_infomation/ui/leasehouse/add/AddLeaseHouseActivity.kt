@@ -136,7 +136,7 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
 
         binding.tvSubmit.setOnClickListener {
             // Nothing is sent unless the body passes isOK().
-            if (!publishBody.isOK()) return@setOnClickListener
+            if (!getPublishBody().isOK()) return@setOnClickListener
             mPresenter?.publish()
         }
 

@@ -29,7 +29,7 @@ import com.syvozo.component_infomation.entity.MatchingItem
 import com.syvozo.component_infomation.entity.PublishPicItem
 import com.syvozo.component_infomation.entity.PublishTurnShopBody
 import com.syvozo.component_infomation.entity.TurnShopDetail
-import com.syvozo.component_infomation.fitWan
+import com.syvozo.component_infomation.fitYuanPriceWithZero
 import com.syvozo.component_infomation.popups.AreaPickPopup
 import com.syvozo.component_infomation.popups.FloorPickPopup
 import com.syvozo.component_infomation.popups.SinglePickPopup
@@ -282,7 +282,7 @@ class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityA
         binding.tvArea.text = data.cityName
         binding.tvAddress.text = data.address
         binding.etUpAreas.setText(data.builtUpArea.toString())
-        binding.etMonthly.setText(data.rent.fitWan())
+        binding.etMonthly.setText(data.rent.fitYuanPriceWithZero())
         // The floor is shown as "floor/highest", for example 3 of 12 becomes "3/12", in the same
         // field the floor popup writes to.
         binding.etFloor.setText("${data.floor}/${data.highest}")
