@@ -424,7 +424,7 @@ final class InfoRoutes {
     // ---- helpers
 
     /** One page of the rows by the app's page and size parameters. */
-    private static JsonObject page(Call c, List<JsonObject> rows) {
+    static JsonObject page(Call c, List<JsonObject> rows) {
         return c.page(rows, "page", "size");
     }
 

@@ -52,6 +52,7 @@ public final class StandIn {
         ECardRoutes.register(this);
         CashierRoutes.register(this);
         InfoRoutes.register(this);
+        InfoMineRoutes.register(this);
     }
 
     /**
