@@ -124,6 +124,7 @@ class AddFreeRideActivity : InfoBaseActivity<AddFreeRidePresenter, InfoActivityA
         binding.etSeatCount.setText(data.number)
         binding.etPhone.setText(data.phone)
         binding.tvStartTime.text = FormatFactory.DATE.formatTime(data.setOutTime, "yyyy-MM-dd HH:mm")
+        setOutTime = data.setOutTime
     }
 
     /**
