@@ -3,6 +3,7 @@ package com.syvozo.app_main
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.syvozo.app_main.database.ConfigDb
 import com.syvozo.app_main.ui.MainActivity
 import com.syvozo.app_main.ui.launcher.LauncherActivity
@@ -97,5 +98,21 @@ class StartTest {
         Host.idleUntil { main.supportFragmentManager.fragments.any { it is MainMessageFragment && it.isVisible } }
         assertEquals(2, main.binding.ctlNavigation.currentTab)
         assertTrue(main.supportFragmentManager.fragments.any { it is MainMessageFragment && it.isVisible })
+    }
+
+    @Test
+    fun loggedOut_mainScreenStays_messagesTabShowsTheLoginHint() {
+        AppUtils.preferenceUtil.putBoolean("has_show_agree", true)
+        launch()
+        val main = mainScreen().get()
+        // The logged-out main screen asks for its message badge as user 0: answered, not "login expired".
+        assertTrue(Host.idleUntil { server.state().log().any { it.contains("msg/by/main -> C00000") } })
+        repeat(5) { Host.idleUntil { true } }
+        assertFalse(main.isFinishing)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertTrue(main.view("btn_login")!!.isShown)
+        (main.binding.ctlNavigation.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        assertTrue(Host.idleUntil { main.view("ll_not_login")?.isShown == true })
+        assertFalse(main.view("rv_solid_msg")!!.isShown)
     }
 }

@@ -100,6 +100,17 @@ class AppDriver(val server: StandIn) {
         return controller.get()
     }
 
+    /** The shown activity of the type goes behind another screen (paused and stopped), as on a device. */
+    fun cover(type: Class<*>) {
+        controllers[type]!!.pause().stop()
+    }
+
+    /** The covered activity of the type comes back to the front (restarted and resumed), as when the screen above closes. */
+    fun uncover(type: Class<*>) {
+        top = controllers[type]!!.restart().resume()
+        idle()
+    }
+
     /** Login from the user tab's login entry by SMS code, as a registered user; back on the main screen. */
     fun smsLogin(mobile: String) {
         fromUserTab("user_unlogin_text")

@@ -71,7 +71,9 @@ final class MainRoutes {
                 .orElseThrow(() -> new Fail(Fail.BAD_INPUT, "没有找到 " + value));
     }
 
+    /** The user's messages of one kind; none for the guest (userId 0, which the main screen sends while logged out). */
     private static java.util.stream.Stream<JsonObject> messagesOf(Call c, int type) throws Fail {
+        if ("0".equals(c.param("userId"))) return java.util.stream.Stream.empty();
         String userId = str(c.user(), "userId");
         return c.state.rows("messages").filter(m -> userId.equals(str(m, "userId")) && m.get("type").getAsInt() == type)
                 .sorted(Comparator.comparing((JsonObject m) -> str(m, "sendTime")).reversed());
