@@ -22,6 +22,10 @@ import com.syvozo.component_infomation.ui.idlecar.add.AddIdleCarActivity
 import com.syvozo.component_infomation.ui.idlemarket.IdleMarketActivity
 import com.syvozo.component_infomation.ui.idlemarket.add.AddIdleMarketActivity
 import com.syvozo.component_infomation.ui.idlehouse.add.AddIdleHouseActivity
+import com.syvozo.component_infomation.ui.job.add.AddNewJobActivity
+import com.syvozo.component_infomation.ui.job.add.welfare.SelectWelfareActivity
+import com.syvozo.component_infomation.ui.job.industry.IndustryActivity
+import com.syvozo.component_infomation.ui.job.input.InputStringActivity
 import com.syvozo.component_infomation.ui.leasehouse.add.AddLeaseHouseActivity
 import com.syvozo.component_infomation.ui.leaseshop.add.AddLeaseShopActivity
 import com.syvozo.component_infomation.ui.mine.collection.InfoMineCollectionActivity
@@ -323,6 +327,47 @@ class InfoPublishTest {
     }
 
     @Test
+    fun jobPublishedWithNameIndustryAndWelfareFromTheirScreensAndEdited() {
+        val add = publishFromHome("招聘", AddNewJobActivity::class.java)
+        val b = add.binding
+        b.tvSubmit.performClick()
+        assertEquals("请输入工作岗位", d.toast())
+        b.tvJobName.performClick()
+        val input = d.reach(InputStringActivity::class.java)
+        input.binding.etInput.setText("厨师")
+        save(add, input)
+        pick(add, b.tvArea)
+        pick(add, b.tvWorkYears)
+        repeat(2) { shown(add.window.decorView, "tv_submit")?.performClick(); d.idle() }
+        b.tvIndustry.performClick()
+        val industry = d.reach(IndustryActivity::class.java)
+        d.until { shown(industry.window.decorView, "label_industry").let { it is ViewGroup && it.childCount > 0 } }
+        (shown(industry.window.decorView, "label_industry") as ViewGroup).getChildAt(0).performClick()
+        save(add, industry)
+        b.tvWelfare.performClick()
+        val welfare = d.reach(SelectWelfareActivity::class.java)
+        d.until { welfare.binding.labelWelfare.childCount > 1 }
+        welfare.binding.labelWelfare.getChildAt(1).performClick()
+        save(add, welfare)
+        b.tvDuty.setText("会做川菜")
+        b.tvContact.setText("张三")
+        b.tvPhone.setText("13800000001")
+        b.tvCompanyName.setText("老火锅")
+        b.tvCompanySize.setText("20人")
+        place(add, b.tvCompanyAddress, "建设路")
+        val post = publish(add, "WORK", "厨师")
+        val chosen = listOf("industryId", "companyIndustryId", "welfareIds", "minPrice", "maxPrice", "education").map { str(post, it) }
+        assertTrue(chosen.all { !it.isNullOrEmpty() && it != "null" })
+        assertEquals("2", str(post, "welfareIds"))
+
+        post.addProperty("audit", "REJECTED")
+        val edit = editFromMyPosts<AddNewJobActivity>("厨师")
+        d.until { edit.binding.tvJobName.text.toString() == "厨师" && edit.binding.tvCompanyName.text.toString() == "老火锅" }
+        val edited = publish(edit, "WORK", "厨师")
+        assertEquals(chosen, listOf("industryId", "companyIndustryId", "welfareIds", "minPrice", "maxPrice", "education").map { str(edited, it) })
+    }
+
+    @Test
     fun myPostsByStateTakenDownAndDeleted() {
         val state = d.server.state()
         val mine = state.rows("infoPosts").filter { str(it, "id") == "701" }.findFirst().get().deepCopy().apply {
@@ -448,8 +493,16 @@ class InfoPublishTest {
         val post = d.server.state().rows("infoPosts").filter { str(it, "type") == kind && (str(it, "title") ?: str(it, "houseName") ?: str(it, "description")) == title }
             .findFirst().get()
         assertEquals(listOf("WAIT_AUDIT", "10001"), listOf(str(post, "audit"), str(post, "updateUser")))
-        assertTrue(kind == "FREE_RIADE" || str(post, "cover")!!.isNotEmpty() && str(post, "images")!!.isNotEmpty())
+        assertTrue(kind in listOf("FREE_RIADE", "WORK") || str(post, "cover")!!.isNotEmpty() && str(post, "images")!!.isNotEmpty())
         return post
+    }
+
+    /** Saves the screen started for a result by its menu, and gives its result to the caller. */
+    private fun save(caller: Activity, screen: Activity) {
+        d.clickText(screen.window.decorView, "保存")
+        d.until { screen.isFinishing }
+        shadowOf(caller).receiveResult(shadowOf(caller).nextStartedActivityForResult.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        d.idle()
     }
 
     /** The place picked on the map for the field. */
