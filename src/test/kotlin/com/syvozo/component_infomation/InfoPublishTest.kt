@@ -109,6 +109,25 @@ class InfoPublishTest {
     }
 
     @Test
+    fun aPictureThatCannotBeUploadedStopsThePublish() {
+        val add = publishFromHome("二手市场", AddIdleMarketActivity::class.java)
+        val b = add.binding
+        b.etTitle.setText("旧台灯")
+        pick(add, b.tvArea)
+        pictures(add, b.clAddCover, gone = true)
+        pick(add, b.tvType)
+        b.etOriginPrice.setText("50")
+        pick(add, b.tvNewPercent)
+        b.etDescription.setText("能用")
+        b.etContact.setText("张三")
+        b.etPhone.setText("13800000001")
+        pick(add, b.tvSourceFrom)
+        b.tvSubmit.performClick()
+        d.until { d.toast() == "上传图片/视频失败" }
+        assertTrue(!add.isFinishing && d.server.state().rows("infoPosts").noneMatch { str(it, "title") == "旧台灯" })
+    }
+
+    @Test
     fun carPublishedWithDatesAndConfigsThenEditedKeepingThem() {
         val add = publishFromHome("二手车", AddIdleCarActivity::class.java)
         val b = add.binding
@@ -472,8 +491,8 @@ class InfoPublishTest {
         d.idle()
     }
 
-    /** A cover and one gallery picture picked from the device's pictures. */
-    private fun pictures(screen: Activity, addCover: View) {
+    /** A cover and one gallery picture picked from the device's pictures; the gallery one [gone] from the device after. */
+    private fun pictures(screen: Activity, addCover: View, gone: Boolean = false) {
         for ((open, code) in listOf({ addCover.performClick() } to 105, { (screen as MediaSelectedAdapter.AddListener).add(9) } to 100)) {
             open()
             d.until { shown(screen.window.decorView, "tv_gallery") != null }
@@ -482,6 +501,7 @@ class InfoPublishTest {
                 outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
             answer(screen, code, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, arrayListOf(photo.path)))
+            if (gone && code == 100) photo.delete()
         }
     }
 
