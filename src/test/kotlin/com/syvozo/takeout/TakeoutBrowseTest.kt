@@ -9,7 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syvozo.app_main.ui.search.SearchActivity
 import com.syvozo.citylife.server.Call
+import com.alibaba.android.arouter.launcher.ARouter
 import com.syvozo.takeout.entity.Merchant
+import com.syvozo.takeout.entity.SearchGoods
+import com.syvozo.takeout.route.TakeOutProvider
+import com.syvozo.takeout.ui.cart.TakeoutCartFragment
+import com.syvozo.takeout.ui.other.SameCityRunErrandsActivity
+import com.torroria.uires.router.providers.ITakeOutProvider
+import com.torroria.uires.utils.SearchHistoryHelper
 import com.syvozo.takeout.ui.TakeoutHomeActivity
 import com.syvozo.takeout.ui.index.TakeoutIndexFragment
 import com.syvozo.takeout.ui.index.adapter.LocalMerchantAdapter
@@ -95,10 +102,6 @@ class TakeoutBrowseTest {
      */
     private fun tap(activity: Activity, text: String) {
         val id = activity.resources.getIdentifier(text, "id", activity.packageName).takeIf { it != 0 }
-        fun all(v: View): Sequence<View> = sequence {
-            yield(v)
-            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) yieldAll(all(v.getChildAt(i)))
-        }
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let { clickable(it) }
         fun target(): View? {
             val shown = all(activity.window.decorView).filter { it.isShown }
@@ -107,6 +110,21 @@ class TakeoutBrowseTest {
                     .firstNotNullOfOrNull { v -> all(v).firstOrNull { it.isShown && it.hasOnClickListeners() } ?: clickable(v) }
         }
         assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { target() != null })
+        target()!!.performClick()
+        d.idle()
+    }
+
+    private fun all(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) yieldAll(all(v.getChildAt(i)))
+    }
+
+    /** Clicks the view with this id in the list row that shows the text. */
+    private fun tapIn(activity: Activity, row: String, idName: String) {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        fun target(): View? = all(activity.window.decorView).filter { it.isShown && it is TextView && it.text.toString() == row }
+            .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstNotNullOfOrNull { p -> p.findViewById<View>(id)?.takeIf(View::isShown) } }
+        assertTrue("no $idName by $row", Host.idleUntil { target() != null })
         target()!!.performClick()
         d.idle()
     }
@@ -137,9 +155,14 @@ class TakeoutBrowseTest {
         d.until { MerchantCartManager.instance.getGoodsCount() == 3 }
         assertEquals("30", MerchantCartManager.instance.totalCost)
 
-        // the cart popup clears one line; then settle
+        // taken below its least count it leaves the cart; a food out of stock can't be chosen
+        tapIn(shop, "卤蛋", "iv_tab_decrease")
+        d.until { MerchantCartManager.instance.getGoodsCount() == 1 }
+        assertTrue(all(shop.window.decorView).any { it is TextView && it.isShown && it.text == "售罄" && !it.isEnabled })
+
+        // the cart popup lists the line; then settle
         tap(shop, "iv_cart")
-        shown(shop, "卤蛋")
+        shown(shop, "大份、微辣")
         tap(shop, "btn_pay")
         d.until { shadowOf(d.app).peekNextStartedActivity()?.component?.className == SingleShopCreateOrderActivity::class.java.name }
         val settle = shadowOf(d.app).nextStartedActivity
@@ -159,6 +182,12 @@ class TakeoutBrowseTest {
         tap(index.requireActivity(), "btn_confirm")
         assertEquals("7", index.getFilterMap()["activityTagTypes"])
         d.until { merchants(index).map(Merchant::shopId) == listOf("101", "104", "107", "110") }
+
+        // another tab takes the index back to its top
+        index.binding.nsvRoot.scrollTo(0, 400)
+        tap(index.requireActivity(), "购物车")
+        assertEquals(0, index.binding.nsvRoot.scrollY)
+        assertTrue(index.requireActivity().supportFragmentManager.fragments.any { it is TakeoutCartFragment && it.isVisible })
     }
 
     @Test
@@ -168,6 +197,11 @@ class TakeoutBrowseTest {
         tap(d.reach(ShopCategoryActivity::class.java), "川菜")
         val classified = d.reach(ClassifiedShopActivity::class.java)
         d.until { items<Merchant>(classified.binding.rvMerchants).map { it.shopId } == listOf("102", "107", "109") }
+
+        // a first-level king-kong entry names no second level: all of its shops
+        tap(index.requireActivity(), "美食")
+        val food = d.reach(ClassifiedShopActivity::class.java)
+        d.until { items<Merchant>(food.binding.rvMerchants).size == 9 }
 
         tap(index.requireActivity(), "品质好店")
         val recommended = d.reach(RecommendShopActivity::class.java)
@@ -220,6 +254,9 @@ class TakeoutBrowseTest {
         val shop = d.reach(MerchantActivity::class.java)
         d.until { shop.mPresenter?.mMerchantInfo?.shopName == "老街牛肉面" }
 
+        tap(shop, "iv_collection")
+        d.until { synchronized(d.server.state()) { d.server.state().rows("takeoutFavorites").anyMatch { Call.str(it, "shopId") == "101" } } }
+
         tap(shop, "iv_banner")
         val welfare = d.reach(MerchantWelfareActivity::class.java)
         shown(welfare, "红烧牛肉面")
@@ -229,6 +266,11 @@ class TakeoutBrowseTest {
         search.binding.etSearch.setText("牛肉")
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         shown(search, "清汤牛肉面")
+        // the keyword is kept for this shop only
+        search.binding.etSearch.setText("")
+        shown(search, "牛肉")
+        val user = d.user.userId.toString()
+        assertTrue(SearchHistoryHelper.getSearchHistory("MERCHANT", user, "104").isEmpty())
 
         tap(shop, "iv_menu")
         tap(shop, "tv_report")
@@ -246,6 +288,14 @@ class TakeoutBrowseTest {
     }
 
     @Test
+    fun aPagedMenuLoadsACategoryAtATime() {
+        val shop = merchant("前锋烧烤")
+        shown(shop, "5份起购")
+        tap(shop, "肉类")
+        shown(shop, "烤鸡翅")
+    }
+
+    @Test
     fun theTakeoutSearchFindsShopsAndGoods() {
         val index = takeoutHome()
         index.binding.btnSearch.performClick()
@@ -254,6 +304,23 @@ class TakeoutBrowseTest {
         d.until { items<Merchant>(results.binding.rvResult.recyclerView).map { it.shopId } == listOf("101") }
         tap(search, "老街牛肉面")
         d.reach(MerchantActivity::class.java)
+
+        // filters narrow the shops found; reset drops them again
+        fun shops() = items<Merchant>(results.binding.rvResult.recyclerView).map { it.shopId }
+        search.binding.etSearchContent.setText("面")
+        search.binding.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.until { shops().toSet() == setOf("101", "104", "108") }
+        tap(search, "tv_filter")
+        tap(search, "满减优惠")
+        tap(search, "btn_confirm")
+        d.until { shops() == listOf("101") }
+        tap(search, "tv_filter")
+        tap(search, "btn_reset")
+        d.until { shops().size == 3 }
+
+        // goods mode lists the foods
+        tap(search, "tv_switch_shop_goods")
+        d.until { items<SearchGoods>(results.binding.rvResult.recyclerView).map { it.foodName }.contains("甜水面") }
     }
 
     @Test
@@ -263,6 +330,9 @@ class TakeoutBrowseTest {
         d.idle()
         tap(main, "商家合作")
         d.reach(MerchantCooperationActivity::class.java)
+        tap(main, "同城跑腿")
+        d.reach(SameCityRunErrandsActivity::class.java)
+        assertTrue(ARouter.getInstance().build(ITakeOutProvider.path).navigation() is TakeOutProvider)
     }
 
     companion object {
