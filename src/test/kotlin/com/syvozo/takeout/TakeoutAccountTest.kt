@@ -116,7 +116,7 @@ class TakeoutAccountTest {
         assertEquals(listOf("CC0001", "TC0001"), data<UserCoupon>(list).map { it.couponCode })
         row(list, 0).findViewById<View>(R.id.tv_use).performClick()
         val qr = d.reach(CityCouponWriteOffActivity::class.java)
-        assertEquals("CC0001", qr.intent.getStringExtra("code"))
+        d.until { qr.binding.tvCouponCode.text == "券码：CC0001" && qr.binding.ivCode.drawable != null }
     }
 
     /** Coupon states: history holds the used one (used stamp) and the expired one (expired stamp), neither usable. */
