@@ -10,7 +10,10 @@ import com.syvozo.component_infomation.ui.idlehouse.IdleHouseActivity
 import com.syvozo.component_infomation.ui.idlemarket.IdleMarketActivity
 import com.syvozo.component_infomation.ui.idlemarket.detail.IdleMarketDetailActivity
 import com.syvozo.component_infomation.ui.leasehouse.LeaseHouseActivity
+import com.syvozo.component_infomation.ui.news.NewsActivity
 import com.syvozo.component_infomation.ui.phonebook.PhoneBookActivity
+import com.syvozo.component_infomation.ui.news.detail.NewsDetailActivity
+import com.syvozo.component_infomation.ui.news.list.NewsListFragment
 import com.syvozo.component_infomation.ui.leasehouse.list.LeaseHouseListFragment
 import com.syvozo.component_infomation.entity.IdleThingsItem
 import com.syvozo.component_infomation.entity.PhoneBookItem
@@ -129,6 +132,39 @@ class InfoBrowseTest {
         assertEquals("0,100000000", screen.getMoney())
         d.until { !Host.visibleTexts(screen).contains("江景房 两室一厅") }
         assertTrue(Host.visibleTexts(screen).contains("阳光小区 三室两厅"))
+    }
+
+    @Test
+    fun newsReadLikedCommentedAndReplied() {
+        fromInfoTab("资讯")
+        val news = d.reach(NewsActivity::class.java)
+        val local = news.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().first()
+        d.until { rows(local.binding.rrvList.recyclerView) == 1 }
+        d.click(row(local.binding.rrvList.recyclerView, 0), "cl_container")
+        val detail = d.reach(NewsDetailActivity::class.java)
+        val list = detail.binding.rvData
+        // the news heads the list, its one comment (with a reply) below
+        d.until { Host.visibleTexts(detail).contains("同城招聘会本周六举行") && list.adapter!!.itemCount == 2 }
+        d.until { texts(row(list, 1)).containsAll(listOf("一定去看看", "同去")) }
+        val state = d.server.state()
+        detail.binding.ivAgree.performClick()
+        d.until { state.rows("infoThumbs").anyMatch { it["id"].asString == "1101" && it["thumbType"].asString == "NEWS" } }
+
+        detail.binding.ivComment.performClick()
+        send(detail, "好消息")
+        d.until { list.adapter!!.itemCount == 3 && texts(row(list, 2)).contains("好消息") }
+        assertTrue(state.rows("infoNewsComments").anyMatch { it["content"].asString == "好消息" && it["updateUser"].asString == "10001" })
+
+        d.click(row(list, 1), "btn_comment")
+        send(detail, "我也去")
+        d.until { texts(row(list, 1)).contains("我也去") }
+        assertTrue(state.rows("infoNewsComments").anyMatch { it["content"].asString == "我也去" && it["parentCommentId"].asString == "1" })
+    }
+
+    private fun send(screen: FragmentActivity, comment: String) {
+        d.idle()
+        d.view<TextView>(screen.window.decorView, "et_comment").text = comment
+        d.click(screen.window.decorView, "btn_send")
     }
 
     @Test
