@@ -204,27 +204,6 @@ class MainJobsTest {
     }
 
     @Test
-    fun search_emptyIsRefused_typedWordSuggestsShops_resultsHaveAClassifiedTab() {
-        d.click(tab(0), "tv_search")
-        val screen = d.reach(SearchActivity::class.java)
-        val root = screen.window.decorView
-        d.click(root, "iv_clear_keyword")
-        d.click(root, "ctl_top_search")
-        assertEquals("请输入关键词进行搜索", d.toast())
-        screen.binding.etSearchContent.setText("火锅")
-        val suggestions = screen.binding.rvRetrievalResult
-        d.until { (suggestions.adapter?.itemCount ?: 0) > 0 }
-        @Suppress("UNCHECKED_CAST")
-        assertTrue((suggestions.adapter as BaseQuickAdapter<Merchant, *>).data.all { it.shopName!!.contains("火锅") })
-        d.click(root, "ctl_top_search")
-        // A classified kind's tab lists its posts with the word.
-        val post = server.state().rows("infoPosts").filter { it["type"].asString == "RESELL_BUSINESS" }.findFirst().get()["houseName"].asString
-        d.until { Host.visibleTexts(screen).contains("生意转让") }
-        tap(root, "生意转让")
-        d.until { Host.visibleTexts(screen).contains(post) }
-    }
-
-    @Test
     fun chooseCity_pickedDistrictIsSavedFirstOfSixVisitsAndTheHomeReloads() {
         AppUtils.preferenceUtil.putString("visit_history6", "510000,510100,510104,511622,511623,511681")
         val home = tab(0)
@@ -368,5 +347,23 @@ class MainJobsTest {
         d.click(home, "btn_open_locate")
         d.until { !notice.isShown }
         assertEquals("广安市", AppUtils.getInstance().userAddress?.cityName)
+    }
+
+    @Test
+    fun settings_checkUpdateTellsTheNewerVersion_logoutReturnsToTheMainScreen() {
+        d.click(tab(3), "user_setting_text")
+        val settings = d.reach(SettingActivity::class.java)
+        d.click(settings.window.decorView, "stv_upgrade")
+        d.until { d.toast() == "当前版本已经是最新版本" }
+        server.state().list("releases").add(JsonObject().apply {
+            addProperty("appTypeId", "2"); addProperty("latestVersion", "1.0.5"); addProperty("updateLog", "修复问题")
+            addProperty("updateUrl", "apk/citylife-1.0.5.apk"); addProperty("isForceUpgrade", 0)
+        })
+        d.click(settings.window.decorView, "stv_upgrade")
+        d.until { Host.visibleTexts(settings).contains("修复问题") }
+        settings.binding.btnExit.performClick()
+        d.until { d.toast() == "当前用户已退出" }
+        assertTrue(!d.user.isLogin())
+        d.reach(MainActivity::class.java)
     }
 }

@@ -115,4 +115,15 @@ class StartTest {
         assertTrue(Host.idleUntil { main.view("ll_not_login")?.isShown == true })
         assertFalse(main.view("rv_solid_msg")!!.isShown)
     }
+
+    @Test
+    fun pushOpened_itsJumpWaitsForTheMainScreenThenRuns() {
+        AppUtils.preferenceUtil.putBoolean("has_show_agree", true)
+        val url = "http://web.example/news/1"
+        val extra = """{"n_extras":{"jumpType":"2","jumpParam":"{\"outsideJump\":{\"outsideJumpUrl\":\"$url\"}}"}}"""
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("JMessageExtra", extra)
+        Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
+        mainScreen()
+        assertTrue(Host.idleUntil { shadowOf(app).peekNextStartedActivity()?.getStringExtra("URL") == url })
+    }
 }
