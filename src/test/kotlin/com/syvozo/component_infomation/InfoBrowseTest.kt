@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,9 @@ import com.syvozo.component_infomation.ui.home.InfoHomeFragment
 import com.syvozo.component_infomation.ui.idlehouse.IdleHouseActivity
 import com.syvozo.component_infomation.ui.idlemarket.IdleMarketActivity
 import com.syvozo.component_infomation.ui.idlemarket.detail.IdleMarketDetailActivity
+import com.syvozo.component_infomation.ui.job.JobActivity
+import com.syvozo.component_infomation.ui.job.detail.JobDetailActivity
+import com.syvozo.component_infomation.ui.job.list.JobListFragment
 import com.syvozo.component_infomation.ui.leasehouse.LeaseHouseActivity
 import com.syvozo.component_infomation.ui.news.NewsActivity
 import com.syvozo.component_infomation.ui.phonebook.PhoneBookActivity
@@ -165,6 +169,25 @@ class InfoBrowseTest {
         d.idle()
         d.view<TextView>(screen.window.decorView, "et_comment").text = comment
         d.click(screen.window.decorView, "btn_send")
+    }
+
+    @Test
+    fun jobsTabbedByTheFocusedIndustryOpenTheirDetail() {
+        shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
+        fromInfoTab("招聘")
+        val jobs = d.reach(JobActivity::class.java)
+        // after the location: "全部" and the one focused industry
+        d.until { jobs.supportFragmentManager.fragments.filterIsInstance<JobListFragment>().size == 2 }
+        val lists = jobs.supportFragmentManager.fragments.filterIsInstance<JobListFragment>()
+        val all = lists.first { it.getIndustryId() == "0" }
+        val focused = lists.first { it.getIndustryId() == "101" }
+        d.until { rows(all.binding.rrvList) == 2 && rows(focused.binding.rrvList) == 1 }
+        d.click(row(focused.binding.rrvList, 0), "cl_container")
+        val detail = d.reach(JobDetailActivity::class.java)
+        d.until { detail.binding.tvTitle.text.toString() == "餐厅服务员" }
+        assertEquals("3000-5000元", detail.binding.tvCash.text.toString())
+        assertEquals("广安老火锅", detail.binding.tvCompanyName.text.toString())
     }
 
     @Test
