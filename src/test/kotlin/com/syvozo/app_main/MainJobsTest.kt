@@ -204,6 +204,29 @@ class MainJobsTest {
     }
 
     @Test
+    fun search_emptyIsRefused_typedWordSuggestsShops_resultsHaveAClassifiedTab() {
+        d.click(tab(0), "tv_search")
+        val screen = d.reach(SearchActivity::class.java)
+        val root = screen.window.decorView
+        // The hot word's results (and their tabs) come first; then the user clears the box.
+        d.until { Host.visibleTexts(screen).contains("生意转让") }
+        d.click(root, "iv_clear_keyword")
+        d.click(root, "ctl_top_search")
+        assertEquals("请输入关键词进行搜索", d.toast())
+        screen.binding.etSearchContent.setText("火锅")
+        val suggestions = screen.binding.rvRetrievalResult
+        d.until { (suggestions.adapter?.itemCount ?: 0) > 0 }
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((suggestions.adapter as BaseQuickAdapter<Merchant, *>).data.all { it.shopName!!.contains("火锅") })
+        d.click(root, "ctl_top_search")
+        // A classified kind's tab lists its posts with the word.
+        val post = server.state().rows("infoPosts").filter { it["type"].asString == "RESELL_BUSINESS" }.findFirst().get()["houseName"].asString
+        d.until { Host.visibleTexts(screen).contains("生意转让") }
+        tap(root, "生意转让")
+        d.until { Host.visibleTexts(screen).contains(post) }
+    }
+
+    @Test
     fun chooseCity_pickedDistrictIsSavedFirstOfSixVisitsAndTheHomeReloads() {
         AppUtils.preferenceUtil.putString("visit_history6", "510000,510100,510104,511622,511623,511681")
         val home = tab(0)
