@@ -19,6 +19,7 @@ import com.syvozo.takeout.ui.TakeoutHomeActivity
 import com.syvozo.takeout.ui.order.aftersales.ApplyAfterSalesActivity
 import com.syvozo.takeout.ui.order.comment.OrderCommentActivity
 import com.syvozo.takeout.ui.order.comment.result.OrderCommentSuccessActivity
+import com.syvozo.takeout.ui.order.create.MultiShopCreateOrderActivity
 import com.syvozo.takeout.ui.order.create.SingleShopCreateOrderActivity
 import com.syvozo.takeout.ui.order.detail.OrderDetailActivity
 import com.syvozo.takeout.ui.order.detail.cancel.CancelOrderActivity
@@ -235,6 +236,32 @@ class TakeoutOrderTest {
         assertEquals("101", Call.str(published, "shopId"))
         // the detail follows: no comment to give any more
         d.until { !Host.visibleTexts(detail).contains("评价") }
+    }
+
+    @Test
+    fun twoShopsSettleTogetherIntoTwoOrders() {
+        d.server.state().list("takeoutCarts").add(JsonObject().apply {
+            addProperty("cartId", "c3")
+            addProperty("userId", USER)
+            addProperty("shopId", "104")
+            addProperty("foodId", "10401")
+            addProperty("skuId", "")
+            addProperty("quantity", 1)
+        })
+        val home = cart()
+        d.tap(home, "一键结算")
+        val multi = d.reach(MultiShopCreateOrderActivity::class.java)
+        d.until { Host.visibleTexts(multi).contains("53") }
+        multi.window.decorView.requestLayout()
+        d.tap(multi, "请选择外卖配送地址")
+        d.tap(multi, "广安区政府")
+        d.until { Host.visibleTexts(multi).any { it.endsWith("送达") } }
+        multi.binding.clCashier.btnCommit.performClick()
+        d.reach(CashierActivity::class.java).onBackPressed()
+        d.reach(MyOrdersActivity::class.java)
+        // 老街牛肉面 38 + boxes 4 - 满30减5; 岳池米粉 15 + box 1
+        assertEquals(mapOf("101" to 3700, "104" to 1600), d.server.state().rows("orders").toList()
+            .associate { Call.str(it, "shopId") to it["actualPayAmount"].asInt })
     }
 
     @Test
