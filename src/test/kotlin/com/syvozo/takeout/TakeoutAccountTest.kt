@@ -185,8 +185,8 @@ class TakeoutAccountTest {
 
         // back on the list, it shows; edited, its place stays where it was
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(manage)
-        d.until { Host.visibleTexts(manage).contains("13800000009") }
         val list = manage.binding.rvAddress
+        d.until { data<com.syvozo.takeout.entity.Address>(list).any { it.phone == "13800000009" } }
         val position = data<com.syvozo.takeout.entity.Address>(list).indexOfFirst { it.addressId == added["addressId"].asString }
         row(list, position).findViewById<View>(R.id.iv_edit).performClick()
         val again = d.reach(AddressEditActivity::class.java)

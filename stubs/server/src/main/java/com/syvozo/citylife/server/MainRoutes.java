@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
  * Paths of app_main's MainApi: the start (app config, audit switch, app release, launch ad, launch count),
  * the home tab (home modules, hot words, recommended shops, open and nearest cities), messages, the user tab's
  * counts and switches, points and daily sign, settings, feedback, help phone, about us, search counts and
- * food recommendations.
+ * the points page's foods (the pay result's food recommendations are takeout's, in TakeoutOrderRoutes).
  */
 final class MainRoutes {
     /** The key and IV LauncherPresenter decodes the config answer with. */
@@ -52,7 +52,6 @@ final class MainRoutes {
         s.get(b + "app/phone/query/by/code", c -> first(c, "phoneCodes", "phoneCode", c.need("phoneCode")));
         s.get(b + "about/us/query", c -> first(c, "aboutUs", "regionId", c.need("regionId")));
         s.get(b + "user/search/hot/keyword/hot/keyword/incr/or/add", MainRoutes::countKeyword);
-        s.get(b + "to/cart/by/food/recommend", c -> foods(c, 10));
         s.get(b + "to/merchant/shop/to/merchant/shop/list/in/my/points/page/query", c -> foods(c, 6));
         s.get(b + "activity/checkin/serial/checkin/days/query", MainRoutes::checkinState);
         s.post(b + "activity/checkin/add", MainRoutes::checkin);
