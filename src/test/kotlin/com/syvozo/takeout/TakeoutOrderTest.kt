@@ -25,6 +25,7 @@ import com.syvozo.takeout.ui.order.detail.OrderDetailActivity
 import com.syvozo.takeout.ui.order.detail.cancel.CancelOrderActivity
 import com.syvozo.takeout.ui.order.detail.refund.OrderRefundDetailActivity
 import com.syvozo.takeout.ui.order.list.MyOrdersActivity
+import com.syvozo.takeout.ui.order.list.SearchMyOrdersActivity
 import com.syvozo.user.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,6 +160,15 @@ class TakeoutOrderTest {
         assertEquals(2600, order()["actualPayAmount"].asInt)
         // what was settled left the cart, the unchosen eggs stayed
         assertEquals(listOf("c2"), d.server.state().rows("takeoutCarts").map { Call.str(it, "cartId") }.toList())
+
+        // the search bar opens the search of my orders, which finds it by its goods
+        d.click(orders.window.decorView, "ctl_top_search")
+        val search = d.reach(SearchMyOrdersActivity::class.java)
+        search.binding.etSearchContent.setText("清汤")
+        search.binding.tvSearch.performClick()
+        d.until { d.server.state().log().any { it.contains("to/order/search") } }
+        search.window.decorView.requestLayout()
+        shown(search, "待付款")
     }
 
     @Test
