@@ -200,7 +200,7 @@ class TakeoutAccountTest {
         assertEquals(added["lat"].asDouble to added["lon"].asDouble, edited["lat"].asDouble to edited["lon"].asDouble)
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(manage)
-        d.until { Host.visibleTexts(manage).contains("李四 女士") }
+        d.until { data<com.syvozo.takeout.entity.Address>(list).any { it.traderName == "李四" } }
         row(list, position).performLongClick()
         d.idle()
         d.clickText(root(manage), "删除")
