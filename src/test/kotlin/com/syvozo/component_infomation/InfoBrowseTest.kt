@@ -26,6 +26,7 @@ import com.syvozo.component_infomation.ui.search.result.SearchResultFragment
 import com.syvozo.component_infomation.ui.search.result.list.ResultListFragment
 import com.syvozo.user.AppDriver
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.syvozo.component_infomation.ui.trunbusiness.TurnBusinessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,6 +88,13 @@ class InfoBrowseTest {
         adapter.loadMoreModule.loadMoreToLoading()
         d.until { adapter.data.size == 22 }
         assertTrue(adapter.data.all { it.rent >= 100000 })
+    }
+
+    @Test
+    fun businessTransfersListed() {
+        fromInfoTab("生意转让")
+        val list = d.view<RecyclerView>(d.reach(TurnBusinessActivity::class.java).window.decorView, "rv_data")
+        d.until { rows(list) > 0 }
     }
 
     @Test
