@@ -83,7 +83,7 @@ class TakeoutBrowseTest {
 
     /** The home page's king-kong "外卖" opens the takeout home, which locates and lists the city's merchants. */
     private fun takeoutHome(): TakeoutIndexFragment {
-        tap(homePage(), "外卖")
+        d.tap(homePage(), "外卖")
         val home = d.reach(TakeoutHomeActivity::class.java)
         val index = home.supportFragmentManager.fragments.filterIsInstance<TakeoutIndexFragment>().first()
         d.until { merchants(index).size >= 10 }
@@ -92,31 +92,8 @@ class TakeoutBrowseTest {
 
     private fun merchant(name: String): MerchantActivity {
         val index = takeoutHome()
-        tap(index.requireActivity(), name)
+        d.tap(index.requireActivity(), name)
         return d.reach(MerchantActivity::class.java)
-    }
-
-    /**
-     * Waits for a shown text (or view id), topmost first (popups over the screen), then clicks it or the
-     * nearest container listening for clicks.
-     */
-    private fun tap(activity: Activity, text: String) {
-        val id = activity.resources.getIdentifier(text, "id", activity.packageName).takeIf { it != 0 }
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let { clickable(it) }
-        fun target(): View? {
-            val shown = all(activity.window.decorView).filter { it.isShown }
-            return shown.firstOrNull { it.id == id && it.hasOnClickListeners() }
-                ?: shown.filter { it is TextView && it.text.toString() == text || it.id == id }
-                    .firstNotNullOfOrNull { v -> all(v).firstOrNull { it.isShown && it.hasOnClickListeners() } ?: clickable(v) }
-        }
-        assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { target() != null })
-        target()!!.performClick()
-        d.idle()
-    }
-
-    private fun all(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) yieldAll(all(v.getChildAt(i)))
     }
 
     /** Clicks the view with this id in the list row that shows the text. */
@@ -129,9 +106,6 @@ class TakeoutBrowseTest {
         d.idle()
     }
 
-    private fun shown(activity: Activity, text: String) =
-        assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { Host.visibleTexts(activity).contains(text) })
-
     private fun merchants(index: TakeoutIndexFragment) = (index.binding.rvMerchants.adapter as LocalMerchantAdapter).data
 
     @Suppress("UNCHECKED_CAST")
@@ -143,15 +117,15 @@ class TakeoutBrowseTest {
         d.until { MerchantCartManager.instance.cantSettleReason == "购物车是空的" }
 
         // a food with specs: the spec popup, its largest size costs more
-        tap(shop, "选规格")
-        tap(shop, "大份    ¥3")
-        tap(shop, "btn_add_cart")
+        d.tap(shop, "选规格")
+        d.tap(shop, "大份    ¥3")
+        d.tap(shop, "btn_add_cart")
         d.until { MerchantCartManager.instance.getGoodsCount() == 1 }
         assertEquals("22", MerchantCartManager.instance.totalCost)
 
         // a food sold two at a time goes in twice
-        tap(shop, "小吃饮品")
-        tap(shop, "2份起购")
+        d.tap(shop, "小吃饮品")
+        d.tap(shop, "2份起购")
         d.until { MerchantCartManager.instance.getGoodsCount() == 3 }
         assertEquals("30", MerchantCartManager.instance.totalCost)
 
@@ -161,9 +135,9 @@ class TakeoutBrowseTest {
         assertTrue(all(shop.window.decorView).any { it is TextView && it.isShown && it.text == "售罄" && !it.isEnabled })
 
         // the cart popup lists the line; then settle
-        tap(shop, "iv_cart")
+        d.tap(shop, "iv_cart")
         shown(shop, "大份、微辣")
-        tap(shop, "btn_pay")
+        d.tap(shop, "btn_pay")
         d.until { shadowOf(d.app).peekNextStartedActivity()?.component?.className == SingleShopCreateOrderActivity::class.java.name }
         val settle = shadowOf(d.app).nextStartedActivity
         assertEquals("101", settle.getStringExtra("shopId"))
@@ -178,14 +152,14 @@ class TakeoutBrowseTest {
         d.until { merchants(index).take(4).map { it.shopId } == listOf("101", "104", "107", "110") }
 
         index.binding.filterView.ivFilter.performClick()
-        tap(index.requireActivity(), "免配送费")
-        tap(index.requireActivity(), "btn_confirm")
+        d.tap(index.requireActivity(), "免配送费")
+        d.tap(index.requireActivity(), "btn_confirm")
         assertEquals("7", index.getFilterMap()["activityTagTypes"])
         d.until { merchants(index).map(Merchant::shopId) == listOf("101", "104", "107", "110") }
 
         // another tab takes the index back to its top
         index.binding.nsvRoot.scrollTo(0, 400)
-        tap(index.requireActivity(), "购物车")
+        d.tap(index.requireActivity(), "购物车")
         assertEquals(0, index.binding.nsvRoot.scrollY)
         assertTrue(index.requireActivity().supportFragmentManager.fragments.any { it is TakeoutCartFragment && it.isVisible })
     }
@@ -193,17 +167,17 @@ class TakeoutBrowseTest {
     @Test
     fun categoriesRankingAndRecommendedShopsLeadToMerchants() {
         val index = takeoutHome()
-        tap(index.requireActivity(), "全部分类")
-        tap(d.reach(ShopCategoryActivity::class.java), "川菜")
+        d.tap(index.requireActivity(), "全部分类")
+        d.tap(d.reach(ShopCategoryActivity::class.java), "川菜")
         val classified = d.reach(ClassifiedShopActivity::class.java)
         d.until { items<Merchant>(classified.binding.rvMerchants).map { it.shopId } == listOf("102", "107", "109") }
 
         // a first-level king-kong entry names no second level: all of its shops
-        tap(index.requireActivity(), "美食")
+        d.tap(index.requireActivity(), "美食")
         val food = d.reach(ClassifiedShopActivity::class.java)
         d.until { items<Merchant>(food.binding.rvMerchants).size == 9 }
 
-        tap(index.requireActivity(), "品质好店")
+        d.tap(index.requireActivity(), "品质好店")
         val recommended = d.reach(RecommendShopActivity::class.java)
         d.until { items<Merchant>(recommended.binding.rrvMerchants.recyclerView).map { it.shopId } == listOf("101", "102", "106", "110") }
 
@@ -215,32 +189,32 @@ class TakeoutBrowseTest {
             d.idle()
             if (home.window.decorView.findViewById<View>(home.resources.getIdentifier("tv_more", "id", home.packageName))?.isShown == true) break
         }
-        tap(home, "tv_more")
+        d.tap(home, "tv_more")
         val rank = d.reach(OnlineRankListActivity::class.java)
-        tap(rank, "老街牛肉面")
+        d.tap(rank, "老街牛肉面")
         d.reach(MerchantActivity::class.java)
     }
 
     @Test
     fun aMerchantsCommentsInfoAlbumAndGoods() {
         val shop = merchant("老街牛肉面")
-        tap(shop, "评价")
-        tap(shop, "味道好 2")
+        d.tap(shop, "评价")
+        d.tap(shop, "味道好 2")
         shown(shop, "面有点软，味道还行")
-        tap(shop, "有用1")
+        d.tap(shop, "有用1")
         shown(shop, "有用2")
 
-        tap(shop, "商家")
-        tap(shop, "ll_more")
+        d.tap(shop, "商家")
+        d.tap(shop, "ll_more")
         assertEquals(4, items<String>(d.reach(AlbumActivity::class.java).binding.rvPictures).size)
-        tap(shop, "tv_qualification")
+        d.tap(shop, "tv_qualification")
         d.reach(MerchantQualificationActivity::class.java)
 
-        tap(shop, "点餐")
-        tap(shop, "面食")
-        tap(shop, "清汤牛肉面")
+        d.tap(shop, "点餐")
+        d.tap(shop, "面食")
+        d.tap(shop, "清汤牛肉面")
         val goods = d.reach(GoodsDetailActivity::class.java)
-        tap(goods, "+添加购物车")
+        d.tap(goods, "+添加购物车")
         d.until { MerchantCartManager.instance.getGoodsCount() == 1 }
     }
 
@@ -248,20 +222,20 @@ class TakeoutBrowseTest {
     fun aMerchantsSimilarShopsWelfareSearchAndReport() {
         val first = merchant("岳池米粉")
         // a similar shop opens afresh, the page it was chosen on gives way
-        tap(first, "btn_same_merchant")
-        tap(first, "老街牛肉面")
+        d.tap(first, "btn_same_merchant")
+        d.tap(first, "老街牛肉面")
         assertTrue(d.reach(MerchantActivity::class.java).isFinishing)
         val shop = d.reach(MerchantActivity::class.java)
         d.until { shop.mPresenter?.mMerchantInfo?.shopName == "老街牛肉面" }
 
-        tap(shop, "iv_collection")
+        d.tap(shop, "iv_collection")
         d.until { synchronized(d.server.state()) { d.server.state().rows("takeoutFavorites").anyMatch { Call.str(it, "shopId") == "101" } } }
 
-        tap(shop, "iv_banner")
+        d.tap(shop, "iv_banner")
         val welfare = d.reach(MerchantWelfareActivity::class.java)
         shown(welfare, "红烧牛肉面")
 
-        tap(shop, "iv_search")
+        d.tap(shop, "iv_search")
         val search = d.reach(MerchantSearchActivity::class.java)
         search.binding.etSearch.setText("牛肉")
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -272,16 +246,16 @@ class TakeoutBrowseTest {
         val user = d.user.userId.toString()
         assertTrue(SearchHistoryHelper.getSearchHistory("MERCHANT", user, "104").isEmpty())
 
-        tap(shop, "iv_menu")
-        tap(shop, "tv_report")
+        d.tap(shop, "iv_menu")
+        d.tap(shop, "tv_report")
         val report = d.reach(ReportMerchantActivity::class.java)
-        tap(report, "tv_submit")
+        d.tap(report, "tv_submit")
         assertEquals("请选择举报类型", d.toast())
-        tap(report, "ctl_select")
-        tap(report, "虚假宣传")
-        tap(report, "tv_confirm")
+        d.tap(report, "ctl_select")
+        d.tap(report, "虚假宣传")
+        d.tap(report, "tv_confirm")
         report.binding.etReportContent.setText("图片与实物不符")
-        tap(report, "tv_submit")
+        d.tap(report, "tv_submit")
         d.until { report.isFinishing }
         assertEquals("图片与实物不符", Call.str(d.server.state().rows("takeoutComplaints").findFirst().get(), "complaintContent"))
 
@@ -291,7 +265,7 @@ class TakeoutBrowseTest {
     fun aPagedMenuLoadsACategoryAtATime() {
         val shop = merchant("前锋烧烤")
         shown(shop, "5份起购")
-        tap(shop, "肉类")
+        d.tap(shop, "肉类")
         shown(shop, "烤鸡翅")
     }
 
@@ -302,7 +276,7 @@ class TakeoutBrowseTest {
         val search = d.reach(SearchActivity::class.java)
         val results = search.supportFragmentManager.fragments.filterIsInstance<TakeoutSearchFragment>().first()
         d.until { items<Merchant>(results.binding.rvResult.recyclerView).map { it.shopId } == listOf("101") }
-        tap(search, "老街牛肉面")
+        d.tap(search, "老街牛肉面")
         d.reach(MerchantActivity::class.java)
 
         // filters narrow the shops found; reset drops them again
@@ -310,16 +284,16 @@ class TakeoutBrowseTest {
         search.binding.etSearchContent.setText("面")
         search.binding.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         d.until { shops().toSet() == setOf("101", "104", "108") }
-        tap(search, "tv_filter")
-        tap(search, "满减优惠")
-        tap(search, "btn_confirm")
+        d.tap(search, "tv_filter")
+        d.tap(search, "满减优惠")
+        d.tap(search, "btn_confirm")
         d.until { shops() == listOf("101") }
-        tap(search, "tv_filter")
-        tap(search, "btn_reset")
+        d.tap(search, "tv_filter")
+        d.tap(search, "btn_reset")
         d.until { shops().size == 3 }
 
         // goods mode lists the foods
-        tap(search, "tv_switch_shop_goods")
+        d.tap(search, "tv_switch_shop_goods")
         d.until { items<SearchGoods>(results.binding.rvResult.recyclerView).map { it.foodName }.contains("甜水面") }
     }
 
@@ -328,9 +302,9 @@ class TakeoutBrowseTest {
         val main = d.userTab()
         main.window.decorView.requestLayout()
         d.idle()
-        tap(main, "商家合作")
+        d.tap(main, "商家合作")
         d.reach(MerchantCooperationActivity::class.java)
-        tap(main, "同城跑腿")
+        d.tap(main, "同城跑腿")
         d.reach(SameCityRunErrandsActivity::class.java)
         assertTrue(ARouter.getInstance().build(ITakeOutProvider.path).navigation() is TakeOutProvider)
     }

@@ -14,10 +14,6 @@ import stubs.host.Host
  */
 fun AppDriver.tap(activity: Activity, text: String) {
     val id = activity.resources.getIdentifier(text, "id", activity.packageName).takeIf { it != 0 }
-    fun all(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) yieldAll(all(v.getChildAt(i)))
-    }
     fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let { clickable(it) }
     fun target(): View? {
         val shown = all(activity.window.decorView).filter { it.isShown }
@@ -28,6 +24,12 @@ fun AppDriver.tap(activity: Activity, text: String) {
     assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { target() != null })
     target()!!.performClick()
     idle()
+}
+
+/** The view and all below it, the last-drawn children first. */
+fun all(v: View): Sequence<View> = sequence {
+    yield(v)
+    if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) yieldAll(all(v.getChildAt(i)))
 }
 
 /** Waits until the text shows on the activity's window. */
