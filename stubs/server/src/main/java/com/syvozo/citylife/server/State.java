@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
-import java.util.stream.StreamSupport;
 
 /**
  * The stand-in's state: the seed's data tree (changed by the app's writes), the captcha codes it
@@ -34,9 +33,11 @@ public final class State {
         return data.getAsJsonArray(name);
     }
 
-    /** The rows (objects) of the named array. */
-    public Stream<JsonObject> rows(String name) {
-        return StreamSupport.stream(list(name).spliterator(), false).map(JsonElement::getAsJsonObject);
+    /** The rows (objects) of the named array, as they stand now (tests read them while the app writes). */
+    public synchronized Stream<JsonObject> rows(String name) {
+        List<JsonElement> rows = new ArrayList<>();
+        list(name).forEach(rows::add);
+        return rows.stream().map(JsonElement::getAsJsonObject);
     }
 
     /** The value of a config row, "${self}" replaced by the stand-in's root URL; null when absent. */
