@@ -107,7 +107,7 @@ class UnifiedCartPresenter : TakeoutBasePresenter<IUnifiedCartView>() {
         mView?.showLoading(IView.LoadType.DIALOG_FORCE)
         // The cart is queried again only after the count change succeeds, so the view gets
         // server-computed totals; a failure in either request reaches fail.
-        api.changeGoodsCartCount(event.cartId, RouteProvider.user.userId, event.newCount)
+        api.changeGoodsCartCount(event.cartId, event.shopId, event.newCount)
                 .doOnSubscribe { addDisposable(it) }
                 .concatMap {
                     val location = mView?.deliveryAddress
