@@ -27,6 +27,16 @@ import com.syvozo.component_infomation.ui.search.result.list.ResultListFragment
 import com.syvozo.user.AppDriver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syvozo.component_infomation.ui.trunbusiness.TurnBusinessActivity
+import com.syvozo.component_infomation.entity.IdleCarItem
+import com.syvozo.component_infomation.entity.LeaseShopItem
+import com.syvozo.component_infomation.entity.TurnShopItem
+import com.syvozo.component_infomation.ui.idlecar.IdleCarActivity
+import com.syvozo.component_infomation.ui.idlecar.detail.IdleCarDetailActivity
+import com.syvozo.component_infomation.ui.idlecar.list.IdleCarListFragment
+import com.syvozo.component_infomation.ui.leaseshop.LeaseShopActivity
+import com.syvozo.component_infomation.ui.leaseshop.detail.LeaseShopDetailActivity
+import com.syvozo.component_infomation.ui.turnshop.TurnShopActivity
+import com.syvozo.component_infomation.ui.turnshop.detail.TurnShopDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -210,6 +220,76 @@ class InfoBrowseTest {
         d.until { d.server.state().rows("infoRecords").anyMatch { it["kind"].asString == "callphone" && it["type"].asString == "PHONE" && it["postId"].asString == first.id } }
         d.click(book.window.decorView, "btn_confirm")
         assertEquals("tel:${first.phone}", shadowOf(book).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun shopsForRentFilteredBySizeShownCollectedAndCalled() {
+        fromInfoTab("商铺出租")
+        val screen = d.reach(LeaseShopActivity::class.java)
+        val list = screen.binding.rvData
+        d.until { rows(list) == 2 }
+        d.click(screen.window.decorView, "tv_shop_space")
+        d.until { Host.visibleTexts(screen).contains("50-100m²") }
+        d.clickText(screen.window.decorView, "50-100m²")
+        d.click(screen.window.decorView, "tv_confirm")
+        assertEquals("50,100", screen.buildUpArea)
+        d.until { titles(list) == listOf("步行街临街旺铺") }
+        assertEquals("50-100m²", screen.binding.tvShopSpace.text.toString())
+        assertTrue(texts(row(list, 0)).containsAll(listOf("6500 元", "60 m²")))
+        d.click(row(list, 0), "cl_container")
+        val detail = d.reach(LeaseShopDetailActivity::class.java)
+        d.until { detail.binding.tvTitle.text.contains("步行街临街旺铺") }
+        assertEquals(listOf("6500 元", "60 m²", "1/2"), listOf(detail.binding.tvPrice, detail.binding.tvUpArea, detail.binding.tvIndicator).map { it.text.toString() })
+        collectAndCall(detail, "LEASE_SHOP", "401", "13800000002")
+    }
+
+    @Test
+    fun secondHandCarsByPriceRangeShownCollectedAndCalled() {
+        fromInfoTab("二手车")
+        val cars = d.reach(IdleCarActivity::class.java)
+        d.until { cars.supportFragmentManager.fragments.any { it is IdleCarListFragment && it.arguments?.getString("type") == null } }
+        val all = cars.supportFragmentManager.fragments.first { it is IdleCarListFragment && it.arguments?.getString("type") == null } as IdleCarListFragment
+        d.until { rows(all.binding.rrvList) == 2 && rows(cars.binding.rvPriceFilter) == 3 }
+        d.click(row(cars.binding.rvPriceFilter, 2), "ll_item")
+        d.until { titles(all.binding.rrvList) == listOf("越野SUV 四驱") }
+        d.click(row(all.binding.rrvList, 0), "cl_container")
+        val detail = d.reach(IdleCarDetailActivity::class.java)
+        d.until { detail.binding.tvTitle.text.contains("越野SUV 四驱") }
+        assertEquals(listOf("16.8 万", "有抵押"), listOf(detail.binding.tvPrice, detail.binding.tvMortgage).map { it.text.toString() })
+        collectAndCall(detail, "RESELL_CAR", "802", "13800000002")
+    }
+
+    @Test
+    fun shopTransfersFilteredBySizeShownCollectedAndCalled() {
+        fromInfoTab("门店转让")
+        val screen = d.reach(TurnShopActivity::class.java)
+        val list = screen.binding.rvData
+        d.until { rows(list) == 2 }
+        d.click(screen.window.decorView, "tv_up_area")
+        d.until { Host.visibleTexts(screen).contains("100m²以上") }
+        d.clickText(screen.window.decorView, "100m²以上")
+        d.click(screen.window.decorView, "tv_confirm")
+        d.until { titles(list) == listOf("中餐馆整体转让") }
+        assertTrue(texts(row(list, 0)).containsAll(listOf("1.2 万", "前锋区｜120 m²")))
+        d.click(row(list, 0), "cl_container")
+        val detail = d.reach(TurnShopDetailActivity::class.java)
+        d.until { detail.binding.tvTitle.text.contains("中餐馆整体转让") }
+        assertEquals("1.2 万", detail.binding.tvPrice.text.toString())
+        collectAndCall(detail, "RESELL_STORE", "502", "13800000003")
+    }
+
+    /** The detail collected and called: the collection and the call statistic reach the stand-in, the call popup shows the number. */
+    private fun collectAndCall(detail: FragmentActivity, kind: String, id: String, phone: String) {
+        val state = d.server.state()
+        d.click(detail.window.decorView, "iv_collect")
+        d.until { state.rows("infoCollections").anyMatch { it["type"].asString == kind && it["postId"].asString == id && it["userId"].asString == "10001" } }
+        d.click(detail.window.decorView, "btn_call")
+        d.until { state.rows("infoRecords").anyMatch { it["kind"].asString == "callphone" && it["type"].asString == kind && it["postId"].asString == id } }
+        d.until { Host.visibleTexts(detail).contains(phone) }
+    }
+
+    private fun titles(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map {
+        when (it) { is LeaseShopItem -> it.houseName; is TurnShopItem -> it.houseName; is IdleCarItem -> it.title; else -> null }
     }
 
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
