@@ -25,6 +25,19 @@ import com.syvozo.component_infomation.ui.search.SearchActivity
 import com.syvozo.component_infomation.ui.search.result.SearchResultFragment
 import com.syvozo.component_infomation.ui.search.result.list.ResultListFragment
 import com.syvozo.user.AppDriver
+import com.google.gson.Gson
+import com.syvozo.component_infomation.entity.BannerItem
+import com.syvozo.app_main.utils.JumpHelper
+import com.syvozo.component_infomation.entity.MultiListItem
+import com.syvozo.component_infomation.ui.adapter.ListPageAdapter
+import com.syvozo.component_infomation.ui.home.InfoHomeActivity
+import com.syvozo.component_infomation.ui.home.pages.InfoPagesFragment
+import com.syvozo.component_infomation.ui.idlecar.detail.IdleCarDetailActivity
+import com.syvozo.component_infomation.ui.leasehouse.add.AddLeaseHouseActivity
+import com.syvozo.component_infomation.ui.phonebook.classified.PhoneBookClassifiedActivity
+import com.syvozo.component_infomation.ui.phonebook.detail.PhoneBookDetailActivity
+import com.syvozo.takeout.all
+import com.syvozo.takeout.tap
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syvozo.component_infomation.ui.trunbusiness.TurnBusinessActivity
 import org.junit.After
@@ -54,13 +67,20 @@ class InfoBrowseTest {
     @After
     fun tearDown() = Host.stopStandIn()
 
-    /** The main screen's information tab, its icons and recommended posts loaded; opens the list of the icon named. */
-    private fun fromInfoTab(icon: String): FragmentActivity {
+    /** The main screen's information tab, its icons loaded. */
+    private fun infoTab(): InfoHomeFragment {
         val main = d.userTab()
         (d.view<ViewGroup>(main.window.decorView, "ctl_navigation").getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         d.idle()
         val home = main.supportFragmentManager.fragments.first { it is InfoHomeFragment } as InfoHomeFragment
         d.until { home.binding.rvKingkong.adapter!!.itemCount == 11 }
+        return home
+    }
+
+    /** Opens the list of the information tab's icon named. */
+    private fun fromInfoTab(icon: String): FragmentActivity {
+        val home = infoTab()
+        val main = home.requireActivity()
         val icons = home.binding.rvKingkong
         val position = (0 until icons.adapter!!.itemCount).first {
             texts(row(icons, it)).contains(icon)
@@ -211,6 +231,84 @@ class InfoBrowseTest {
         d.click(book.window.decorView, "btn_confirm")
         assertEquals("tel:${first.phone}", shadowOf(book).nextStartedActivity.dataString)
     }
+
+    /** The tab's banner, announcement and advert each jump through the jumper: the jobs, a news, the rented houses. */
+    @Test
+    fun infoTabBannerAnnouncementAndAdvertJump() {
+        located()
+        val home = infoTab()
+        d.until { home.binding.flvAnnounce.childCount == 2 && home.binding.activities.bg0.isShown && home.binding.topBanner.isShown }
+        assertEquals("同城招聘会本周六举行", (home.binding.flvAnnounce.getChildAt(0) as TextView).text.toString())
+        all(home.binding.topBanner).first { it.hasOnClickListeners() }.performClick()
+        d.reach(JobActivity::class.java)
+        home.binding.flvAnnounce.getChildAt(0).performClick()
+        assertEquals("1101", d.reach(NewsDetailActivity::class.java).intent.getStringExtra("id"))
+        home.binding.activities.bg0.performClick()
+        d.reach(LeaseHouseActivity::class.java)
+    }
+
+    /** Quality: the recommended posts; new: the newest 20; idle: second-hand goods and cars, a row opens its detail. */
+    @Test
+    fun infoTabPostTabsListTheirPosts() {
+        val home = infoTab()
+        d.until { home.binding.pager.adapter != null }
+        val page = { i: Int -> ((home.binding.pager.adapter as ListPageAdapter).getItem(i) as InfoPagesFragment).binding.rvInfo }
+        d.until { (0..2).all { rows(page(it)) > 0 } }
+        val ids = { i: Int -> (page(i).adapter as BaseQuickAdapter<*, *>).data.map { (it as MultiListItem).id } }
+        assertEquals(listOf("101", "201", "301", "401", "501", "601", "701", "801", "901"), ids(0))
+        assertEquals(20, rows(page(1)))
+        assertEquals(listOf("701", "702", "801", "802"), ids(2))
+        home.binding.pager.currentItem = 2
+        d.click(row(page(2), 2), "cl_container")
+        assertEquals("801", d.reach(IdleCarDetailActivity::class.java).intent.getStringExtra("id"))
+    }
+
+    /** The information home opened from the home page (ZX_SY): its icons, then its publish menu opens an add screen. */
+    @Test
+    fun infoHomeScreenPublishMenuOpensAnAddScreen() {
+        d.userTab()
+        JumpHelper.inSideJump(hashMapOf("insideJumpCode" to "ZX_SY"))
+        val screen = d.reach(InfoHomeActivity::class.java)
+        d.until { screen.binding.rvKingkong.adapter!!.itemCount == 11 && screen.binding.flvAnnounce.childCount == 2 }
+        screen.binding.ivAdd.performClick()
+        d.until { Host.visibleTexts(screen).count { it == "租房" } == 2 }
+        d.tap(screen, "租房")
+        d.reach(AddLeaseHouseActivity::class.java)
+    }
+
+    /** Phone book: a category lists its numbers, a number opens its detail (after the location), the visit counted. */
+    @Test
+    fun phoneBookCategoryListsItsNumbersAndOpensADetail() {
+        located()
+        fromInfoTab("电话本")
+        val categories = d.view<RecyclerView>(d.reach(PhoneBookActivity::class.java).window.decorView, "rv_kingkong")
+        d.until { rows(categories) == 3 }
+        d.click(row(categories, 1), "cl_container")
+        val list = d.reach(PhoneBookClassifiedActivity::class.java).bindRefresh().recyclerView
+        d.until { rows(list) == 1 }
+        assertEquals("广安市人民医院", ((list.adapter as BaseQuickAdapter<*, *>).data[0] as PhoneBookItem).title)
+        d.click(row(list, 0), "cl_container")
+        val detail = d.reach(PhoneBookDetailActivity::class.java)
+        d.until { detail.binding.tvTitle.text.toString() == "广安市人民医院" }
+        assertEquals("0826-2222120", detail.binding.tvPhone.text.toString())
+        d.until { d.server.state().rows("infoRecords").anyMatch { it["kind"].asString == "footprint" && it["type"].asString == "PHONE" && it["postId"].asString == "1002" } }
+    }
+
+    /** A phone jump (banner, advert) of one id lists that category; of more ids opens the last one's detail. */
+    @Test
+    fun phoneJumpOfOneIdListsTheCategoryOfMoreOpensTheLastDetail() {
+        d.userTab()
+        val jump = { ids: String -> Gson().fromJson("{jumpWay: INNER, jumpType: PHONE, postId: '$ids'}", BannerItem::class.java).jump() }
+        jump("2")
+        val list = d.reach(PhoneBookClassifiedActivity::class.java).intent
+        assertEquals(listOf("2", "电话列表"), listOf(list.getStringExtra("id"), list.getStringExtra("title")))
+        jump("2,1002")
+        assertEquals("1002", d.reach(PhoneBookDetailActivity::class.java).intent.getStringExtra("id"))
+    }
+
+    /** The location permissions granted: screens that locate first (jobs, phone detail) load. */
+    private fun located() = shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
 
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
 
