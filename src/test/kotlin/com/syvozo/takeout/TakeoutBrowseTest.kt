@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syvozo.app_main.ui.search.SearchActivity
@@ -307,6 +308,24 @@ class TakeoutBrowseTest {
         d.tap(main, "同城跑腿")
         d.reach(SameCityRunErrandsActivity::class.java)
         assertTrue(ARouter.getInstance().build(ITakeOutProvider.path).navigation() is TakeOutProvider)
+    }
+
+    @Test
+    fun aCategorysShopsSortAndFilter() {
+        val index = takeoutHome()
+        d.tap(index.requireActivity(), "全部分类")
+        d.tap(d.reach(ShopCategoryActivity::class.java), "川菜")
+        val classified = d.reach(ClassifiedShopActivity::class.java)
+        fun shops() = items<Merchant>(classified.binding.rvMerchants).map { it.shopId }
+        d.until { shops() == listOf("102", "107", "109") }
+        // the sort popup's choices are radio buttons of one group: checked, not clicked through a listener
+        d.tap(classified, "综合排序")
+        all(classified.window.decorView).first { it is RadioButton && it.isShown && it.text == "价格从高到低" }.performClick()
+        d.until { shops() == listOf("109", "107", "102") }
+        d.tap(classified, "tv_filter")
+        d.tap(classified, "免配送费")
+        d.tap(classified, "btn_confirm")
+        d.until { shops() == listOf("107") }
     }
 
     companion object {
