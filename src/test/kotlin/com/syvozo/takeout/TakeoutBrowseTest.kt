@@ -296,6 +296,13 @@ class TakeoutBrowseTest {
         // goods mode lists the foods
         d.tap(search, "tv_switch_shop_goods")
         d.until { items<SearchGoods>(results.binding.rvResult.recyclerView).map { it.foodName }.contains("甜水面") }
+        // a food opens its merchant at that food
+        val list = results.binding.rvResult.recyclerView
+        list.scrollToPosition(items<SearchGoods>(list).indexOfFirst { it.foodName == "甜水面" })
+        d.tap(search, "甜水面")
+        val shop = generateSequence { d.reach(MerchantActivity::class.java) }.first { !it.isFinishing }
+        assertEquals("10801", shop.intent.getStringExtra("foodId"))
+        shown(shop, "甜水面")
     }
 
     @Test
