@@ -258,7 +258,7 @@ class MainJobsTest {
             addProperty("userId", userId); addProperty(if (list == "orders") "status" else "kind", kind); addProperty("used", used)
         })
         // The seed gives the user two usable coupons, a used one and an expired one.
-        add("userCoupons", "redPacket"); add("orders", "FINISHED")
+        add("userCoupons", "redPacket"); add("orders", "90")
         // The main screen comes back from the login screens and asks for the user's counts.
         val main = d.userTab()
         d.cover(MainActivity::class.java)

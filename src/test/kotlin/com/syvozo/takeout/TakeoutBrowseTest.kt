@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.syvozo.takeout.entity.Merchant
 import com.syvozo.takeout.entity.SearchGoods
 import com.syvozo.takeout.route.TakeOutProvider
-import com.syvozo.takeout.ui.cart.TakeoutCartFragment
+import com.syvozo.takeout.ui.cart.MainCartFragment
 import com.syvozo.takeout.ui.other.SameCityRunErrandsActivity
 import com.torroria.uires.router.providers.ITakeOutProvider
 import com.torroria.uires.utils.SearchHistoryHelper
@@ -161,7 +161,7 @@ class TakeoutBrowseTest {
         index.binding.nsvRoot.scrollTo(0, 400)
         d.tap(index.requireActivity(), "购物车")
         assertEquals(0, index.binding.nsvRoot.scrollY)
-        assertTrue(index.requireActivity().supportFragmentManager.fragments.any { it is TakeoutCartFragment && it.isVisible })
+        assertTrue(index.requireActivity().supportFragmentManager.fragments.any { it is MainCartFragment && it.isVisible })
     }
 
     @Test

@@ -16,6 +16,11 @@ import com.syvozo.takeout.widget.order.OrderStateView
 import com.syvozo.citylife.server.Call
 import com.syvozo.component_cashier.CashierActivity
 import com.syvozo.takeout.ui.TakeoutHomeActivity
+import com.syvozo.takeout.ui.cart.MainCartFragment
+import com.syvozo.takeout.ui.merchant.home.MerchantActivity
+import com.syvozo.takeout.ui.order.create.note.TakeoutOrderNoteActivity
+import com.syvozo.component_im.ui.chat.ChatActivity
+import com.syvozo.app_main.ui.MainActivity
 import com.syvozo.takeout.ui.order.aftersales.ApplyAfterSalesActivity
 import com.syvozo.takeout.ui.order.comment.OrderCommentActivity
 import com.syvozo.takeout.ui.order.comment.result.OrderCommentSuccessActivity
@@ -29,6 +34,7 @@ import com.syvozo.takeout.ui.order.list.SearchMyOrdersActivity
 import com.syvozo.user.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -153,8 +159,17 @@ class TakeoutOrderTest {
         d.tap(checkout, "btn_confirm")
         d.until { checkout.binding.tvTotalCost.text.toString() == "26" }
         assertEquals("-¥3", checkout.binding.tvCouponValue.text.toString())
+        // the note: a label of the shop's and words typed come back to the checkout
+        checkout.binding.tvNoteHint.performClick()
+        val note = d.reach(TakeoutOrderNoteActivity::class.java)
+        d.tap(note, "不要辣")
+        note.binding.etContent.append(",多放葱")
+        d.tap(note, "完成")
+        shadowOf(checkout).receiveResult(shadowOf(checkout).nextStartedActivityForResult.intent, shadowOf(note).resultCode, shadowOf(note).resultIntent)
+        assertEquals("不要辣,多放葱", checkout.binding.tvNoteHint.text.toString())
 
         val orders = submit(checkout)
+        assertEquals("不要辣,多放葱", Call.str(order(), "remarks"))
         shown(orders, "待付款")
         assertEquals(10, order()["status"].asInt)
         assertEquals(2600, order()["actualPayAmount"].asInt)
@@ -229,6 +244,7 @@ class TakeoutOrderTest {
     @Test
     fun aFinishedOrderIsCommentedAndTheCommentShowsAtTheShop() {
         val detail = orderDetail(90)
+        toCommentBadge("1")
         d.tap(detail, "评价")
         val comment = d.reach(OrderCommentActivity::class.java)
         shown(comment, "老街牛肉面")
@@ -246,6 +262,15 @@ class TakeoutOrderTest {
         assertEquals("101", Call.str(published, "shopId"))
         // the detail follows: no comment to give any more
         d.until { !Host.visibleTexts(detail).contains("评价") }
+        toCommentBadge(null)
+    }
+
+    /** The user tab, come back to the front, shows the count of orders to comment (null: no badge). */
+    private fun toCommentBadge(count: String?) {
+        d.cover(MainActivity::class.java)
+        d.uncover(MainActivity::class.java)
+        val tab = d.userTab().window.decorView
+        d.until { all(tab).firstOrNull { it.id == com.syvozo.app_main.R.id.tv_order_count && it.isShown }?.let { (it as TextView).text.toString() } == count }
     }
 
     @Test
@@ -272,6 +297,50 @@ class TakeoutOrderTest {
         // 老街牛肉面 38 + boxes 4 - 满30减5; 岳池米粉 15 + box 1
         assertEquals(mapOf("101" to 3700, "104" to 1600), d.server.state().rows("orders").toList()
             .associate { Call.str(it, "shopId") to it["actualPayAmount"].asInt })
+    }
+
+    @Test
+    fun theCartTabsCollectionShowsTheCollectedShopsAndEditingHoldsTheTab() {
+        val home = cart()
+        val tabs = home.supportFragmentManager.fragments.filterIsInstance<MainCartFragment>().single().binding
+        tabs.tvCollection.performClick()
+        shown(home, "甜水面馆")
+        d.tap(home, "编辑")
+        assertEquals("完成", tabs.tvEdit.text.toString())
+        assertEquals(listOf(false, false), listOf(tabs.tvCart.isEnabled, tabs.tvCollection.isEnabled))
+        d.tap(home, "完成")
+        assertEquals("编辑", tabs.tvEdit.text.toString())
+        assertTrue(tabs.tvCart.isEnabled)
+    }
+
+    @Test
+    fun anAcceptedOrderIsUrgedAndItsShopReachedInChat() {
+        checkOut(cart()).binding.clCashier.btnCommit.performClick()
+        d.reach(CashierActivity::class.java).onBackPressed()
+        setStatus(30)
+        val orders = d.reach(MyOrdersActivity::class.java)
+        d.tap(orders, "联系商家")
+        shown(d.reach(ChatActivity::class.java), "老街牛肉面")
+        d.tap(orders, "商家已接单")
+        val detail = d.reach(OrderDetailActivity::class.java)
+        d.tap(detail, "催单")
+        d.tap(detail, "确认")
+        d.until { d.toast() == "催单成功" }
+        assertEquals(1, order()["numberOfTimes"].asInt)
+    }
+
+    @Test
+    fun aCanceledOrderIsOrderedAgainAndDeleted() {
+        val detail = orderDetail(100)
+        d.tap(detail, "再来一单")
+        d.reach(MerchantActivity::class.java)
+        // the order's goods are back in the cart
+        assertEquals(listOf("10102" to 2, "10104" to 2), d.server.state().rows("takeoutCarts").map { Call.str(it, "foodId") to it["quantity"].asInt }.toList())
+        d.tap(detail, "iv_menu")
+        d.tap(detail, "删除订单")
+        d.until { detail.isFinishing }
+        assertEquals(0L, d.server.state().rows("orders").count())
+        shown(orders, "您还没有订单～")
     }
 
     @Test

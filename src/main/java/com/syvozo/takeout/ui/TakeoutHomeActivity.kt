@@ -11,7 +11,7 @@ import com.syvozo.takeout.base.TakeoutBasePresenter
 import com.syvozo.takeout.databinding.TakeoutActivityHomeBinding
 import com.syvozo.takeout.entity.TabItem
 import com.syvozo.takeout.route.RouteProvider
-import com.syvozo.takeout.ui.cart.TakeoutCartFragment
+import com.syvozo.takeout.ui.cart.MainCartFragment
 import com.syvozo.takeout.ui.index.TakeoutIndexFragment
 import com.syvozo.takeout.ui.order.OrderFragment
 import com.syvozo.takeout.ui.vip.BuyVipFragment
@@ -46,7 +46,7 @@ class TakeoutHomeActivity : TakeoutBaseActivity<TakeoutBasePresenter<*>, Takeout
         if (showVip){
             fragments.add(BuyVipFragment())
         }
-        fragments.add(TakeoutCartFragment())
+        fragments.add(MainCartFragment())
         fragments.add(OrderFragment())
     }
 

@@ -134,7 +134,7 @@ final class MainRoutes {
         String userId = str(c.user(), "userId");
         JsonObject count = new JsonObject();
         count.addProperty("notCommentCount", c.state.rows("orders").filter(o -> userId.equals(str(o, "userId"))
-                && "FINISHED".equals(str(o, "status")) && !(o.has("commented") && o.get("commented").getAsBoolean())).count());
+                && TakeoutOrderRoutes.toComment(c, o)).count());
         return count;
     }
 

@@ -88,7 +88,7 @@ final class TakeoutOrderRoutes {
         s.post(EXT + "to/order/create", TakeoutOrderRoutes::create);
         s.get(EXT + "to/order/list", c -> {
             int position = c.intParam("position", 0);
-            return c.page(orders(c, c.user()).filter(o -> position == 0 || position == 1 && status(c, o) == 90 && !"1".equals(str(o, "buyerCommentStatus"))
+            return c.page(orders(c, c.user()).filter(o -> position == 0 || position == 1 && toComment(c, o)
                     || position == 2 && (!"0".equals(str(o, "cancelStatus")) || !"0".equals(str(o, "complaintStatus")))).map(TakeoutOrderRoutes::listRow).collect(Collectors.toList()));
         });
         s.get(EXT + "to/order/search", c -> {
@@ -489,6 +489,11 @@ final class TakeoutOrderRoutes {
         String orderNo = c.need("orderNo");
         return c.state.rows("orders").filter(o -> orderNo.equals(str(o, "orderNo")) && o.has("foodList")).findFirst()
                 .orElseThrow(() -> new Fail(Fail.BAD_INPUT, "订单不存在"));
+    }
+
+    /** A finished order that has no comment yet (the list's 待评价, the user tab's count). */
+    static boolean toComment(Call c, JsonObject o) {
+        return status(c, o) == 90 && !"1".equals(str(o, "buyerCommentStatus"));
     }
 
     /** The order's status; an unpaid order past its pay deadline closes first. */
