@@ -8,9 +8,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.syvozo.app_main.ui.message.MessageActivity
 import com.syvozo.app_main.ui.search.SearchActivity
 import com.syvozo.citylife.server.Call
 import com.alibaba.android.arouter.launcher.ARouter
+import com.syvozo.takeout.entity.Food
 import com.syvozo.takeout.entity.Merchant
 import com.syvozo.takeout.entity.SearchGoods
 import com.syvozo.takeout.route.TakeOutProvider
@@ -333,6 +335,25 @@ class TakeoutBrowseTest {
         d.tap(classified, "免配送费")
         d.tap(classified, "btn_confirm")
         d.until { shops() == listOf("107") }
+    }
+
+    @Test
+    fun aMerchantsMessagesAndStockLimit() {
+        val shop = merchant("老街牛肉面")
+        d.tap(shop, "iv_menu")
+        d.tap(shop, "tv_message")
+        d.reach(MessageActivity::class.java)
+
+        // five 冰粉 are left: the sixth is refused
+        val menu = d.view<RecyclerView>(shop.window.decorView, "rv_goods")
+        menu.scrollToPosition(items<Any>(menu).indexOfFirst { (it as? Food)?.foodName == "冰粉" })
+        for (n in 1..5) {
+            tapIn(shop, "冰粉", "iv_tab_increase")
+            d.until { MerchantCartManager.instance.getGoodsCount() == n }
+        }
+        tapIn(shop, "冰粉", "iv_tab_increase")
+        d.until { d.toast() == "库存不足，剩余5份" }
+        assertEquals(5, MerchantCartManager.instance.getGoodsCount())
     }
 
     companion object {
