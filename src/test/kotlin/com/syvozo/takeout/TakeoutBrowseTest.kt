@@ -47,6 +47,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.imageio.ImageIO
 import stubs.host.Host
 
 /**
@@ -354,6 +360,24 @@ class TakeoutBrowseTest {
         tapIn(shop, "冰粉", "iv_tab_increase")
         d.until { d.toast() == "库存不足，剩余5份" }
         assertEquals(5, MerchantCartManager.instance.getGoodsCount())
+    }
+
+    @Test
+    fun aMerchantIsSharedToWeChat() {
+        val shop = merchant("老街牛肉面")
+        // the share card's picture is the shop's first photo: here uploaded to the stand-in's picture bucket
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        (URL(d.server.state().config("bucketUrl") + "/shop/101-1.png").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            outputStream.use { it.write(png) }
+            assertEquals(200, responseCode)
+        }
+        d.tap(shop, "iv_menu")
+        d.tap(shop, "tv_share")
+        d.tap(shop, "tv_wechat")
+        // the WeChat SDK is asked to send the shop's page (and finds no WeChat app here)
+        d.until { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
     }
 
     companion object {
