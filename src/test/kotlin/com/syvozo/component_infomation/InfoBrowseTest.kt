@@ -27,9 +27,13 @@ import com.syvozo.component_infomation.ui.search.result.list.ResultListFragment
 import com.syvozo.user.AppDriver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syvozo.component_infomation.ui.trunbusiness.TurnBusinessActivity
+import com.syvozo.component_infomation.entity.FreeRideItem
 import com.syvozo.component_infomation.entity.IdleCarItem
 import com.syvozo.component_infomation.entity.LeaseShopItem
 import com.syvozo.component_infomation.entity.TurnShopItem
+import com.syvozo.component_infomation.ui.freeride.FreeRideActivity
+import com.syvozo.component_infomation.ui.freeride.detail.FreeRideDetailActivity
+import com.syvozo.component_infomation.ui.freeride.list.FreeRideListFragment
 import com.syvozo.component_infomation.ui.idlecar.IdleCarActivity
 import com.syvozo.component_infomation.ui.idlecar.detail.IdleCarDetailActivity
 import com.syvozo.component_infomation.ui.idlecar.list.IdleCarListFragment
@@ -223,18 +227,18 @@ class InfoBrowseTest {
     }
 
     @Test
-    fun shopsForRentFilteredBySizeShownCollectedAndCalled() {
+    fun shopsForRentFilteredByRentShownCollectedAndCalled() {
         fromInfoTab("商铺出租")
         val screen = d.reach(LeaseShopActivity::class.java)
         val list = screen.binding.rvData
         d.until { rows(list) == 2 }
-        d.click(screen.window.decorView, "tv_shop_space")
-        d.until { Host.visibleTexts(screen).contains("50-100m²") }
-        d.clickText(screen.window.decorView, "50-100m²")
+        d.click(screen.window.decorView, "tv_price")
+        d.until { Host.visibleTexts(screen).contains("3000-8000元") }
+        d.clickText(screen.window.decorView, "3000-8000元")
         d.click(screen.window.decorView, "tv_confirm")
-        assertEquals("50,100", screen.buildUpArea)
+        assertEquals("300000,800000", screen.money)
         d.until { titles(list) == listOf("步行街临街旺铺") }
-        assertEquals("50-100m²", screen.binding.tvShopSpace.text.toString())
+        assertEquals("3000-8000元", screen.binding.tvPrice.text.toString())
         assertTrue(texts(row(list, 0)).containsAll(listOf("6500 元", "60 m²")))
         d.click(row(list, 0), "cl_container")
         val detail = d.reach(LeaseShopDetailActivity::class.java)
@@ -260,15 +264,16 @@ class InfoBrowseTest {
     }
 
     @Test
-    fun shopTransfersFilteredBySizeShownCollectedAndCalled() {
+    fun shopTransfersFilteredByAreaShownCollectedAndCalled() {
         fromInfoTab("门店转让")
         val screen = d.reach(TurnShopActivity::class.java)
         val list = screen.binding.rvData
         d.until { rows(list) == 2 }
-        d.click(screen.window.decorView, "tv_up_area")
-        d.until { Host.visibleTexts(screen).contains("100m²以上") }
-        d.clickText(screen.window.decorView, "100m²以上")
+        d.click(screen.window.decorView, "tv_area")
+        d.until { Host.visibleTexts(screen).contains("前锋区") }
+        d.clickText(screen.window.decorView, "前锋区")
         d.click(screen.window.decorView, "tv_confirm")
+        assertEquals("511603", screen.getCityId())
         d.until { titles(list) == listOf("中餐馆整体转让") }
         assertTrue(texts(row(list, 0)).containsAll(listOf("1.2 万", "前锋区｜120 m²")))
         d.click(row(list, 0), "cl_container")
@@ -278,14 +283,34 @@ class InfoBrowseTest {
         collectAndCall(detail, "RESELL_STORE", "502", "13800000003")
     }
 
-    /** The detail collected and called: the collection and the call statistic reach the stand-in, the call popup shows the number. */
+    @Test
+    fun freeRidesListedByRoleCollectedInTheListAndCalledFromTheDetail() {
+        fromInfoTab("顺风车")
+        val rides = d.reach(FreeRideActivity::class.java)
+        val lists = { rides.supportFragmentManager.fragments.filterIsInstance<FreeRideListFragment>() }
+        d.until { lists().size == 2 && lists().all { rows(it.binding.rrvList) == 1 } }
+        // 车找人 lists the driver's ride, 人找车 the passenger's
+        assertEquals(listOf("广安区万达广场", "前锋区政府"), lists().map { (it.binding.rrvList.adapter as BaseQuickAdapter<*, *>).data.map { r -> (r as FreeRideItem).startAddress }.single() })
+        val drivers = lists()[0].binding.rrvList
+        d.click(row(drivers, 0), "tv_collect")
+        d.until { d.server.state().rows("infoCollections").anyMatch { it["type"].asString == "FREE_RIADE" && it["postId"].asString == "901" } }
+        d.until { texts(row(drivers, 0)).contains("取消收藏") }
+        d.click(row(drivers, 0), "cl_container")
+        val detail = d.reach(FreeRideDetailActivity::class.java)
+        d.until { detail.binding.tvEndAddress.text.contains("成都东站") }
+        d.click(detail.window.decorView, "btn_call")
+        d.until { d.server.state().rows("infoRecords").anyMatch { it["kind"].asString == "callphone" && it["type"].asString == "FREE_RIADE" && it["postId"].asString == "901" } }
+        d.until { Host.visibleTexts(detail).contains("拨打：13800000002") }
+    }
+
+    /** The detail collected and called: the collection and the call statistic reach the stand-in, the call popup offers the number. */
     private fun collectAndCall(detail: FragmentActivity, kind: String, id: String, phone: String) {
         val state = d.server.state()
         d.click(detail.window.decorView, "iv_collect")
         d.until { state.rows("infoCollections").anyMatch { it["type"].asString == kind && it["postId"].asString == id && it["userId"].asString == "10001" } }
         d.click(detail.window.decorView, "btn_call")
         d.until { state.rows("infoRecords").anyMatch { it["kind"].asString == "callphone" && it["type"].asString == kind && it["postId"].asString == id } }
-        d.until { Host.visibleTexts(detail).contains(phone) }
+        d.until { Host.visibleTexts(detail).contains("拨打：$phone") }
     }
 
     private fun titles(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map {
