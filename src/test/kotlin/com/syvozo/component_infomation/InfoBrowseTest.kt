@@ -227,11 +227,16 @@ class InfoBrowseTest {
     }
 
     @Test
-    fun shopsForRentFilteredByRentShownCollectedAndCalled() {
+    fun shopsForRentPagedFilteredByRentShownCollectedAndCalled() {
+        val posts = d.server.state().list("infoPosts")
+        val small = d.server.state().rows("infoPosts").filter { it["id"].asString == "402" }.findFirst().get()
+        repeat(20) { posts.add(small.deepCopy().apply { addProperty("id", "${4100 + it}") }) }
         fromInfoTab("商铺出租")
         val screen = d.reach(LeaseShopActivity::class.java)
         val list = screen.binding.rvData
-        d.until { rows(list) == 2 }
+        d.until { rows(list) == 20 }
+        (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreToLoading()
+        d.until { rows(list) == 22 }
         d.click(screen.window.decorView, "tv_price")
         d.until { Host.visibleTexts(screen).contains("3000-8000元") }
         d.clickText(screen.window.decorView, "3000-8000元")
