@@ -25,6 +25,7 @@ import com.syvozo.component_infomation.ui.search.SearchActivity
 import com.syvozo.component_infomation.ui.search.result.SearchResultFragment
 import com.syvozo.component_infomation.ui.search.result.list.ResultListFragment
 import com.syvozo.user.AppDriver
+import com.syvozo.component_im.ui.chat.ChatActivity
 import com.google.gson.Gson
 import com.syvozo.component_infomation.entity.BannerItem
 import com.syvozo.app_main.utils.JumpHelper
@@ -131,7 +132,7 @@ class InfoBrowseTest {
     }
 
     @Test
-    fun secondHandItemShownCollectedAndCalled() {
+    fun secondHandItemShownCollectedCalledSharedAndChatted() {
         fromInfoTab("二手市场")
         val market = d.reach(IdleMarketActivity::class.java)
         val list = d.view<RecyclerView>(market.window.decorView, "rv_data")
@@ -148,6 +149,12 @@ class InfoBrowseTest {
         detail.binding.btnCall.performClick()
         d.until { state.rows("infoRecords").anyMatch { it["kind"].asString == "callphone" && it["type"].asString == "RESELL_MARKET" } }
         assertTrue(Host.visibleTexts(detail).contains("13800000002"))
+        // a share and a chat with the poster are recorded when they start; the chat opens with the poster
+        detail.binding.ivShare.performClick()
+        d.until { state.rows("infoRecords").anyMatch { it["kind"].asString == "share" && it["postId"].asString == "701" } }
+        detail.binding.btnChat.performClick()
+        d.reach(ChatActivity::class.java)
+        d.until { state.rows("infoRecords").anyMatch { it["kind"].asString == "chat" && it["postId"].asString == "701" } }
     }
 
     @Test
