@@ -264,9 +264,20 @@ class TakeoutBrowseTest {
         d.tap(report, "虚假宣传")
         d.tap(report, "tv_confirm")
         report.binding.etReportContent.setText("图片与实物不符")
+        // a picture from the gallery goes up with the report
+        d.tap(report, "tv_upload")
+        d.tap(report, "tv_from_gallery")
+        val photo = java.io.File(report.cacheDir, "report.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        d.until { shadowOf(report).peekNextStartedActivityForResult() != null }
+        shadowOf(report).receiveResult(shadowOf(report).nextStartedActivityForResult.intent, 1101,
+            android.content.Intent().putStringArrayListExtra(com.torroria.uires.common.media.pciker.MediaPicker.KEY_PATHS, arrayListOf(photo.path)))
         d.tap(report, "tv_submit")
         d.until { report.isFinishing }
-        assertEquals("图片与实物不符", Call.str(d.server.state().rows("takeoutComplaints").findFirst().get(), "complaintContent"))
+        val complaint = d.server.state().rows("takeoutComplaints").findFirst().get()
+        assertEquals("图片与实物不符", Call.str(complaint, "complaintContent"))
+        assertEquals(1, Call.str(complaint, "complaintPics").split(",").size)
 
     }
 

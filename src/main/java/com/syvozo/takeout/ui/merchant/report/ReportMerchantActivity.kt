@@ -6,9 +6,7 @@ import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
-import com.torroria.appcore.utils.CameraUtils
 import com.torroria.appcore.utils.regex.RegexUtils
-import com.torroria.uires.common.media.pciker.MediaPicker
 import com.torroria.uires.popupwindows.BottomSingleCheckPopup
 import com.syvozo.takeout.R
 import com.syvozo.takeout.base.TakeoutBaseActivity
@@ -18,7 +16,7 @@ import com.syvozo.takeout.entity.ReportReason
 import com.syvozo.takeout.entity.UpLoadImage
 import com.syvozo.takeout.route.RouteProvider
 import com.syvozo.takeout.ui.merchant.report.adapter.ReportImgAdapter
-import com.syvozo.takeout.ui.popups.ImagePickerPopup
+import com.syvozo.takeout.widget.UploadPictures
 
 /**
  * 举报商家: a reason, what happened (up to 200 words), up to 3 pictures and a phone to reach the
@@ -32,6 +30,7 @@ class ReportMerchantActivity : TakeoutBaseActivity<ReportMerchantPresenter, Take
     private var reasons: List<ReportReason> = emptyList()
     private var reason: ReportReason? = null
     private val imgAdapter by lazy { ReportImgAdapter(arrayListOf(UpLoadImage())) }
+    private val uploadPictures by lazy { UploadPictures(this, imgAdapter, MAX_PICTURES, RESULT_CODE_IMAGE) }
 
     override fun initVariable() {
         shopId = intent.getStringExtra("shopId") ?: ""
@@ -56,10 +55,9 @@ class ReportMerchantActivity : TakeoutBaseActivity<ReportMerchantPresenter, Take
         imgAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 // the picker slot
-                R.id.tv_upload -> showPickerPopup()
+                R.id.tv_upload -> uploadPictures.showPicker()
                 R.id.iv_delete -> {
-                    imgAdapter.removeAt(position)
-                    if (imgAdapter.data.none { it.type == UpLoadImage.TYPE_ADD }) imgAdapter.addData(UpLoadImage())
+                    uploadPictures.delete(position)
                 }
             }
         }
@@ -89,38 +87,10 @@ class ReportMerchantActivity : TakeoutBaseActivity<ReportMerchantPresenter, Take
             .show()
     }
 
-    private fun showPickerPopup() {
-        XPopup.Builder(this)
-            .asCustom(ImagePickerPopup(this, object : ImagePickerPopup.ChooseActionListener {
-                override fun takeFromCamera() {
-                    CameraUtils.takePhoto(this@ReportMerchantActivity, REQUEST_CODE_TAKE_PHOTO)
-                }
-
-                override fun selectFromGallery() {
-                    MediaPicker.pickImage(RESULT_CODE_IMAGE, MAX_PICTURES - pictures().size)
-                }
-            }))
-            .show()
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_CODE_IMAGE) {
-            addPictures(MediaPicker.obtainData(data))
-        } else if (requestCode == REQUEST_CODE_TAKE_PHOTO && resultCode == RESULT_OK) {
-            CameraUtils.getSourcePath()?.let { addPictures(listOf(it)) }
-        }
+        uploadPictures.onActivityResult(requestCode, resultCode, data)
     }
-
-    /** Pictures go before the picker slot, which leaves once there are 3. */
-    private fun addPictures(paths: List<String>) {
-        imgAdapter.data.removeAll { it.type == UpLoadImage.TYPE_ADD }
-        paths.take(MAX_PICTURES - pictures().size).forEach { imgAdapter.data.add(UpLoadImage(it, UpLoadImage.TYPE_IMG)) }
-        if (pictures().size < MAX_PICTURES) imgAdapter.data.add(UpLoadImage())
-        imgAdapter.notifyDataSetChanged()
-    }
-
-    private fun pictures(): List<String> = imgAdapter.data.filter { it.type == UpLoadImage.TYPE_IMG }.mapNotNull { it.path }
 
     private fun submit() {
         val content = binding.etReportContent.text.toString().trim()
@@ -132,7 +102,7 @@ class ReportMerchantActivity : TakeoutBaseActivity<ReportMerchantPresenter, Take
             content.length > MAX_WORDS -> toastMessage("举报内容最多${MAX_WORDS}个字")
             !RegexUtils.isMobileSimple(mobile) -> toastMessage("请填写正确的手机号")
             else -> mPresenter?.report(ReportMerchant(content, mobile, null, chosen.complaintReasonId,
-                RouteProvider.user.userName, shopId.toIntOrNull(), RouteProvider.user.userId?.toIntOrNull()), pictures())
+                RouteProvider.user.userName, shopId.toIntOrNull(), RouteProvider.user.userId?.toIntOrNull()), uploadPictures.paths())
         }
     }
 
@@ -145,6 +115,5 @@ class ReportMerchantActivity : TakeoutBaseActivity<ReportMerchantPresenter, Take
         private const val MAX_WORDS = 200
         private const val MAX_PICTURES = 3
         private const val RESULT_CODE_IMAGE = 1101
-        private const val REQUEST_CODE_TAKE_PHOTO = 1102
     }
 }

@@ -7,9 +7,7 @@ import android.util.ArrayMap
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
-import com.torroria.appcore.utils.CameraUtils
 import com.torroria.appcore.utils.EventUtils
-import com.torroria.uires.common.media.pciker.MediaPicker
 import com.syvozo.takeout.R
 import com.syvozo.takeout.base.TakeoutBaseActivity
 import com.syvozo.takeout.databinding.TakeoutActivityApplyAfterSalesBinding
@@ -20,8 +18,8 @@ import com.syvozo.takeout.entity.OrderDetail
 import com.syvozo.takeout.entity.UpLoadImage
 import com.syvozo.takeout.ui.order.aftersales.adapter.RefundFoodListAdapter
 import com.syvozo.takeout.ui.order.list.adapter.ImgUploadAdapter
-import com.syvozo.takeout.ui.popups.ImagePickerPopup
 import com.syvozo.takeout.ui.popups.SelectRefundReasonPopup
+import com.syvozo.takeout.widget.UploadPictures
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -38,6 +36,7 @@ class ApplyAfterSalesActivity : TakeoutBaseActivity<ApplyAfterSalesPresenter, Ta
     private var reason: AfterSalesReason? = null
     private val foodAdapter = RefundFoodListAdapter()
     private val imgAdapter by lazy { ImgUploadAdapter(arrayListOf(UpLoadImage())) }
+    private val uploadPictures by lazy { UploadPictures(this, imgAdapter, MAX_PICTURES, RESULT_CODE_IMAGE) }
 
     override fun initVariable() {
         orderNo = intent.getStringExtra("orderNo") ?: ""
@@ -66,11 +65,10 @@ class ApplyAfterSalesActivity : TakeoutBaseActivity<ApplyAfterSalesPresenter, Ta
         imgAdapter.setOnItemChildClickListener { _, view, position ->
             when {
                 view.id == R.id.iv_delete -> {
-                    imgAdapter.removeAt(position)
-                    if (imgAdapter.data.none { it.type == UpLoadImage.TYPE_ADD }) imgAdapter.addData(UpLoadImage())
+                    uploadPictures.delete(position)
                 }
                 // the add tile
-                imgAdapter.getItem(position).type == UpLoadImage.TYPE_ADD -> showPickerPopup()
+                imgAdapter.getItem(position).type == UpLoadImage.TYPE_ADD -> uploadPictures.showPicker()
             }
         }
     }
@@ -131,46 +129,18 @@ class ApplyAfterSalesActivity : TakeoutBaseActivity<ApplyAfterSalesPresenter, Ta
             .show()
     }
 
-    private fun showPickerPopup() {
-        XPopup.Builder(this)
-            .asCustom(ImagePickerPopup(this, object : ImagePickerPopup.ChooseActionListener {
-                override fun takeFromCamera() {
-                    CameraUtils.takePhoto(this@ApplyAfterSalesActivity, REQUEST_CODE_TAKE_PHOTO)
-                }
-
-                override fun selectFromGallery() {
-                    MediaPicker.pickImage(RESULT_CODE_IMAGE, MAX_PICTURES - pictures().size)
-                }
-            }))
-            .show()
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_CODE_IMAGE) {
-            addPictures(MediaPicker.obtainData(data))
-        } else if (requestCode == REQUEST_CODE_TAKE_PHOTO && resultCode == RESULT_OK) {
-            CameraUtils.getSourcePath()?.let { addPictures(listOf(it)) }
-        }
+        uploadPictures.onActivityResult(requestCode, resultCode, data)
     }
-
-    /** Pictures go before the add tile, which leaves once there are 9. */
-    private fun addPictures(paths: List<String>) {
-        imgAdapter.data.removeAll { it.type == UpLoadImage.TYPE_ADD }
-        paths.take(MAX_PICTURES - pictures().size).forEach { imgAdapter.data.add(UpLoadImage(it, UpLoadImage.TYPE_IMG)) }
-        if (pictures().size < MAX_PICTURES) imgAdapter.data.add(UpLoadImage())
-        imgAdapter.notifyDataSetChanged()
-    }
-
-    private fun pictures(): List<String> = imgAdapter.data.filter { it.type == UpLoadImage.TYPE_IMG }.mapNotNull { it.path }
 
     /** A reason and some goods are needed; the pictures are uploaded first, then the application is sent. */
     private fun submit() {
         when {
             reason == null -> toastMessage(getString(R.string.takeout_select_refund_reason))
             refundFoodList().isEmpty() -> toastMessage("请选择退款商品")
-            pictures().isEmpty() -> uploadSuccess(emptyList())
-            else -> mPresenter?.uploadImages(pictures())
+            uploadPictures.paths().isEmpty() -> uploadSuccess(emptyList())
+            else -> mPresenter?.uploadImages(uploadPictures.paths())
         }
     }
 
@@ -194,6 +164,5 @@ class ApplyAfterSalesActivity : TakeoutBaseActivity<ApplyAfterSalesPresenter, Ta
         private const val MAX_WORDS = 200
         private const val MAX_PICTURES = 9
         private const val RESULT_CODE_IMAGE = 1201
-        private const val REQUEST_CODE_TAKE_PHOTO = 1202
     }
 }

@@ -6,9 +6,6 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lxj.xpopup.XPopup
-import com.torroria.appcore.utils.CameraUtils
-import com.torroria.uires.common.media.pciker.MediaPicker
 import com.torroria.uires.imageloader.core.PicLoader
 import com.syvozo.takeout.R
 import com.syvozo.takeout.base.TakeoutBaseActivity
@@ -19,7 +16,7 @@ import com.syvozo.takeout.entity.UpLoadImage
 import com.syvozo.takeout.route.RouteProvider
 import com.syvozo.takeout.ui.order.comment.result.OrderCommentSuccessActivity
 import com.syvozo.takeout.ui.order.list.adapter.UploadImgAdapter
-import com.syvozo.takeout.ui.popups.ImagePickerPopup
+import com.syvozo.takeout.widget.UploadPictures
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -35,6 +32,7 @@ class OrderCommentActivity : TakeoutBaseActivity<OrderCommentPresenter, TakeoutA
     private var type: String? = null
     private var publishing = false
     private val imgAdapter by lazy { UploadImgAdapter(arrayListOf(UpLoadImage())) }
+    private val uploadPictures by lazy { UploadPictures(this, imgAdapter, MAX_PICTURES, RESULT_CODE_IMAGE) }
 
     override fun initVariable() {
         orderNo = intent.getStringExtra("orderNo")
@@ -60,11 +58,10 @@ class OrderCommentActivity : TakeoutBaseActivity<OrderCommentPresenter, TakeoutA
         imgAdapter.setOnItemChildClickListener { _, view, position ->
             when {
                 view.id == R.id.iv_delete -> {
-                    imgAdapter.removeAt(position)
-                    if (imgAdapter.data.none { it.type == UpLoadImage.TYPE_ADD }) imgAdapter.addData(UpLoadImage())
+                    uploadPictures.delete(position)
                 }
                 // the add tile
-                imgAdapter.getItem(position).type == UpLoadImage.TYPE_ADD -> showPickerPopup()
+                imgAdapter.getItem(position).type == UpLoadImage.TYPE_ADD -> uploadPictures.showPicker()
             }
         }
         mToolbar?.showMenu("发布")
@@ -84,38 +81,10 @@ class OrderCommentActivity : TakeoutBaseActivity<OrderCommentPresenter, TakeoutA
         }
     }
 
-    private fun showPickerPopup() {
-        XPopup.Builder(this)
-            .asCustom(ImagePickerPopup(this, object : ImagePickerPopup.ChooseActionListener {
-                override fun takeFromCamera() {
-                    CameraUtils.takePhoto(this@OrderCommentActivity, REQUEST_CODE_TAKE_PHOTO)
-                }
-
-                override fun selectFromGallery() {
-                    MediaPicker.pickImage(RESULT_CODE_IMAGE, MAX_PICTURES - pictures().size)
-                }
-            }))
-            .show()
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_CODE_IMAGE) {
-            addPictures(MediaPicker.obtainData(data))
-        } else if (requestCode == REQUEST_CODE_TAKE_PHOTO && resultCode == RESULT_OK) {
-            CameraUtils.getSourcePath()?.let { addPictures(listOf(it)) }
-        }
+        uploadPictures.onActivityResult(requestCode, resultCode, data)
     }
-
-    /** Pictures go before the add tile, which leaves once there are 3. */
-    private fun addPictures(paths: List<String>) {
-        imgAdapter.data.removeAll { it.type == UpLoadImage.TYPE_ADD }
-        paths.take(MAX_PICTURES - pictures().size).forEach { imgAdapter.data.add(UpLoadImage(it, UpLoadImage.TYPE_IMG)) }
-        if (pictures().size < MAX_PICTURES) imgAdapter.data.add(UpLoadImage())
-        imgAdapter.notifyDataSetChanged()
-    }
-
-    private fun pictures(): List<String> = imgAdapter.data.filter { it.type == UpLoadImage.TYPE_IMG }.mapNotNull { it.path }
 
     /** Words are needed; one publish at a time. */
     private fun publish() {
@@ -124,7 +93,7 @@ class OrderCommentActivity : TakeoutBaseActivity<OrderCommentPresenter, TakeoutA
             toastMessage("请填写评价内容")
             return
         }
-        if (pictures().isEmpty()) uploadSuccess(emptyList()) else mPresenter?.uploadPics(pictures())
+        if (uploadPictures.paths().isEmpty()) uploadSuccess(emptyList()) else mPresenter?.uploadPics(uploadPictures.paths())
     }
 
     override fun uploadSuccess(data: List<String>) {
@@ -158,6 +127,5 @@ class OrderCommentActivity : TakeoutBaseActivity<OrderCommentPresenter, TakeoutA
         private val LEVELS = arrayOf("", "非常差", "差", "一般", "满意", "非常满意")
         private const val MAX_PICTURES = 3
         private const val RESULT_CODE_IMAGE = 1301
-        private const val REQUEST_CODE_TAKE_PHOTO = 1302
     }
 }
