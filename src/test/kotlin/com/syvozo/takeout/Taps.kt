@@ -5,12 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.syvozo.user.AppDriver
+import com.torroria.uires.common.onScreen
 import org.junit.Assert.assertTrue
 import stubs.host.Host
 
 /**
  * Waits for a shown text (or view id), topmost first (popups over the screen), then clicks it or the nearest
- * container listening for clicks.
+ * container listening for clicks, as a user can: only when that is on the screen with a size.
  */
 fun AppDriver.tap(activity: Activity, text: String) {
     val id = activity.resources.getIdentifier(text, "id", activity.packageName).takeIf { it != 0 }
@@ -22,7 +23,7 @@ fun AppDriver.tap(activity: Activity, text: String) {
                 .firstNotNullOfOrNull { v -> all(v).firstOrNull { it.isShown && it.hasOnClickListeners() } ?: clickable(v) }
     }
     assertTrue("no $text in ${Host.visibleTexts(activity)}", Host.idleUntil { target() != null })
-    target()!!.performClick()
+    onScreen(target()!!).performClick()
     idle()
 }
 

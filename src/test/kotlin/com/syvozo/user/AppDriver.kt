@@ -15,6 +15,7 @@ import com.syvozo.citylife.server.StandIn
 import com.syvozo.user.database.UserDB
 import com.syvozo.user.ui.login.sms.inputphone.InputPhoneActivity
 import com.syvozo.user.ui.login.sms.sendsms.SmsActivity
+import com.torroria.uires.common.onScreen
 import com.torroria.uires.router.providers.IUserProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -143,8 +144,9 @@ class AppDriver(val server: StandIn) {
 
     fun until(condition: () -> Boolean) = assertTrue(Host.idleUntil { condition() })
 
+    /** Clicks the view with this id, as a user can: only when it is on the screen with a size. */
     fun click(root: View, idName: String) {
-        view<View>(root, idName).performClick()
+        onScreen(view<View>(root, idName)).performClick()
         idle()
     }
 
@@ -156,7 +158,7 @@ class AppDriver(val server: StandIn) {
     fun clickText(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        (find(root) ?: throw AssertionError("no $text shown")).performClick()
+        onScreen(find(root) ?: throw AssertionError("no $text shown")).performClick()
         idle()
     }
 
