@@ -1,11 +1,10 @@
 package com.syvozo.component_im
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.MotionEvent
@@ -18,8 +17,12 @@ import com.hyphenate.chat.EMMessage
 import com.syvozo.app_main.ui.MainActivity
 import com.syvozo.component_im.ui.chat.ChatActivity
 import com.syvozo.component_im.ui.chat.adapter.MessageAdapter
+import com.syvozo.component_im.ui.chat.info.ChatInfoActivity
 import com.syvozo.component_im.ui.chat.room.ChatRoomFragment
 import com.syvozo.user.AppDriver
+import com.torroria.uires.common.media.DeviceMedia
+import com.torroria.uires.common.media.pciker.MediaPicker
+import com.torroria.uires.common.onScreen
 import com.torroria.uires.router.providers.IImProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -62,6 +66,12 @@ class ChatTest {
         val text = rowTexts(room).single { it.text.toString() == "你好[微笑]" }
         assertEquals(1, (text.text as Spanned).getSpans(0, text.text.length, ImageSpan::class.java).size)
         assertEquals(EMMessage.Status.SUCCESS, adapter(room).data.last().status())
+
+        // the header of a message opens the chat's info: the partner's name and avatar
+        d.click(rowViews(room).last(), "chat_item_header")
+        val info = d.reach(ChatInfoActivity::class.java)
+        d.until { info.binding.stvUser.leftTextView.compoundDrawablesRelative[0] != null }
+        assertEquals("王师傅", info.binding.stvUser.leftTextView.text.toString())
 
         val main = messageTab()
         d.until { Host.visibleTexts(main).containsAll(listOf("王师傅", "你好[微笑]")) }
@@ -99,12 +109,19 @@ class ChatTest {
         val room = room(chat)
         room.binding.ivAdd.performClick()
         room.binding.extMenu.dbtPhoto.performClick()
-        val pick = shadowOf(chat).nextStartedActivityForResult
-        val picture = File(d.app.cacheDir, "dish.png").apply {
+        // the gallery's one picture, picked and confirmed in the picker
+        DeviceMedia.paths = listOf(File(d.app.cacheDir, "dish.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("paths", arrayListOf(picture.path)))
+        }.path)
+        Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(MediaPicker::class.java, pick.intent).setup().get()
+        d.idle()
+        val grid = views(picker.window.decorView).filterIsInstance<RecyclerView>().single()
+        d.until { grid.childCount == 1 }
+        onScreen(grid.getChildAt(0)).performClick()
+        d.clickText(picker.window.decorView, "完成(1/6)")
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         d.idle()
         assertEquals(EMMessage.Type.IMAGE, adapter(room).data.last().type)
         assertTrue(rowViews(room).any { it.findViewById<android.view.View>(R.id.bivPic)?.isShown == true })
@@ -157,11 +174,8 @@ class ChatTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun rowTexts(room: ChatRoomFragment): List<TextView> = rowViews(room).flatMap { texts(it) }
+    private fun rowTexts(room: ChatRoomFragment): List<TextView> = rowViews(room).flatMap { views(it) }.filterIsInstance<TextView>()
 
-    private fun texts(view: android.view.View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -37,15 +37,12 @@ class TakeoutIndexPresenter : TakeoutBasePresenter<ITakeoutIndexView>() {
     private fun getElementsData() {
         api.getElementsData()
                 .doOnSubscribe(this::addDisposable)
-                .map {
-                    // This starts the merchant reload only after the element data arrives, so a
-                    // failed element request skips it.
-                    getLocalMerchants(true)
-                    it
-                }
                 .compose(RxScheduler.sync())
                 .subscribe(object : AppCallback<TakeoutIndexData>() {
                     override fun success(data: TakeoutIndexData) {
+                        // The merchant reload starts here, on the main thread, only after the element
+                        // data arrives, so a failed element request skips it.
+                        getLocalMerchants(true)
                         mView?.showElements(data)
                     }
 

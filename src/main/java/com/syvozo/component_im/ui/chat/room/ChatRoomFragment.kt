@@ -65,7 +65,7 @@ class ChatRoomFragment : IMBaseFragment<ChatRoomPresenter, ImFragmentChatBinding
         messageAdapter.setOnItemChildClickListener { _, view, position ->
             val message = messageAdapter.getItem(position)
             when (view.id) {
-                R.id.chat_item_header -> startActivity(Intent(requireContext(), ChatInfoActivity::class.java))
+                R.id.chat_item_header -> startActivity(Intent(requireContext(), ChatInfoActivity::class.java).putExtra("conversationId", conversationId))
                 R.id.chat_item_content_voice -> playVoice(message)
                 R.id.cl_location -> (message.body as? EMLocationMessageBody)?.let {
                     MapHelper.showAddress(requireActivity(), it.buildingName ?: it.address ?: "", LatLng(it.latitude, it.longitude))
@@ -234,12 +234,13 @@ class ChatRoomFragment : IMBaseFragment<ChatRoomPresenter, ImFragmentChatBinding
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The picker answers with the code it was started with as its result code.
+        if (resultCode == REQUEST_IMAGE) MediaPicker.obtainData(data).forEach {
+            mPresenter?.sendImageMessage(Uri.fromFile(File(it)))
+        }
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             REQUEST_CAMERA -> CameraUtils.getSourcePath()?.let {
-                mPresenter?.sendImageMessage(Uri.fromFile(File(it)))
-            }
-            REQUEST_IMAGE -> MediaPicker.obtainData(data).forEach {
                 mPresenter?.sendImageMessage(Uri.fromFile(File(it)))
             }
             REQUEST_LOCATION -> MapHelper.getCheckedPoi(data)?.let { poi ->

@@ -165,9 +165,9 @@ final class MainRoutes {
         return word.get("searchCount").getAsInt();
     }
 
-    /** Foods to recommend: the first ones of the open shops' menus. */
+    /** Foods to recommend: the first ones of the menus, shaped as the cart's recommendations. */
     private static Object foods(Call c, int limit) {
-        return c.state.rows("takeoutFoods").limit(limit).collect(Collectors.toList());
+        return c.state.rows("takeoutFoods").limit(limit).map(f -> TakeoutOrderRoutes.recommend(c, f)).collect(Collectors.toList());
     }
 
     /** Days signed in a row up to today (or up to yesterday while today is unsigned). */

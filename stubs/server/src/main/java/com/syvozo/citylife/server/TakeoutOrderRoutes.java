@@ -226,16 +226,18 @@ final class TakeoutOrderRoutes {
         return best;
     }
 
-    private static JsonObject recommend(Call c, JsonObject f) {
+    /** A food as recommended (the cart's, the points page's): with its shop's name, delivery fee and score. */
+    static JsonObject recommend(Call c, JsonObject f) {
         JsonObject m = c.state.rows("merchants").filter(x -> str(f, "shopId").equals(str(x, "shopId"))).findFirst().orElseThrow();
         JsonObject food = new JsonObject();
-        for (String field : new String[]{"foodId", "foodName", "shopId", "pic", "description", "unit", "minOrderCount"}) food.add(field, f.get(field));
+        for (String field : new String[]{"foodId", "foodName", "shopId", "pic", "description", "unit", "minOrderCount", "saled"}) food.add(field, f.get(field));
         food.add("foodDefaultCategoryId", f.get("categoryId"));
         food.addProperty("currentPrice", Math.round(num(f, "currentPrice") * 100));
         food.addProperty("currentPriceForShow", show(num(f, "currentPrice")));
         food.addProperty("originalPriceForShow", show(num(f, "originalPrice")));
         food.add("shopName", m.get("shopName"));
         food.add("deliveryEstimatedPriceForShow", m.get("deliveryEstimatedPriceForShow"));
+        food.addProperty("score", num(m, "score"));
         return food;
     }
 
@@ -445,6 +447,8 @@ final class TakeoutOrderRoutes {
                 food.addProperty("quantity", Integer.parseInt(str(line, "quantity")));
                 food.addProperty("totalActualPayAmount", paid);
                 food.addProperty("totalActualPayAmountForShow", show(paid / 100.0));
+                food.addProperty("totalAmountAfterDiscount", paid);
+                food.addProperty("totalAmountAfterDiscountForShow", show(paid / 100.0));
                 food.addProperty("totalAmount", amount);
                 food.add("totalAmountForShow", line.get("currentAmountForShow"));
                 food.addProperty("currentPriceForShow", show(line.get("currentPrice").getAsLong() / 100.0));
@@ -457,6 +461,9 @@ final class TakeoutOrderRoutes {
             o.add("boxAmount", shop.get("boxAmount"));
             o.add("deliveryAmount", shop.get("deliveryCurrentPrice"));
             o.add("discountAmount", shop.get("shopDiscountedAmount"));
+            // the chosen coupon: the shop's discount beyond its full-reduce activities
+            o.addProperty("redEnvelopeAmount", discount - shop.getAsJsonArray("activityInfoList").asList().stream()
+                    .mapToLong(a -> a.getAsJsonObject().get("discountAmount").getAsLong()).sum());
             o.add("remarks", body.get("remarks"));
             o.addProperty("tableware", (int) num(body, "boxQuantity"));
             o.add("bookDeliveryFinishTime", body.get("bookDeliveryFinishTime"));
@@ -539,6 +546,8 @@ final class TakeoutOrderRoutes {
         d.addProperty("boxAmountForShow", show(num(o, "boxAmount") / 100.0));
         d.addProperty("deliveryAmountForShow", show(num(o, "deliveryAmount") / 100.0));
         d.addProperty("deliveryReductionAmount", 0);
+        d.addProperty("deliveryReductionAmountForShow", show(num(d, "deliveryReductionAmount") / 100.0));
+        d.addProperty("redEnvelopeAmountForShow", show(num(o, "redEnvelopeAmount") / 100.0));
         d.addProperty("totalDiscountAmountForShow", show(num(o, "discountAmount") / 100.0));
         d.addProperty("discountAmountForShow", show(num(o, "discountAmount") / 100.0));
         d.addProperty("totalAmountForShow", show((pay + num(o, "discountAmount")) / 100.0));
