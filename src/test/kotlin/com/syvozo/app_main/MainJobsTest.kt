@@ -107,6 +107,8 @@ class MainJobsTest {
         val screen = d.reach(ScoreActivity::class.java)
         d.until { Host.visibleTexts(screen).any { it.startsWith("恭喜获得") } }
         assertEquals(1, rows("checkins").size)
+        // the recommended foods' cards: price, shop score and delivery fee
+        d.until { Host.visibleTexts(screen).containsAll(listOf("18", "4.9分", "配送约¥0")) }
         assertEquals(before + server.state().data["signPoints"].asInt, rows("users")[0]["points"].asInt)
     }
 

@@ -48,11 +48,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
-import javax.imageio.ImageIO
 import stubs.host.Host
 
 /**
@@ -376,14 +371,7 @@ class TakeoutBrowseTest {
     @Test
     fun aMerchantIsSharedToWeChat() {
         val shop = merchant("老街牛肉面")
-        // the share card's picture is the shop's first photo: here uploaded to the stand-in's picture bucket
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        (URL(d.server.state().config("bucketUrl") + "/shop/101-1.png").openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"
-            doOutput = true
-            outputStream.use { it.write(png) }
-            assertEquals(200, responseCode)
-        }
+        // the share card's picture is the shop's first photo, as the stand-in's picture bucket holds it
         d.tap(shop, "iv_menu")
         d.tap(shop, "tv_share")
         d.tap(shop, "tv_wechat")

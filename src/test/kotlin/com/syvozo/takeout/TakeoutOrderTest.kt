@@ -200,6 +200,11 @@ class TakeoutOrderTest {
     @Test
     fun anAcceptedOrderIsCanceledWithAReasonAndTheRefundRevoked() {
         val detail = orderDetail(30)
+        // 2 清汤牛肉面 (32) after their share of 满30减5; no delivery reduction, no coupon
+        shown(detail, "¥27.79")
+        d.tap(detail, "tv_discount")
+        assertEquals("¥0", d.view<TextView>(detail.window.decorView, "tv_delivery_discount").text.toString())
+        assertEquals("¥0", d.view<TextView>(detail.window.decorView, "tv_coupon_discount").text.toString())
         d.tap(detail, "取消订单")
         val cancel = d.reach(CancelOrderActivity::class.java)
         d.tap(cancel, "tv_submit_apply_refund")
@@ -216,6 +221,7 @@ class TakeoutOrderTest {
         d.tap(orders, "tv_refund_progress")
         val refund = d.reach(OrderRefundDetailActivity::class.java)
         shown(refund, "退款中")
+        shown(refund, "¥27.79")
         d.tap(refund, "btn_action")
         d.tap(refund, "撤销")
         d.until { Call.str(order(), "cancelStatus") == "4" }
