@@ -2,8 +2,10 @@ package com.syvozo.app_main
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import com.syvozo.app_main.database.ConfigDb
 import com.syvozo.app_main.ui.MainActivity
 import com.syvozo.app_main.ui.launcher.LauncherActivity
@@ -57,6 +59,8 @@ class StartTest {
         val launcher = launch()
         launcher.view("btn_confirm")!!.performClick()
         assertTrue(AppUtils.preferenceUtil.getBoolean("has_show_agree"))
+        // the launch ad's picture, from the stand-in's picture bucket
+        assertTrue(Host.idleUntil { (launcher.view("iv_launch_ad") as ImageView).drawable.let { it != null && it !is ColorDrawable } })
         val main = mainScreen().get()
         assertTrue(launcher.isFinishing)
         val kingKong = server.state().rows("indexModules").filter { it["moduleCode"].asString == "JGQ" }
