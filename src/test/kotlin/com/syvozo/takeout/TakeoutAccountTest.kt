@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.host.Host
 
 /**
- * Part 3's jobs, signed in, from the user tab (and the coupon centre and delivery place from their routes) against
+ * Part 3's jobs, signed in, from the user tab (and the coupon centre, delivery place and VIP page from their routes) against
  * the stand-in: collected shops, coupons and the coupon centre, addresses, comments, footprints, VIP and rider
  * sign-up, with the rules they rest on (address checks, footprints grouped by date, coupon states).
  */
@@ -277,7 +277,9 @@ class TakeoutAccountTest {
     /** VIP: a non-member sees the packages to open (buying is billing: nothing is charged) and the record page. */
     @Test
     fun vipPages() {
-        d.fromUserTab("tv_renew")
+        // the app's settings check clears show_vip, so its entrances (user tab's VIP bar, cart strip) stay hidden: from its route
+        d.userTab()
+        ARouter.getInstance().build("/takeout/BuyVipActivity").navigation()
         val vip = d.reach(BuyVipActivity::class.java)
         shown(vip, "开通会员，每月至少省240元")
         assertEquals(listOf("1", "2", "3", "4"), data<String>(d.view(root(vip), "rv_dosing_package")))
