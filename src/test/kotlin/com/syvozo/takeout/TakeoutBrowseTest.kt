@@ -20,6 +20,7 @@ import com.syvozo.takeout.ui.cart.MainCartFragment
 import com.syvozo.takeout.ui.other.SameCityRunErrandsActivity
 import com.torroria.uires.router.providers.ITakeOutProvider
 import com.torroria.uires.utils.SearchHistoryHelper
+import com.torroria.uires.common.onScreen
 import com.syvozo.takeout.ui.TakeoutHomeActivity
 import com.syvozo.takeout.ui.index.TakeoutIndexFragment
 import com.syvozo.takeout.ui.index.adapter.LocalMerchantAdapter
@@ -111,8 +112,17 @@ class TakeoutBrowseTest {
         fun target(): View? = all(activity.window.decorView).filter { it.isShown && it is TextView && it.text.toString() == row }
             .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstNotNullOfOrNull { p -> p.findViewById<View>(id)?.takeIf(View::isShown) } }
         assertTrue("no $idName by $row", Host.idleUntil { target() != null })
-        target()!!.performClick()
+        onScreen(target()!!).performClick()
         d.idle()
+    }
+
+    /**
+     * Opens the merchant page's tab and waits, as a user does, until its page has slid in (the host draws no
+     * frames, so the test advances the pager's slide as each frame would).
+     */
+    private fun tab(shop: MerchantActivity, title: String) {
+        d.tap(shop, title)
+        d.until { shop.binding.pager.run { computeScroll(); scrollX == currentItem * width } }
     }
 
     private fun merchants(index: TakeoutIndexFragment) = (index.binding.rvMerchants.adapter as LocalMerchantAdapter).data
@@ -126,7 +136,7 @@ class TakeoutBrowseTest {
         d.until { MerchantCartManager.instance.cantSettleReason == "购物车是空的" }
 
         // a food with specs: the spec popup, its largest size costs more
-        d.tap(shop, "选规格")
+        tapIn(shop, "红烧牛肉面", "tv_spec")
         d.tap(shop, "大份    ¥3")
         d.tap(shop, "btn_add_cart")
         d.until { MerchantCartManager.instance.getGoodsCount() == 1 }
@@ -156,6 +166,8 @@ class TakeoutBrowseTest {
     @Test
     fun theTakeoutHomeSortsFiltersAndPagesNearbyMerchants() {
         val index = takeoutHome()
+        // the list scrolled to its end loads the next page
+        index.binding.rvMerchants.scrollToPosition(merchants(index).lastIndex)
         d.until { merchants(index).size == 12 }
         index.binding.filterView.tvFilterDistance.performClick()
         d.until { merchants(index).take(4).map { it.shopId } == listOf("101", "104", "107", "110") }
@@ -207,19 +219,19 @@ class TakeoutBrowseTest {
     @Test
     fun aMerchantsCommentsInfoAlbumAndGoods() {
         val shop = merchant("老街牛肉面")
-        d.tap(shop, "评价")
+        tab(shop, "评价")
         d.tap(shop, "味道好 2")
         shown(shop, "面有点软，味道还行")
         d.tap(shop, "有用1")
         shown(shop, "有用2")
 
-        d.tap(shop, "商家")
+        tab(shop, "商家")
         d.tap(shop, "ll_more")
         assertEquals(4, items<String>(d.reach(AlbumActivity::class.java).binding.rvPictures).size)
         d.tap(shop, "tv_qualification")
         d.reach(MerchantQualificationActivity::class.java)
 
-        d.tap(shop, "点餐")
+        tab(shop, "点餐")
         d.tap(shop, "面食")
         d.tap(shop, "清汤牛肉面")
         val goods = d.reach(GoodsDetailActivity::class.java)
