@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.syvozo.app_main.ui.MainActivity
 import com.syvozo.citylife.server.Aes
 import com.syvozo.citylife.server.StandIn
 import com.syvozo.ecard.entity.BillListItem
@@ -68,6 +69,9 @@ class WalletTest {
             row("users", "userId", USER).addProperty("payPwdIsExisted", true)
         }
         d.smsLogin(SEED)
+        // The login screens covered the main screen; it comes back to the front as on a device, showing the wallet
+        d.cover(MainActivity::class.java)
+        d.uncover(MainActivity::class.java)
     }
 
     /** The wallet home from the user tab, its account loaded. */
