@@ -176,6 +176,9 @@ class InfoBrowseTest {
         fromInfoTab("二手房")
         val screen = d.reach(IdleHouseActivity::class.java)
         d.until { Host.visibleTexts(screen).contains("江景房 两室一厅") }
+        // the list scrolled up first, its header off, so the price popup opens below the filter bar (the host runs
+        // no scroll animations)
+        screen.binding.scrollView.scrollTo(0, screen.binding.scrollView.maxScrollHeight)
         d.click(screen.window.decorView, "tv_price")
         d.until { Host.visibleTexts(screen).contains("自定义") }
         d.view<TextView>(screen.window.decorView, "et_max").text = "100"
@@ -231,6 +234,8 @@ class InfoBrowseTest {
         val all = lists.first { it.getIndustryId() == "0" }
         val focused = lists.first { it.getIndustryId() == "101" }
         d.until { rows(all.binding.rrvList) == 2 && rows(focused.binding.rrvList) == 1 }
+        // the focused industry's page shown (set at once: the host runs no scroll animations)
+        jobs.binding.pager.setCurrentItem(1, false)
         d.click(row(focused.binding.rrvList, 0), "cl_container")
         val detail = d.reach(JobDetailActivity::class.java)
         d.until { detail.binding.tvTitle.text.toString() == "餐厅服务员" }
@@ -374,7 +379,8 @@ class InfoBrowseTest {
         assertEquals(listOf("101", "201", "301", "401", "501", "601", "701", "801", "901"), ids(0))
         assertEquals(20, rows(page(1)))
         assertEquals(listOf("701", "702", "801", "802"), ids(2))
-        home.binding.pager.currentItem = 2
+        // the third page shown (set at once: the host runs no scroll animations)
+        home.binding.pager.setCurrentItem(2, false)
         d.click(row(page(2), 2), "cl_container")
         assertEquals("801", d.reach(IdleCarDetailActivity::class.java).intent.getStringExtra("id"))
     }
