@@ -408,7 +408,7 @@ class InfoPublishTest {
         d.until { titles(passed).isEmpty() }
         assertTrue(state.rows("infoPosts").noneMatch { str(it, "id") == "7001" })
 
-        screen.binding.pager.currentItem = 1
+        screen.binding.pager.setCurrentItem(1, false) // set at once: the host runs no scroll animations
         val audit = mineList(screen, "WAIT_AUDIT")
         d.until { titles(audit) == listOf("审核中的椅子") }
         d.click(row(audit, 0), "tv_edit")
@@ -470,7 +470,7 @@ class InfoPublishTest {
     /** Edits the post with the title from the rejected tab of my posts. */
     private inline fun <reified T : Activity> editFromMyPosts(title: String): T {
         val screen = socialEntry(0, InfoMinePostActivity::class.java)
-        screen.binding.pager.currentItem = 2
+        screen.binding.pager.setCurrentItem(2, false) // set at once: the host runs no scroll animations
         val rejected = mineList(screen, "REJECTED")
         d.until { titles(rejected).contains(title) }
         d.click(row(rejected, titles(rejected).indexOf(title)), "tv_edit")
