@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import com.torroria.rxpanda.utils.GsonUtil
 import com.syvozo.takeout.entity.OrderDetail
@@ -202,6 +203,9 @@ class TakeoutOrderTest {
         val detail = orderDetail(30)
         // 2 清汤牛肉面 (32) after their share of 满30减5; no delivery reduction, no coupon
         shown(detail, "¥27.79")
+        // the order's sheet is dragged up over the map, as a user does to reach its costs
+        BottomSheetBehavior.from(detail.binding.orderView.root).state = BottomSheetBehavior.STATE_EXPANDED
+        d.idle()
         d.tap(detail, "tv_discount")
         assertEquals("¥0", d.view<TextView>(detail.window.decorView, "tv_delivery_discount").text.toString())
         assertEquals("¥0", d.view<TextView>(detail.window.decorView, "tv_coupon_discount").text.toString())
