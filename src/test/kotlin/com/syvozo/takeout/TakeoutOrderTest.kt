@@ -35,6 +35,7 @@ import com.syvozo.takeout.ui.order.list.SearchMyOrdersActivity
 import com.syvozo.user.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,11 +110,16 @@ class TakeoutOrderTest {
 
     private fun order(): JsonObject = d.server.state().rows("orders").filter { it.has("foodList") }.findFirst().get()
 
-    /** The merchant's (and rider's) side: the order paid and moved on to the status. */
+    /** The merchant's (and rider's) side: the order paid (with the cashier's balance) and moved on to the status. */
     private fun setStatus(status: Int) {
         order().addProperty("status", status)
         val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
         order().addProperty("paySuccessedTime", now)
+        d.server.state().list("payments").add(JsonObject().apply {
+            addProperty("orderNo", Call.str(order(), "orderNo"))
+            addProperty("status", 2)
+            addProperty("payType", "BALANCE")
+        })
         if (status == 90) order().addProperty("completedTime", now)
     }
 
@@ -172,6 +178,8 @@ class TakeoutOrderTest {
         val orders = submit(checkout)
         assertEquals("不要辣,多放葱", Call.str(order(), "remarks"))
         shown(orders, "待付款")
+        // the foods are on sale at their shop: no 已失效 over their pictures
+        assertFalse("已失效" in Host.visibleTexts(orders))
         assertEquals(10, order()["status"].asInt)
         assertEquals(2600, order()["actualPayAmount"].asInt)
         // what was settled left the cart, the unchosen eggs stayed
@@ -185,6 +193,12 @@ class TakeoutOrderTest {
         d.until { d.server.state().log().any { it.contains("to/order/search") } }
         search.window.decorView.requestLayout()
         shown(search, "待付款")
+        assertFalse("已失效" in Host.visibleTexts(search))
+        // its detail's state card: unpaid, with the pay countdown
+        d.tap(search, "待付款")
+        val detail = d.reach(OrderDetailActivity::class.java)
+        d.until { Regex("待付款 1[45]:\\d\\d").matches(d.view<TextView>(detail.window.decorView, "tv_state").text) }
+        shown(detail, "订单已提交，等待支付")
     }
 
     @Test
@@ -206,6 +220,10 @@ class TakeoutOrderTest {
         // the order's sheet is dragged up over the map, as a user does to reach its costs
         BottomSheetBehavior.from(detail.binding.orderView.root).state = BottomSheetBehavior.STATE_EXPANDED
         d.idle()
+        // paid: the state card reads the order's state, the pay time and type show
+        assertEquals("商家已接单", d.view<TextView>(detail.window.decorView, "tv_state").text.toString())
+        shown(detail, Call.str(order(), "paySuccessedTime"))
+        shown(detail, "余额支付")
         d.tap(detail, "tv_discount")
         assertEquals("¥0", d.view<TextView>(detail.window.decorView, "tv_delivery_discount").text.toString())
         assertEquals("¥0", d.view<TextView>(detail.window.decorView, "tv_coupon_discount").text.toString())

@@ -5,6 +5,7 @@
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
+import android.widget.FrameLayout;
 import com.baidu.mapapi.StandIn;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
@@ -160,7 +161,8 @@ public class BaiduMap {
     public void showInfoWindow(InfoWindow window) {
         if (infoWindow != null) view.removeView(infoWindow.view);
         infoWindow = window;
-        if (window != null) view.addView(window.view);
+        // at its own size; MapView lays it out above its point
+        if (window != null) view.addView(window.view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         view.changed();
     }
 }

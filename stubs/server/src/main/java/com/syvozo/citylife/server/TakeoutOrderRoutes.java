@@ -30,6 +30,12 @@ final class TakeoutOrderRoutes {
     private static final String EXT = StandIn.BIZ + "ext/";
     private static final long PAY_MINUTES = 15;
     private static final double RANGE_METRES = 5000;
+    /** The detail's state title (the unpaid one is followed by the pay countdown) and description, by status. */
+    private static final Map<Integer, String[]> STATES = Map.of(10, new String[]{"待付款 ", "订单已提交，等待支付"},
+            20, new String[]{"商家待接单", "订单已支付，等待商家接单"}, 30, new String[]{"商家已接单", "商家已接单，等待骑手接单"},
+            40, new String[]{"骑手已接单", "骑手正在赶往商家"}, 50, new String[]{"骑手已到店", "骑手已到店，正在取货"},
+            60, new String[]{"骑手配送中", "骑手配送中，请耐心等候"}, 80, new String[]{"待自取", "等待自取"},
+            90, new String[]{"已完成", "订单已完成"}, 100, new String[]{"已取消", "订单已取消"});
 
     private TakeoutOrderRoutes() {
     }
@@ -89,12 +95,12 @@ final class TakeoutOrderRoutes {
         s.get(EXT + "to/order/list", c -> {
             int position = c.intParam("position", 0);
             return c.page(orders(c, c.user()).filter(o -> position == 0 || position == 1 && toComment(c, o)
-                    || position == 2 && (!"0".equals(str(o, "cancelStatus")) || !"0".equals(str(o, "complaintStatus")))).map(TakeoutOrderRoutes::listRow).collect(Collectors.toList()));
+                    || position == 2 && (!"0".equals(str(o, "cancelStatus")) || !"0".equals(str(o, "complaintStatus")))).map(o -> listRow(c, o)).collect(Collectors.toList()));
         });
         s.get(EXT + "to/order/search", c -> {
             String keyword = c.need("keyword");
             return c.page(orders(c, c.user()).filter(o -> str(o, "shopName").contains(keyword) || o.getAsJsonArray("foodList").asList().stream()
-                    .anyMatch(f -> str(f.getAsJsonObject(), "foodName").contains(keyword))).map(TakeoutOrderRoutes::listRow).collect(Collectors.toList()));
+                    .anyMatch(f -> str(f.getAsJsonObject(), "foodName").contains(keyword))).map(o -> listRow(c, o)).collect(Collectors.toList()));
         });
         s.get(EXT + "to/order/detail", c -> detail(c, order(c)));
         s.get(EXT + "to/order/trace", c -> order(c).getAsJsonArray("trace"));
@@ -525,10 +531,25 @@ final class TakeoutOrderRoutes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
-    private static JsonObject listRow(JsonObject o) {
+    /** The order's foods, each on sale (status 2) while its shop's page offers it, with the food's category. */
+    private static JsonArray foods(Call c, JsonObject o) {
+        JsonArray foods = o.getAsJsonArray("foodList").deepCopy();
+        for (JsonElement e : foods) {
+            JsonObject food = e.getAsJsonObject();
+            c.state.rows("takeoutFoods").filter(f -> str(food, "foodId").equals(str(f, "foodId"))).findFirst().ifPresent(f -> {
+                JsonObject shown = TakeoutRoutes.food(c, f);
+                food.add("status", shown.get("status"));
+                food.add("foodDefaultCategoryId", shown.get("foodDefaultCategoryId"));
+            });
+        }
+        return foods;
+    }
+
+    private static JsonObject listRow(Call c, JsonObject o) {
         JsonObject row = new JsonObject();
-        for (String field : new String[]{"orderNo", "status", "type", "deliveryType", "shopName", "shopLogoPic", "cancelStatus", "foodList", "completedTime",
+        for (String field : new String[]{"orderNo", "status", "type", "deliveryType", "shopName", "shopLogoPic", "cancelStatus", "completedTime",
                 "deadlinePayTime", "buyerCommentStatus", "complaintStatus", "actualPayAmount"}) row.add(field, o.get(field));
+        row.add("foodList", foods(c, o));
         row.addProperty("shopId", Integer.valueOf(str(o, "shopId")));
         row.addProperty("actualPayAmountForShow", show(o.get("actualPayAmount").getAsLong() / 100.0));
         row.addProperty("totalQuantity", o.getAsJsonArray("foodList").asList().stream().mapToInt(f -> f.getAsJsonObject().get("quantity").getAsInt()).sum());
@@ -540,6 +561,17 @@ final class TakeoutOrderRoutes {
         int status = status(c, o);
         JsonObject d = o.deepCopy();
         d.remove("trace");
+        d.add("foodList", foods(c, o));
+        // the state card: the app's names of the order's states; a refund asked after the merchant accepted waits
+        String[] state = "1".equals(str(o, "cancelStatus")) ? new String[]{"退款中", "取消退款申请已提交，等待商家处理"}
+                : status == 30 && "2".equals(str(o, "deliveryType")) ? new String[]{"商家制作配送中", "商家制作配送中，请耐心等候"} : STATES.get(status);
+        d.addProperty("statusForShow", state[0]);
+        d.addProperty("statusDescribeText", state[1]);
+        // paid (set by test code): the time, and the pay type asked for at the cashier
+        if (o.has("paySuccessedTime")) {
+            d.add("paySuccessedTimeForShow", o.get("paySuccessedTime"));
+            c.state.rows("payments").filter(p -> str(o, "orderNo").equals(str(p, "orderNo"))).findFirst().ifPresent(p -> d.add("payType", p.get("payType")));
+        }
         long pay = o.get("actualPayAmount").getAsLong();
         d.addProperty("actualPayAmountForShow", show(pay / 100.0));
         d.addProperty("foodAmountForShow", show(num(o, "foodAmount") / 100.0));

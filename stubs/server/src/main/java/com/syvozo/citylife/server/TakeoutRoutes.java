@@ -379,7 +379,7 @@ final class TakeoutRoutes {
      * and stock lasts, its specs and attributes with the cheapest spec value and first attribute checked, and
      * one sku per combination of spec values, priced at the food's price plus the values' add-prices.
      */
-    private static JsonObject food(Call c, JsonObject f) {
+    static JsonObject food(Call c, JsonObject f) {
         JsonObject food = f.deepCopy();
         JsonObject m = c.state.rows("merchants").filter(r -> str(f, "shopId").equals(str(r, "shopId"))).findFirst().orElseThrow();
         JsonObject category = c.state.rows("takeoutFoodCategories").filter(r -> str(f, "categoryId").equals(str(r, "categoryId")))
