@@ -275,6 +275,7 @@ class MainJobsTest {
     fun settingsScreens_accountSafetyMasksThePhone_privacySwitchIsKept_aboutGivesTheContact() {
         d.click(tab(3), "user_setting_text")
         val settings = d.reach(SettingActivity::class.java)
+        assertEquals("设置", settings.mToolbar?.title.toString())
         d.click(settings.window.decorView, "stv_account")
         assertEquals("138****0001", d.reach(SafeCenterActivity::class.java).binding.stvChangePhone.rightString)
         d.click(settings.window.decorView, "stv_privacy_setting")

@@ -406,7 +406,9 @@ class InfoBrowseTest {
         val categories = d.view<RecyclerView>(d.reach(PhoneBookActivity::class.java).window.decorView, "rv_kingkong")
         d.until { rows(categories) == 3 }
         d.click(row(categories, 1), "cl_container")
-        val list = d.reach(PhoneBookClassifiedActivity::class.java).bindRefresh().recyclerView
+        val classified = d.reach(PhoneBookClassifiedActivity::class.java)
+        assertEquals("医疗", classified.mToolbar?.title.toString())
+        val list = classified.bindRefresh().recyclerView
         d.until { rows(list) == 1 }
         assertEquals("广安市人民医院", ((list.adapter as BaseQuickAdapter<*, *>).data[0] as PhoneBookItem).title)
         d.click(row(list, 0), "cl_container")

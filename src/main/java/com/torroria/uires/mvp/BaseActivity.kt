@@ -96,6 +96,13 @@ abstract class BaseActivity<P : BasePresenter<*>?, VB : ViewBinding> : AppCompat
         mToolbar?.setTitle(title)
     }
 
+    /** Android copies the activity title again here; a title the screen's code set stays. */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        val shown = mToolbar?.title
+        super.onPostCreate(savedInstanceState)
+        mToolbar?.setTitle(shown)
+    }
+
     /**
      * Replaces the StateLayout the state calls switch, for screens whose layout holds their own.
      */
