@@ -133,6 +133,8 @@ class TakeoutBrowseTest {
         // a food with specs: the spec popup, its largest size costs more
         tapIn(shop, "红烧牛肉面", "tv_spec")
         d.tap(shop, "大份    ¥3")
+        // the chosen value shows as chosen
+        assertTrue(all(shop.window.decorView).any { it is TextView && it.text.toString() == "大份    ¥3" && it.isSelected })
         d.tap(shop, "btn_add_cart")
         d.until { MerchantCartManager.instance.getGoodsCount() == 1 }
         assertEquals("22", MerchantCartManager.instance.totalCost)
