@@ -328,7 +328,10 @@ class MainJobsTest {
     fun scanOnTheHomeTab_plainTextOpensTheScanResultToCopy() {
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA)
         val main = d.userTab()
-        d.click(tab(0), "iv_scan")
+        val home = tab(0)
+        // 扫一扫 and 签到 stand apart
+        assertTrue(d.view<View>(home, "iv_sign").left > d.view<View>(home, "iv_scan").right)
+        d.click(home, "iv_scan")
         val scan = shadowOf(d.app).nextStartedActivity
         assertEquals(CaptureActivity::class.java.name, scan.component!!.className)
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("result_string", "门牌 12 号"))

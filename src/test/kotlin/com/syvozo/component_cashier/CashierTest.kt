@@ -2,6 +2,7 @@ package com.syvozo.component_cashier
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
@@ -15,6 +16,7 @@ import com.torroria.uires.widget.numberkeyboard.NumberInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,6 +123,8 @@ class CashierTest {
         val c = cashier("T1003")
         assertEquals("订单已超时关闭", c.binding.tvAnnounce.text.toString())
         assertFalse(c.binding.btnPay.isEnabled)
+        // grey, not the payable red, once closed
+        assertNotEquals(0xFFFC4F3A.toInt(), (c.binding.btnPay.background.current as ColorDrawable).color)
         assertFalse(c.isFinishing)
     }
 

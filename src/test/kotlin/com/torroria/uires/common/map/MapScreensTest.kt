@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.graphics.Paint
 import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.torroria.uires.common.map.location.LocationActivity
 import com.torroria.uires.common.map.show.ShowLocationActivity
 import com.torroria.uires.common.opened
 import com.torroria.uires.common.waitFor
+import com.torroria.uires.widget.QuickIndexView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -83,6 +85,8 @@ class MapScreensTest {
         MapHelper.selectCity(host, 8)
         val screen = opened(host, SelectCityActivity::class.java).get()
         waitFor { screen.binding.rvOpenCities.adapter!!.itemCount == 1 }
+        // the letter index is drawn at a visible size
+        assertTrue((QuickIndexView::class.java.getDeclaredField("mPaint").apply { isAccessible = true }.get(screen.binding.qivIndex) as Paint).textSize > 0)
         screen.binding.etSearch.setText("成")
         waitFor { screen.binding.rvSearchResult.adapter!!.itemCount > 0 }
 
