@@ -319,6 +319,7 @@ class InfoPublishTest {
     fun freeRideOfferedByADriverAndEdited() {
         val rides = publishFromHome("顺风车", FreeRideActivity::class.java, areas = false)
         d.until { shown(rides.window.decorView, "cl_driver") != null }
+        assertEquals(listOf("选择发布身份", "车找人", "人找车"), texts(shown(rides.window.decorView, "cl_container")!!))
         shown(rides.window.decorView, "cl_driver")!!.performClick()
         val add = d.reach(AddFreeRideActivity::class.java)
         val b = add.binding
@@ -339,8 +340,10 @@ class InfoPublishTest {
         assertTrue(post["setOutTime"].asLong > System.currentTimeMillis())
 
         post.addProperty("audit", "REJECTED")
+        post.addProperty("freeRideType", "FIND_CAR") // edited as a passenger's ride: the seat label follows the fetched role
         val edit = editFromMyPosts<AddFreeRideActivity>("万达广场,成都东站")
         d.until { edit.binding.etStartAddress.text.toString() == "万达广场" }
+        assertEquals("乘坐人数", edit.binding.tvSeatCount.text.toString())
         edit.binding.etSeatCount.setText("2")
         assertEquals(listOf("2", post["setOutTime"].asLong), publish(edit, "FREE_RIADE", "可带行李").let { listOf(str(it, "number"), it["setOutTime"].asLong) })
     }

@@ -117,6 +117,7 @@ class AddFreeRideActivity : InfoBaseActivity<AddFreeRidePresenter, InfoActivityA
         // Replaces the body so later publishes carry the fetched ride's other fields.
         publishBody = data.buildPublishBody()
         isDriver = data.isDriver
+        binding.tvSeatCount.text = if (isDriver) "剩余座位" else "乘坐人数"
         binding.etDescription.setText(data.description.toString())
         binding.etStartAddress.setText(data.startAddress)
         binding.etEndAddress.setText(data.endAddress)
