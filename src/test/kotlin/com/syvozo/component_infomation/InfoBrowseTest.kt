@@ -162,6 +162,8 @@ class InfoBrowseTest {
         fromInfoTab("二手市场")
         d.click(d.reach(IdleMarketActivity::class.java).window.decorView, "tv_search")
         val search = d.reach(SearchActivity::class.java)
+        // the results' page comes with the business types; a search tapped before them does nothing
+        d.until { search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().any { it.binding.pager.adapter != null } }
         search.binding.etSearch.setText("笔记本")
         search.binding.btnSearch.performClick()
         val results = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().first()
@@ -193,6 +195,7 @@ class InfoBrowseTest {
     fun newsReadLikedCommentedAndReplied() {
         fromInfoTab("资讯")
         val news = d.reach(NewsActivity::class.java)
+        d.until { news.supportFragmentManager.fragments.any { it is NewsListFragment } }
         val local = news.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().first()
         d.until { rows(local.binding.rrvList.recyclerView) == 1 }
         d.click(row(local.binding.rrvList.recyclerView, 0), "cl_container")

@@ -205,6 +205,7 @@ class TakeoutAccountTest {
         d.idle()
         d.clickText(root(manage), "删除")
         d.until { rows("takeoutAddresses").none { it["addressId"] == added["addressId"] } }
+        d.until { data<com.syvozo.takeout.entity.Address>(list).none { it.addressId == added["addressId"].asString } }
     }
 
     /** The delivery place: the city switched, a place searched in it and chosen becomes the delivery address. */
