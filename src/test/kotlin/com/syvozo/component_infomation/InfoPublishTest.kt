@@ -486,13 +486,16 @@ class InfoPublishTest {
     @Suppress("UNCHECKED_CAST")
     private fun titles(list: RecyclerView) = (list.adapter as BaseQuickAdapter<MultiListItem, *>).data.map { it.title }
 
-    /** Opens a picker of the form and confirms its first choice. */
+    /** Opens a picker of the form and confirms its first choice, once its wheels have their choices. */
     private fun pick(screen: Activity, field: View) {
         field.performClick()
-        d.until { shown(screen.window.decorView, "tv_submit") != null }
+        d.until { shown(screen.window.decorView, "tv_submit") != null && wheels(screen.window.decorView).all { (it.adapter?.itemsCount ?: 0) > 0 } }
         shown(screen.window.decorView, "tv_submit")!!.performClick()
         d.idle()
     }
+
+    private fun wheels(v: View): List<WheelView> = if (v is WheelView && v.isShown) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
 
     /** A cover and one gallery picture picked from the device's pictures; the gallery one [gone] from the device after. */
     private fun pictures(screen: Activity, addCover: View, gone: Boolean = false) {

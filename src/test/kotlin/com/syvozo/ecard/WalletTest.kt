@@ -3,6 +3,7 @@ package com.syvozo.ecard
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -204,6 +205,8 @@ class WalletTest {
         login(false)
         home().binding.tvSameCityCoinExchange.performClick()
         val exchange = d.reach(CoinExchangeActivity::class.java)
+        // the screen has the user's wallet account before it can query a card
+        d.until { exchange.accountId != "0" }
         exchange.binding.ivExchange.performClick()
         assertEquals("卡号和密码不能为空", d.toast())
         exchange.binding.etId.setText(CARD)
@@ -222,10 +225,12 @@ class WalletTest {
         assertEquals(15000, wallet["balance"].asInt)
     }
 
-    /** Waits for the exchange popup showing the card. */
+    /** Waits for the exchange popup showing the card (a popup closed before may still be leaving). */
     private fun exchangePopup(exchange: CoinExchangeActivity) = d.until {
         val id = d.app.resources.getIdentifier("tv_card_no", "id", d.app.packageName)
-        exchange.window.decorView.findViewById<TextView>(id)?.let { it.isShown && it.text.contains(CARD) } == true
+        fun shown(v: View): Boolean = v.id == id && v.isShown && (v as TextView).text.contains(CARD)
+            || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { shown(g.getChildAt(it)) } } == true
+        shown(exchange.window.decorView)
     }
 
     @Test
@@ -290,7 +295,7 @@ class WalletTest {
         assertEquals(listOf("M1", "M2"), adapter.data.map { it.billNo })
         adapter.getOnItemClickListener()!!.onItemClick(adapter, bills.binding.rvRecycle, 1)
         val detail = d.reach(BillDetailActivity::class.java)
-        d.until { detail.binding.llRefund.rootRefund.isShown }
+        d.until { detail.binding.llRefund.rootRefund.isShown && detail.binding.llRefund.tvRefundCount.text.isNotEmpty() }
         assertEquals("+18.00", detail.binding.llRefund.tvRefundCount.text.toString())
         assertEquals("FM2", detail.binding.llRefund.tvRefundNo.text.toString())
     }

@@ -224,7 +224,8 @@ class TakeoutBrowseTest {
 
         tab(shop, "商家")
         d.tap(shop, "ll_more")
-        assertEquals(4, items<String>(d.reach(AlbumActivity::class.java).binding.rvPictures).size)
+        val album = d.reach(AlbumActivity::class.java)
+        d.until { items<String>(album.binding.rvPictures).size == 4 }
         d.tap(shop, "tv_qualification")
         d.reach(MerchantQualificationActivity::class.java)
 
@@ -269,7 +270,8 @@ class TakeoutBrowseTest {
         val report = d.reach(ReportMerchantActivity::class.java)
         d.tap(report, "tv_submit")
         assertEquals("请选择举报类型", d.toast())
-        d.tap(report, "ctl_select")
+        // a tap before the types have come fetches them again and shows nothing: the user taps once more
+        d.until { Host.visibleTexts(report).contains("虚假宣传") || run { d.tap(report, "ctl_select"); false } }
         d.tap(report, "虚假宣传")
         d.tap(report, "tv_confirm")
         report.binding.etReportContent.setText("图片与实物不符")

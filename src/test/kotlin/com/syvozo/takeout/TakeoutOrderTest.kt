@@ -102,9 +102,15 @@ class TakeoutOrderTest {
         return checkout
     }
 
+    /** Back from the cashier, which is destroyed (its pay checks ended) as on a device. */
+    private fun backFromCashier() {
+        d.reach(CashierActivity::class.java).onBackPressed()
+        d.close(CashierActivity::class.java)
+    }
+
     private fun submit(checkout: SingleShopCreateOrderActivity): MyOrdersActivity {
         checkout.binding.clCashier.btnCommit.performClick()
-        d.reach(CashierActivity::class.java).onBackPressed()
+        backFromCashier()
         return d.reach(MyOrdersActivity::class.java)
     }
 
@@ -126,6 +132,7 @@ class TakeoutOrderTest {
     /** A paid order at the status, opened from my orders. */
     private fun orderDetail(status: Int): OrderDetailActivity {
         orders = submit(checkOut(cart()))
+        shown(orders, "待付款")
         setStatus(status)
         d.tap(orders, "待付款")
         return d.reach(OrderDetailActivity::class.java)
@@ -320,7 +327,7 @@ class TakeoutOrderTest {
         d.tap(multi, "广安区政府")
         d.until { Host.visibleTexts(multi).any { it.endsWith("送达") } }
         multi.binding.clCashier.btnCommit.performClick()
-        d.reach(CashierActivity::class.java).onBackPressed()
+        backFromCashier()
         d.reach(MyOrdersActivity::class.java)
         // 老街牛肉面 38 + boxes 4 - 满30减5; 岳池米粉 15 + box 1
         assertEquals(mapOf("101" to 3700, "104" to 1600), d.server.state().rows("orders").toList()
@@ -344,7 +351,7 @@ class TakeoutOrderTest {
     @Test
     fun anAcceptedOrderIsUrgedAndItsShopReachedInChat() {
         checkOut(cart()).binding.clCashier.btnCommit.performClick()
-        d.reach(CashierActivity::class.java).onBackPressed()
+        backFromCashier()
         setStatus(30)
         val orders = d.reach(MyOrdersActivity::class.java)
         d.tap(orders, "联系商家")

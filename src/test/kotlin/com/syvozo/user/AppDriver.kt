@@ -106,6 +106,11 @@ class AppDriver(val server: StandIn) {
         controllers[type]!!.pause().stop()
     }
 
+    /** The finished activity of the type is destroyed, as on a device once the screen it opened shows. */
+    fun close(type: Class<*>) {
+        controllers[type]!!.pause().stop().destroy()
+    }
+
     /** The covered activity of the type comes back to the front (restarted and resumed), as when the screen above closes. */
     fun uncover(type: Class<*>) {
         top = controllers[type]!!.restart().resume()
