@@ -305,6 +305,7 @@ class TakeoutBrowseTest {
         val index = takeoutHome()
         index.binding.btnSearch.performClick()
         val search = d.reach(SearchActivity::class.java)
+        d.until { search.supportFragmentManager.fragments.any { it is TakeoutSearchFragment } }
         val results = search.supportFragmentManager.fragments.filterIsInstance<TakeoutSearchFragment>().first()
         d.until { items<Merchant>(results.binding.rvResult.recyclerView).map { it.shopId } == listOf("101") }
         d.tap(search, "老街牛肉面")
@@ -373,7 +374,10 @@ class TakeoutBrowseTest {
         d.reach(MessageActivity::class.java)
 
         // five 冰粉 are left: the sixth is refused
-        val menu = d.view<RecyclerView>(shop.window.decorView, "rv_goods")
+        // the menu, once it has come
+        val goods = shop.resources.getIdentifier("rv_goods", "id", shop.packageName)
+        d.until { shop.findViewById<RecyclerView>(goods)?.let { list -> items<Any>(list).any { (it as? Food)?.foodName == "冰粉" } } == true }
+        val menu = shop.findViewById<RecyclerView>(goods)
         menu.scrollToPosition(items<Any>(menu).indexOfFirst { (it as? Food)?.foodName == "冰粉" })
         for (n in 1..5) {
             tapIn(shop, "冰粉", "iv_tab_increase")
