@@ -34,6 +34,7 @@ import com.syvozo.component_infomation.ui.mine.list.MyMultiListFragment
 import com.syvozo.component_infomation.ui.mine.publish.InfoMinePostActivity
 import com.syvozo.component_infomation.ui.turnshop.add.AddTurnShopActivity
 import com.syvozo.component_infomation.ui.trunbusiness.add.AddTurnBusinessActivity
+import com.syvozo.takeout.all
 import com.syvozo.user.AppDriver
 import com.torroria.uires.common.map.MapHelper
 import com.torroria.uires.common.map.PoiAddress
@@ -489,13 +490,10 @@ class InfoPublishTest {
     /** Opens a picker of the form and confirms its first choice, once its wheels have their choices. */
     private fun pick(screen: Activity, field: View) {
         field.performClick()
-        d.until { shown(screen.window.decorView, "tv_submit") != null && wheels(screen.window.decorView).all { (it.adapter?.itemsCount ?: 0) > 0 } }
+        d.until { shown(screen.window.decorView, "tv_submit") != null && all(screen.window.decorView).filterIsInstance<WheelView>().filter { it.isShown }.all { (it.adapter?.itemsCount ?: 0) > 0 } }
         shown(screen.window.decorView, "tv_submit")!!.performClick()
         d.idle()
     }
-
-    private fun wheels(v: View): List<WheelView> = if (v is WheelView && v.isShown) listOf(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
 
     /** A cover and one gallery picture picked from the device's pictures; the gallery one [gone] from the device after. */
     private fun pictures(screen: Activity, addCover: View, gone: Boolean = false) {

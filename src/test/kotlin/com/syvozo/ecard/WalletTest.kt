@@ -3,7 +3,6 @@ package com.syvozo.ecard
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,6 +27,7 @@ import com.syvozo.ecard.ui.paybill.BillActivity
 import com.syvozo.ecard.ui.paybill.detail.BillDetailActivity
 import com.syvozo.ecard.ui.paycode.PayCodeActivity
 import com.syvozo.ecard.ui.paycode.PaySuccessActivity
+import com.syvozo.takeout.all
 import com.syvozo.user.AppDriver
 import com.syvozo.user.ui.login.onekeylogin.OneKeyLoginActivity
 import com.torroria.uires.widget.numberkeyboard.NumberInputView
@@ -228,9 +228,7 @@ class WalletTest {
     /** Waits for the exchange popup showing the card (a popup closed before may still be leaving). */
     private fun exchangePopup(exchange: CoinExchangeActivity) = d.until {
         val id = d.app.resources.getIdentifier("tv_card_no", "id", d.app.packageName)
-        fun shown(v: View): Boolean = v.id == id && v.isShown && (v as TextView).text.contains(CARD)
-            || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { shown(g.getChildAt(it)) } } == true
-        shown(exchange.window.decorView)
+        all(exchange.window.decorView).any { it.id == id && it.isShown && (it as TextView).text.contains(CARD) }
     }
 
     @Test
