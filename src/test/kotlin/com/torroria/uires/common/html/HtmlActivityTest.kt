@@ -38,6 +38,8 @@ class HtmlActivityTest {
         val web = webOf(screen)
         val shadow = shadowOf(web.view as WebView)
         assertEquals(page, shadow.lastLoadedUrl)
+        // until the page's title comes, the bar names the screen, not the app
+        assertEquals("网页", screen.mToolbar?.title)
         // the title given wins over the page's own
         shadow.webChromeClient.onReceivedTitle(web.view as WebView, "规则")
         assertEquals("积分规则", screen.mToolbar?.title)

@@ -87,6 +87,8 @@ class MapScreensTest {
         waitFor { screen.binding.rvOpenCities.adapter!!.itemCount == 1 }
         // the letter index is drawn at a visible size
         assertTrue((QuickIndexView::class.java.getDeclaredField("mPaint").apply { isAccessible = true }.get(screen.binding.qivIndex) as Paint).textSize > 0)
+        // the index's last letter lies within it, in the window, after the open cities moved the list down
+        assertTrue(QuickIndexView::class.java.getDeclaredField("mItemHeight").apply { isAccessible = true }.getFloat(screen.binding.qivIndex) * 27 <= screen.binding.qivIndex.height)
         screen.binding.etSearch.setText("成")
         waitFor { screen.binding.rvSearchResult.adapter!!.itemCount > 0 }
 

@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.SurfaceView
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torroria.uires.common.answer
@@ -66,7 +67,7 @@ class MediaScreensTest {
 
     @Before
     fun device() {
-        SelectionSpec.getInstance().setTheme(com.syvozo.citylife.R.style.AppTheme)
+        SelectionSpec.getInstance().setTheme(com.syvozo.citylife.R.style.CusMatisse)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         DeviceMedia.paths = (1..3).map { n ->
             File(app.cacheDir, "p$n.png").apply {
@@ -93,6 +94,8 @@ class MediaScreensTest {
         MediaPicker.pickImage(21, 2)
         val picker = opened(host, MediaPicker::class.java).get()
         idle()
+        // the picker's title bar is the app's, with its back arrow
+        assertTrue(picker.findViewById<ImageView>(com.torroria.uires.R.id.iv_back).drawable != null)
         tapRow(picker, 2)
         tapRow(picker, 0)
         tapRow(picker, 1)
