@@ -298,6 +298,11 @@ class TakeoutBrowseTest {
         shown(shop, "5份起购")
         d.tap(shop, "肉类")
         shown(shop, "烤鸡翅")
+        // a food with no struck price keeps its stepper at the row's end, as the 起购 button above
+        val row = all(shop.window.decorView).first { it.isShown && it is TextView && it.text == "烤鸡翅" }.parent as View
+        val stepper = row.findViewById<View>(shop.resources.getIdentifier("count_view", "id", shop.packageName))
+        fun end(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0] + v.width
+        assertEquals(end(row) - row.paddingEnd, end(stepper))
     }
 
     @Test
