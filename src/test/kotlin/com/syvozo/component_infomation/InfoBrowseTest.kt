@@ -378,6 +378,11 @@ class InfoBrowseTest {
         d.until { home.binding.pager.adapter != null }
         val page = { i: Int -> ((home.binding.pager.adapter as ListPageAdapter).getItem(i) as InfoPagesFragment).binding.rvInfo }
         d.until { (0..2).all { rows(page(it)) > 0 } }
+        // at the scroll stop the post tabs show whole below the title bar
+        home.binding.scrollView.scrollTo(0, home.binding.scrollView.maxScrollHeight)
+        d.idle()
+        val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(y(home.binding.tabLayout) >= y(home.binding.viewHeader) + home.binding.viewHeader.height)
         val ids = { i: Int -> (page(i).adapter as BaseQuickAdapter<*, *>).data.map { (it as MultiListItem).id } }
         assertEquals(listOf("101", "201", "301", "401", "501", "601", "701", "801", "901"), ids(0))
         assertEquals(20, rows(page(1)))

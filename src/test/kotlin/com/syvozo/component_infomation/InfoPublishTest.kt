@@ -292,6 +292,8 @@ class InfoPublishTest {
         b.etHouseName.setText("江景三居")
         pick(add, b.tvArea)
         place(add, b.tvAddress, "江景小区")
+        // a chosen value is drawn in the main text colour, not the hint's grey
+        assertEquals(add.getColor(R.color.res_colorTextMain), b.tvArea.currentTextColor)
         b.etUpAreas.setText("100")
         pick(add, b.etHouseType)
         shown(add.window.decorView, "tv_submit")!!.performClick()
@@ -302,6 +304,7 @@ class InfoPublishTest {
         assertEquals("请填写房屋单价", d.toast())
         b.etSinglePrice.setText("6800")
         b.etPrice.setText("68")
+        assertEquals("总价（万元）", b.etPrice.hint.toString()) // the total is typed in 10k yuan, as the form keeps it
         pick(add, b.tvSourceFrom)
         b.etDescription.setText("南北通透")
         b.etContact.setText("张三")
@@ -344,6 +347,8 @@ class InfoPublishTest {
         post.addProperty("freeRideType", "FIND_CAR") // edited as a passenger's ride: the seat label follows the fetched role
         val edit = editFromMyPosts<AddFreeRideActivity>("万达广场,成都东站")
         d.until { edit.binding.etStartAddress.text.toString() == "万达广场" }
+        // the edited form shows each value beside its label
+        assertEquals(listOf("出发地", "万达广场"), texts(edit.binding.etStartAddress.parent as View))
         assertEquals("乘坐人数", edit.binding.tvSeatCount.text.toString())
         edit.binding.etSeatCount.setText("2")
         assertEquals(listOf("2", post["setOutTime"].asLong), publish(edit, "FREE_RIADE", "可带行李").let { listOf(str(it, "number"), it["setOutTime"].asLong) })
