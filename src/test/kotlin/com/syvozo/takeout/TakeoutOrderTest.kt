@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.MapView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
@@ -206,6 +207,11 @@ class TakeoutOrderTest {
         val detail = d.reach(OrderDetailActivity::class.java)
         d.until { Regex("待付款 1[45]:\\d\\d").matches(d.view<TextView>(detail.window.decorView, "tv_state").text) }
         shown(detail, "订单已提交，等待支付")
+        // the locked sheet shows its state title, and the map fits the shop and the address into its size (into
+        // 1 px, asked before its layout, it zoomed out some ten levels and put both on one spot)
+        d.idle()
+        assertEquals(1f, d.view<View>(detail.window.decorView, "tv_state").alpha)
+        assertTrue(d.view<MapView>(detail.window.decorView, "mapview").map.mapStatus.zoom > 15)
     }
 
     @Test

@@ -42,6 +42,7 @@ public class BaiduMap {
     InfoWindow infoWindow;
     private OnMapStatusChangeListener statusListener;
     OnMarkerClickListener markerClickListener;
+    private MapStatusUpdate pendingFit;
 
     BaiduMap(MapView view) {
         this.view = view;
@@ -60,11 +61,17 @@ public class BaiduMap {
 
     public void setMapStatus(MapStatusUpdate update) {
         if (update == null) return;
+        pendingFit = null;
         if (update.status != null) {
             if (update.status.target != null) target = update.status.target;
             if (!Float.isNaN(update.status.zoom)) zoom = Math.max(3, Math.min(21, update.status.zoom));
             if (update.status.targetScreen != null) targetScreen = update.status.targetScreen;
         } else if (update.bounds != null) {
+            // Before the view has its size a fit waits for it (sized), as the real map fits into its size.
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                pendingFit = update;
+                return;
+            }
             fit(update.bounds, update.paddingWidth, update.paddingHeight);
         }
         view.changed();
@@ -85,6 +92,11 @@ public class BaiduMap {
         if (spanX == 0 && spanY == 0) return;
         double scale = Math.min(w / Math.max(spanX, 1e-9), h / Math.max(spanY, 1e-9));
         zoom = (float) Math.max(3, Math.min(21, Math.log(scale / view.density()) / Math.log(2)));
+    }
+
+    /** The view has its size: a fit asked before is applied now. */
+    void sized() {
+        if (pendingFit != null) setMapStatus(pendingFit);
     }
 
     void reportChange(MapStatus status, int reason, boolean finish) {

@@ -177,13 +177,15 @@ class OrderDetailActivity :
             }
         })
         // Posting waits until the map view is laid out, then resets to the collapsed, transparent,
-        // dark-icon look. lockMapShow overrides this for locked states.
+        // dark-icon look. lockMapShow overrides this for locked states, whether the detail comes
+        // before or after.
         binding.mapview.post {
             binding.background.background.mutate().alpha = 0
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             binding.ivBack.setImageResource(R.drawable.res_icon_arrow_back)
             binding.ivMenu.setImageResource(R.drawable.takeout_icon_merchant_menu_more_black)
             orderBinding.tvState.alpha = 0f
+            lockMapShow()
         }
     }
 
