@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.host.Host
 
 /**
@@ -156,6 +157,8 @@ class TakeoutOrderTest {
     }
 
     @Test
+    // drawn as on a screenshot: the first draw is slow enough for the order detail to come before the map's layout
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCartSettlesOneShopToTheCashierAndTheOrderWaitsUnpaidInMyOrders() {
         val home = cart()
         // goods 38 + boxes 4 - 满30减5
