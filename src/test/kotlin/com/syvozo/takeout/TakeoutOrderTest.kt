@@ -371,6 +371,11 @@ class TakeoutOrderTest {
         d.tap(detail, "确认")
         d.until { d.toast() == "催单成功" }
         assertEquals(1, order()["numberOfTimes"].asInt)
+        // the order reloaded, its map fits the shop and the address into the centred 30% of its size that the detail
+        // asks for (fitted into the map less that size, the shop's pin lay under the sheet)
+        val map = d.view<MapView>(detail.window.decorView, "mapview")
+        d.until { Math.abs(order()["shopLon"].asDouble - order()["addressLon"].asDouble) / 360 * 256 *
+            Math.pow(2.0, map.map.mapStatus.zoom.toDouble()) * detail.resources.displayMetrics.density - map.width * 0.3 in -2.0..2.0 }
     }
 
     @Test

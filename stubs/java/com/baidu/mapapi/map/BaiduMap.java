@@ -72,7 +72,7 @@ public class BaiduMap {
                 pendingFit = update;
                 return;
             }
-            fit(update.bounds, update.paddingWidth, update.paddingHeight);
+            fit(update.bounds, update.width, update.height);
         }
         view.changed();
         final MapStatus status = getMapStatus();
@@ -84,9 +84,10 @@ public class BaiduMap {
         setMapStatus(update);
     }
 
-    private void fit(LatLngBounds bounds, int padW, int padH) {
+    /** Shows the bounds within width x height px around the target, or within the whole view when no size is given. */
+    private void fit(LatLngBounds bounds, int width, int height) {
         target = bounds.getCenter();
-        int w = Math.max(1, view.getWidth() - padW), h = Math.max(1, view.getHeight() - padH);
+        int w = width > 0 ? width : view.getWidth(), h = height > 0 ? height : view.getHeight();
         double[] ne = MapView.world(bounds.northeast, 0), sw = MapView.world(bounds.southwest, 0);
         double spanX = Math.abs(ne[0] - sw[0]), spanY = Math.abs(ne[1] - sw[1]);
         if (spanX == 0 && spanY == 0) return;

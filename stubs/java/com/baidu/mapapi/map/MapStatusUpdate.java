@@ -6,12 +6,12 @@ import com.baidu.mapapi.model.LatLngBounds;
 public class MapStatusUpdate {
     final MapStatus status;
     final LatLngBounds bounds;
-    final int paddingWidth, paddingHeight;
+    final int width, height;
 
-    MapStatusUpdate(MapStatus status, LatLngBounds bounds, int paddingWidth, int paddingHeight) {
+    MapStatusUpdate(MapStatus status, LatLngBounds bounds, int width, int height) {
         this.status = status;
         this.bounds = bounds;
-        this.paddingWidth = paddingWidth;
-        this.paddingHeight = paddingHeight;
+        this.width = width;
+        this.height = height;
     }
 }

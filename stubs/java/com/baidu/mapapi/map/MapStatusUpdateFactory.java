@@ -1,5 +1,5 @@
 // Stand-in for Baidu map SDK (com.baidu.mapapi.map): map changes to a status, or to show a box of points (within
-// the view less the given width and height).
+// the given width and height, or the whole view).
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLngBounds;
