@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mapapi.map.MapView
@@ -222,6 +223,8 @@ class TakeoutOrderTest {
         d.tap(cart(), "结算")
         val checkout = d.reach(SingleShopCreateOrderActivity::class.java)
         d.until { checkout.binding.tvTotalCost.text.isNotEmpty() }
+        // the cost row names its discount once: no label doubling the code's "优惠 ¥5"
+        assertEquals(1, all(checkout.binding.clCost).count { it is TextView && it.isShown && "优惠" in it.text })
         checkout.binding.clCashier.btnCommit.performClick()
         d.idle()
         assertEquals("请选择配送地址", d.toast())
@@ -276,6 +279,9 @@ class TakeoutOrderTest {
         d.tap(apply, "tv_submit_apply_refund")
         assertEquals("请选择退款原因", d.toast())
         d.tap(apply, "fl_select_reason")
+        // each reason is a row a finger can tap, off the sheet's edge, with a mark for the checked one
+        val reason = all(apply.window.decorView).first { it is CheckedTextView && it.text.toString() == "少送商品" } as CheckedTextView
+        assertTrue(reason.height >= 48 * reason.resources.displayMetrics.density && reason.paddingStart > 0 && reason.checkMarkDrawable != null)
         d.tap(apply, "少送商品")
         apply.binding.etExtraContent.setText("少了一个卤蛋")
         d.tap(apply, "tv_submit_apply_refund")
