@@ -304,7 +304,7 @@ class MainJobsTest {
         val phone = server.state().rows("phoneCodes").findFirst().get()["phone"].asString
         // The menu calls once the service phone has come.
         d.until { server.state().log().any { it.contains("phone/query/by/code -> C00000") } }
-        d.click(screen.window.decorView, "iv_menu")
+        d.clickText(screen.window.decorView, "客服")
         d.until { Host.visibleTexts(screen).contains("拨打：$phone") }
     }
 

@@ -103,7 +103,7 @@ class ChatTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
         val chat = chatWith("mu101")
         d.until { "老街牛肉面" in Host.visibleTexts(chat) }
-        d.click(chat.window.decorView, "iv_menu")
+        d.clickText(chat.window.decorView, "电话")
         assertTrue(Host.visibleTexts(chat).any { it.endsWith("0826-2200101") })
 
         val room = room(chat)

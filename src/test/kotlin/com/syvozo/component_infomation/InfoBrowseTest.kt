@@ -326,6 +326,7 @@ class InfoBrowseTest {
     fun freeRidesListedByRoleCollectedInTheListAndCalledFromTheDetail() {
         fromInfoTab("顺风车")
         val rides = d.reach(FreeRideActivity::class.java)
+        assertTrue("发布" in Host.visibleTexts(rides))
         val lists = { rides.supportFragmentManager.fragments.filterIsInstance<FreeRideListFragment>() }
         d.until { lists().size == 2 && lists().all { rows(it.binding.rrvList) == 1 } }
         // 车找人 lists the driver's ride, 人找车 the passenger's

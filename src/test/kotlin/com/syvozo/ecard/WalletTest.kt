@@ -207,6 +207,7 @@ class WalletTest {
         val exchange = d.reach(CoinExchangeActivity::class.java)
         // the screen has the user's wallet account before it can query a card
         d.until { exchange.accountId != "0" }
+        assertTrue("扫码" in Host.visibleTexts(exchange))
         exchange.binding.ivExchange.performClick()
         assertEquals("卡号和密码不能为空", d.toast())
         exchange.binding.etId.setText(CARD)
@@ -256,7 +257,7 @@ class WalletTest {
         d.until { rows().contains("TN1") }
         assertFalse(rows().contains("TY1"))
 
-        d.click(detail.window.decorView, "iv_menu")
+        d.clickText(detail.window.decorView, "筛选")
         val root = detail.window.decorView
         d.click(root, "ll_end")
         turn(d.view(root, "year"), -1)

@@ -51,7 +51,7 @@ class ChatActivity : IMBaseActivity<ChatPresenter, ImActivityHomeBinding>(), ICh
                 params?.width = DisplayUtils.dp2px(40f)
                 layoutParams = params
             }
-            mToolbar?.showMenu(R.drawable.res_icon_make_call)
+            mToolbar?.showMenu("电话", resources.getDrawable(R.drawable.res_icon_make_call))
             mToolbar?.setMenuClickListener {
                 // Clicks do nothing until showContactInfo has stored a contact.
                 callContact?.let { callContact ->

@@ -50,7 +50,7 @@ class FreeRideActivity : InfoBaseActivity<FreeRidePresenter, InfoActivityFreeRid
 
     override fun initView() {
         mToolbar?.showMenu(
-            R.drawable.info_free_ride_post
+            "发布", resources.getDrawable(R.drawable.info_free_ride_post)
         )
         mToolbar?.setMenuClickListener {
             showAddPopup()

@@ -50,7 +50,7 @@ class CoinExchangeActivity :
     }
 
     override fun initView() {
-        mToolbar?.showMenu(R.drawable.ecard_icon_coin_exchange_scan)
+        mToolbar?.showMenu("扫码", resources.getDrawable(R.drawable.ecard_icon_coin_exchange_scan))
         mToolbar?.setMenuClickListener {
             RtPermission.with(this)
                 .runtime(Manifest.permission.CAMERA)

@@ -161,7 +161,7 @@ class WalletDetailedActivity : ECarddBaseActivity<WalletDetailedPresenter, Ecard
     }
 
     override fun initView() {
-        mToolbar?.showMenu(R.drawable.ecard_icon_wallet_detail_filter)
+        mToolbar?.showMenu("筛选", resources.getDrawable(R.drawable.ecard_icon_wallet_detail_filter))
         mToolbar?.setMenuClickListener {
             mTimePicker?.show()
         }

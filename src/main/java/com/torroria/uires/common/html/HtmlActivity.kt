@@ -58,7 +58,7 @@ class HtmlActivity : BaseActivity<HtmlPresenter, ResActivityHtmlBinding>(), IHtm
 
     override fun initView() {
         if (needShare) {
-            mToolbar?.showMenu(R.drawable.res_icon_h5_share)
+            mToolbar?.showMenu("分享", resources.getDrawable(R.drawable.res_icon_h5_share))
             mToolbar?.setMenuClickListener {
                 showSharePopup()
             }

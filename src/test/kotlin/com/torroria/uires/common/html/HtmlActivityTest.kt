@@ -2,11 +2,13 @@ package com.torroria.uires.common.html
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import com.torroria.uires.R
 import com.torroria.uires.browser.jsbridge.BridgeWebFragment
 import com.torroria.uires.common.hostScreen
 import com.torroria.uires.common.idle
 import com.torroria.uires.common.map.MapHelper
+import com.torroria.uires.common.onScreen
 import com.torroria.uires.common.opened
 import com.torroria.uires.entity.AddressData
 import org.junit.Assert.assertEquals
@@ -67,9 +69,9 @@ class HtmlActivityTest {
     @Test
     fun pageWithAShareUrlOffersSharingToWechat() {
         val screen = open("https://h5.example/activity?shareUrl=https%3A%2F%2Fh5.example%2Fs")
-        val menu = screen.findViewById<View>(R.id.iv_menu)
-        assertEquals(View.VISIBLE, menu.visibility)
-        menu.performClick()
+        val menu = screen.findViewById<TextView>(R.id.tv_menu)
+        assertEquals("分享", menu.text.toString())
+        onScreen(menu).performClick()
         idle()
         val wechat = screen.window.decorView.findViewById<View>(R.id.tv_wechat)
         assertNotNull(wechat)

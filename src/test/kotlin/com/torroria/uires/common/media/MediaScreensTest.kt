@@ -7,6 +7,8 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -151,6 +153,8 @@ class MediaScreensTest {
         val previewer = opened(host, MediaPreviewer::class.java).get()
         idle()
         assertEquals("2/2", previewer.binding.tvPagerIndicator.text.toString())
+        // the white page count has its own dark ground: a page with no picture (a video's) is light
+        assertTrue(Color.luminance((previewer.binding.tvPagerIndicator.background as ColorDrawable).color) < 0.2f)
         // the video's page, and only it, shows the play mark
         val pages = (0 until previewer.binding.vpImage.childCount).map { previewer.binding.vpImage.getChildAt(it) }
         val video = pages.single { it.findViewById<View>(com.torroria.uires.R.id.video_cover).visibility == View.VISIBLE }

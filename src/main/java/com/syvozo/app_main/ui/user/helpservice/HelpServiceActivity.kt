@@ -30,7 +30,7 @@ class HelpServiceActivity : MainBaseActivity<HelpServicePresenter, MainActivityH
 
 	override fun initView() {
 		setTitle(mTitleStr)
-		mToolbar?.showMenu(R.drawable.main_icon_call_server)
+		mToolbar?.showMenu("客服", resources.getDrawable(R.drawable.main_icon_call_server))
 		switchFragment(R.id.fl_container, fragment = fragment)
 	}
 
