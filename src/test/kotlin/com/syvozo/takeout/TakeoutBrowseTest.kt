@@ -2,6 +2,7 @@ package com.syvozo.takeout
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -149,6 +150,9 @@ class TakeoutBrowseTest {
         tapIn(shop, "卤蛋", "iv_tab_decrease")
         d.until { MerchantCartManager.instance.getGoodsCount() == 1 }
         assertTrue(all(shop.window.decorView).any { it is TextView && it.isShown && it.text == "售罄" && !it.isEnabled })
+        // ... and looks it: its ground is not the orange of the least-count button that can be tapped
+        fun ground(text: String) = (all(shop.window.decorView).first { it is TextView && it.isShown && it.text == text }.background.current as ColorDrawable).color
+        assertTrue(ground("售罄") != ground("2份起购"))
 
         // the cart popup lists the line; then settle
         d.tap(shop, "iv_cart")
@@ -162,7 +166,13 @@ class TakeoutBrowseTest {
 
     @Test
     fun theTakeoutHomeSortsFiltersAndPagesNearbyMerchants() {
+        // the offers arrow shows where a shop's offers overflow their line, and has its word on it only while shown
+        synchronized(d.server.state()) { d.server.state().rows("merchants").filter { Call.str(it, "shopId") == "101" }.findFirst().get()
+            .add("toActivityTags", com.google.gson.JsonArray().apply { (1..20).forEach { add("满${it * 10}减$it") } }) }
         val index = takeoutHome()
+        val arrow = index.resources.getIdentifier("iv_toggle", "id", index.requireContext().packageName)
+        val sized = { all(index.requireView()).filter { it.isShown && it.width > 0 } }
+        d.until { sized().count { it.id == arrow } == 1 && sized().count { it is TextView && it.text == "优惠" } == 1 }
         // the list scrolled to its end loads the next page
         index.binding.rvMerchants.scrollToPosition(merchants(index).lastIndex)
         d.until { merchants(index).size == 12 }
