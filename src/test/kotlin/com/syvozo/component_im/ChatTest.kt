@@ -60,6 +60,14 @@ class ChatTest {
         val chat = chatWith("cu10002")
         d.until { "王师傅" in Host.visibleTexts(chat) }
         val room = room(chat)
+        // sent while out of the chat server, a message fails: its resend reads 重发 until it has sent the message
+        im.loginOut()
+        room.binding.etInput.setText("在吗")
+        room.binding.btnSend.performClick()
+        d.until { "重发" in Host.visibleTexts(chat) }
+        im.loginIm("cu10001", null)
+        d.click(rowViews(room).last(), "chat_item_fail")
+        d.until { adapter(room).data.last().status() == EMMessage.Status.SUCCESS && "重发" !in Host.visibleTexts(chat) }
         room.binding.etInput.setText("你好[微笑]")
         room.binding.btnSend.performClick()
         d.idle()

@@ -337,6 +337,8 @@ class InfoBrowseTest {
         d.click(row(drivers, 0), "cl_container")
         val detail = d.reach(FreeRideDetailActivity::class.java)
         d.until { detail.binding.tvEndAddress.text.contains("成都东站") }
+        // the chat square by the driver's name reads 聊天
+        assertTrue(Host.visibleTexts(detail).contains("聊天"))
         d.click(detail.window.decorView, "btn_call")
         d.until { d.server.state().rows("infoRecords").anyMatch { it["kind"].asString == "callphone" && it["type"].asString == "FREE_RIADE" && it["postId"].asString == "901" } }
         d.until { Host.visibleTexts(detail).contains("拨打：13800000002") }
@@ -385,6 +387,8 @@ class InfoBrowseTest {
         assertTrue(y(home.binding.tabLayout) >= y(home.binding.viewHeader) + home.binding.viewHeader.height)
         val ids = { i: Int -> (page(i).adapter as BaseQuickAdapter<*, *>).data.map { (it as MultiListItem).id } }
         assertEquals(listOf("101", "201", "301", "401", "501", "601", "701", "801", "901"), ids(0))
+        // the second-hand house's card shows its total (money), not its price per m²
+        assertTrue(texts(row(page(0), 2)).contains("68 万"))
         assertEquals(20, rows(page(1)))
         assertEquals(listOf("701", "702", "801", "802"), ids(2))
         // the third page shown (set at once: the host runs no scroll animations)

@@ -83,13 +83,13 @@ class MessageAdapter(private val mContext: Context, data: MutableList<EMMessage>
             // three only log, and visibilities are left as they are.
             when (message.status()) {
                 EMMessage.Status.INPROGRESS -> holder.setVisible(R.id.chat_item_progress, true).
-                        setVisible(R.id.chat_item_fail, false)
+                        setVisible(R.id.chat_item_fail, false).setVisible(R.id.chat_item_fail_text, false)
 
                 EMMessage.Status.SUCCESS -> holder.setVisible(R.id.chat_item_progress, false).
-                        setVisible(R.id.chat_item_fail, false)
+                        setVisible(R.id.chat_item_fail, false).setVisible(R.id.chat_item_fail_text, false)
 
                 EMMessage.Status.FAIL -> holder.setVisible(R.id.chat_item_progress, false)
-                    .setVisible(R.id.chat_item_fail, true)
+                    .setVisible(R.id.chat_item_fail, true).setVisible(R.id.chat_item_fail_text, true)
 
                 else -> PLogger.d("created")
             }

@@ -54,6 +54,7 @@ class FreeRideDetailActivity : InfoBaseActivity<FreeRideDetailPresenter, InfoAct
         // layout space.
         if(RouteProvider.user.userId==data.updateUser){
             binding.ivIm.visibility = View.INVISIBLE
+            findViewById<View>(R.id.tv_im).visibility = View.INVISIBLE
             binding.clBottomMenu.visibility = View.GONE
         }
         PicLoader.with(this)

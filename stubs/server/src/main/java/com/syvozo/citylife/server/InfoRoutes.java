@@ -132,7 +132,7 @@ final class InfoRoutes {
         m.addProperty("type", kind);
         m.addProperty("title", "FREE_RIADE".equals(kind) ? str(post, "startAddress") + "," + str(post, "endAddress")
                 : first(post, "title", "houseName"));
-        m.addProperty("price", number(post, Stream.of("rent", "price", "money", "transferFee").filter(post::has).findFirst().orElse("")));
+        m.addProperty("price", number(post, Stream.of("rent", "money", "price", "transferFee").filter(post::has).findFirst().orElse("")));
         m.addProperty("number", "WORK".equals(kind) ? str(post, "companySize") : str(post, "number"));
         m.addProperty("workYear", str(r, "experience"));
         m.addProperty("oldOrNews", str(r, "oldOrNewName"));
