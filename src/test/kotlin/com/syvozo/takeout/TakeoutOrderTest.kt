@@ -141,6 +141,13 @@ class TakeoutOrderTest {
         return d.reach(OrderDetailActivity::class.java)
     }
 
+    /** The detail's map fits the shop and the address into the centred 30% of its size that the detail asks for. */
+    private fun mapFits(detail: OrderDetailActivity) {
+        val map = d.view<MapView>(detail.window.decorView, "mapview")
+        d.until { Math.abs(order()["shopLon"].asDouble - order()["addressLon"].asDouble) / 360 * 256 *
+            Math.pow(2.0, map.map.mapStatus.zoom.toDouble()) * detail.resources.displayMetrics.density - map.width * 0.3 in -2.0..2.0 }
+    }
+
     /** The row of a list showing the text, scrolled to. */
     private fun row(activity: Activity, text: String): View {
         fun <V : View> find(v: View, type: Class<V>, match: (V) -> Boolean): V? = if (type.isInstance(v) && v.isShown && match(type.cast(v)!!)) type.cast(v)
@@ -211,11 +218,11 @@ class TakeoutOrderTest {
         val detail = d.reach(OrderDetailActivity::class.java)
         d.until { Regex("待付款 1[45]:\\d\\d").matches(d.view<TextView>(detail.window.decorView, "tv_state").text) }
         shown(detail, "订单已提交，等待支付")
-        // the locked sheet shows its state title, and the map fits the shop and the address into its size (into
-        // 1 px, asked before its layout, it zoomed out some ten levels and put both on one spot)
+        // the locked sheet shows its state title, and the freshly opened map fits the shop and the address (asked
+        // before its layout, it fitted them into its whole size, the shop's pin under the sheet)
         d.idle()
         assertEquals(1f, d.view<View>(detail.window.decorView, "tv_state").alpha)
-        assertTrue(d.view<MapView>(detail.window.decorView, "mapview").map.mapStatus.zoom > 15)
+        mapFits(detail)
     }
 
     @Test
@@ -377,11 +384,9 @@ class TakeoutOrderTest {
         d.tap(detail, "确认")
         d.until { d.toast() == "催单成功" }
         assertEquals(1, order()["numberOfTimes"].asInt)
-        // the order reloaded, its map fits the shop and the address into the centred 30% of its size that the detail
-        // asks for (fitted into the map less that size, the shop's pin lay under the sheet)
-        val map = d.view<MapView>(detail.window.decorView, "mapview")
-        d.until { Math.abs(order()["shopLon"].asDouble - order()["addressLon"].asDouble) / 360 * 256 *
-            Math.pow(2.0, map.map.mapStatus.zoom.toDouble()) * detail.resources.displayMetrics.density - map.width * 0.3 in -2.0..2.0 }
+        // the order reloaded, its map fits the shop and the address (fitted into the map less that size, the shop's
+        // pin lay under the sheet)
+        mapFits(detail)
     }
 
     @Test

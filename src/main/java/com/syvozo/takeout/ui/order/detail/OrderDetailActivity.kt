@@ -584,14 +584,16 @@ class OrderDetailActivity :
         // The map is first centred on the bounds without animation, then animated to fit them.
         val mapStatusUpdate: MapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatusBuilder.build())
         binding.mapview.map.setMapStatus(mapStatusUpdate)
-        // Passes 30% of the map view's size, e.g. 324 by 720 px for a 1080 by 2400 px view.
-        val newLatLngBoundsRect: MapStatusUpdate =
-            MapStatusUpdateFactory.newLatLngBounds(
-                bounds,
-                (binding.mapview.width * 0.3).toInt(),
-                (binding.mapview.height * 0.3).toInt()
-            ) //按地图宽高的 30% 留出边距
-        binding.mapview.map.animateMapStatus(newLatLngBoundsRect)
+        // Passes 30% of the map view's size, e.g. 324 by 720 px for a 1080 by 2400 px view, once the view is laid out.
+        binding.mapview.post {
+            val newLatLngBoundsRect: MapStatusUpdate =
+                MapStatusUpdateFactory.newLatLngBounds(
+                    bounds,
+                    (binding.mapview.width * 0.3).toInt(),
+                    (binding.mapview.height * 0.3).toInt()
+                ) //按地图宽高的 30% 留出边距
+            binding.mapview.map.animateMapStatus(newLatLngBoundsRect)
+        }
     }
 
     private fun addMarker(latLng: LatLng, view: View) {
