@@ -17,6 +17,7 @@ abstract class ConfigDb : RoomDatabase() {
 
     companion object {
         private const val DATABASE_NAME = "config_db"
+        @Volatile
         private var sInstance: ConfigDb? = null
         fun getInstance(): ConfigDb {
             if (sInstance == null) {
