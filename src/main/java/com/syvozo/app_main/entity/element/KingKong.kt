@@ -12,11 +12,10 @@ data class KingKong(
     val templateId: String? = null
 ) : Jumper() {
     /**
-     * A null kingKongIcon reaches getWholePicUrl as the text "null", because toString() on null
-     * does not throw.
+     * A null kingKongIcon reaches getWholePicUrl as an empty string.
      */
     val icon
-        get() = RouteProvider.main.getWholePicUrl(kingKongIcon.toString())
+        get() = RouteProvider.main.getWholePicUrl(kingKongIcon.orEmpty())
 
     override fun insideJump(insideJump: HashMap<String, String>?) {
         JumpHelper.inSideJump(insideJump)
