@@ -12,9 +12,9 @@ data class TopBanner(
     val topBannerId: String?
 ) : Jumper(), IBannerData {
     /**
-     * A null pic reaches getWholePicUrl as the text "null", as with KingKong's icon.
+     * A null pic gives an empty thumbnail URL.
      */
-    override fun getThumbUrl() = RouteProvider.main.getWholePicUrl(pic.toString())
+    override fun getThumbUrl() = pic?.let { RouteProvider.main.getWholePicUrl(it) } ?: ""
 
     override fun insideJump(insideJump: HashMap<String, String>?) {
         JumpHelper.inSideJump(insideJump)
