@@ -12,5 +12,5 @@ data class TopShop(
     val visitShopId: Int?
 ){
     val wholeThumb
-        get() = RouteProvider.main.getWholePicUrl(shopDoorPic.toString())
+        get() = RouteProvider.main.getWholePicUrl(shopDoorPic.orEmpty())
 }
