@@ -75,7 +75,7 @@ class MainPresenter : MainBasePresenter<IMainView>() {
                 // City and district region ids go into one flat list, so the database marks both
                 // levels as open.
                 val newIds = ArrayList<String>()
-                for (city in it) {
+                for (city in it.orEmpty()) {
                     newIds.add(city.regionId.toString())
                     city.districtList?.let {
                         for (district in it) {
