@@ -163,7 +163,7 @@ class IndexFragment : MainBaseRefreshFragment<IndexPresenter, MainFragmentIndexB
                         // is checked again inside the callback, so a drag that starts during the
                         // delay keeps the icon hidden.
                         ThreadUtils.getMainHandler().postDelayed({
-                            if (RouteProvider.main.showVip() && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                            if (view != null && isAdded && RouteProvider.main.showVip() && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                 // The animation is set before the view becomes visible, so it
                                 // plays when the icon appears.
                                 binding.ivVip.setAnimation(
