@@ -77,6 +77,7 @@ class AnnounceProvider: BaseItemProvider<MultiItemEntity>(){
                 AppUtils.preferenceUtil.putString("weather_main", weatherStr)
                 weatherTextView.text = weatherStr
             }
+            weatherSearch.destroy()
         }
         weatherSearch.request(option)
     }
