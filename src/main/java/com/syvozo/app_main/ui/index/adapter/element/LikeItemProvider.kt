@@ -119,7 +119,7 @@ class LikeItemProvider : BaseItemProvider<MultiItemEntity>() {
         // Whether the coupons overflow is only known after layout, so the toggle's visibility is
         // set in a posted task.
         binding.chipsCoupons.post {
-            binding.ivToggle.visibility = if (binding.chipsCoupons.isMoreThanMaxLine) {
+            binding.ivToggle.visibility = if (data.expandTag || binding.chipsCoupons.isMoreThanMaxLine) {
                 View.VISIBLE
             } else {
                 View.GONE
