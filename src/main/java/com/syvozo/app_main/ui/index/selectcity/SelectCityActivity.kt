@@ -110,9 +110,11 @@ class SelectCityActivity : MainBaseActivity<SelectCityPresenter, MainActivityCit
             val cityData: CityData = adapter.data[position] as CityData
             selectCityRegion = cityData.regionId
             // Only when returning to the saved city is its district marked again. Other cities
-            // keep the previous district id, which matches none of their entries.
+            // mark their "全城" entry, which carries the city's own id.
             if (currentCity?.parentRegionId == cityData.regionId) {
                 selectDirectRegion = currentCity?.regionId
+            } else {
+                selectDirectRegion = cityData.regionId
             }
             binding.tvSelectCity.text = "您正在看：${cityData.cityName}"
             mPresenter?.getOpenDirect(cityData)
