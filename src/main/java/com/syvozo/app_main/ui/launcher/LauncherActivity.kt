@@ -92,7 +92,11 @@ class LauncherActivity : BaseActivity<LauncherPresenter, MainActivityLauncherBin
         return true;
     }
 
+    private var hasJumpedMain = false
+
     private fun jumpMain() {
+        if (hasJumpedMain) return
+        hasJumpedMain = true
         countDownTimer.cancel()
         ARouter.getInstance().build("/main/MainActivity").navigation(this, object : NavigationCallback {
             override fun onFound(postcard: Postcard?) {
