@@ -50,6 +50,8 @@ class SearchActivity : MainBaseActivity<SearchPresenter, MainActivitySearchBindi
 
     private var mSearchDisposable: Disposable? = null
 
+    private var started = false
+
     // 点击地址后，更新收货地址
     private var currentDeliveryAddress: AddressData? = null
     private var addressChanged: Boolean = false
@@ -201,7 +203,7 @@ class SearchActivity : MainBaseActivity<SearchPresenter, MainActivitySearchBindi
     override fun onStart() {
         super.onStart()
         // The first pass only records the user address; only later starts can trigger a re-search.
-        if (currentDeliveryAddress != null) {
+        if (started && currentDeliveryAddress != null) {
             val userAddress = AppUtils.getInstance().deliveryAddress
             // A change counts only when the delivery address is non-null and its addressName
             // differs; the comparison uses the name alone, not the coordinates.
@@ -211,6 +213,13 @@ class SearchActivity : MainBaseActivity<SearchPresenter, MainActivitySearchBindi
                 doSearch()
             }
         } else currentDeliveryAddress = AppUtils.getInstance().userAddress
+        started = true
+    }
+
+    override fun onDestroy() {
+        mSearchDisposable?.dispose()
+        mSearchDisposable = null
+        super.onDestroy()
     }
 
     override fun loadData() {
