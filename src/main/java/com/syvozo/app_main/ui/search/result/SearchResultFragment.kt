@@ -31,10 +31,15 @@ class SearchResultFragment :
     }
 
     override fun loadData() {
-        // Tabs are requested only until the first showTabs call.
+        // Tabs are requested only until showTabs runs for the current view.
         if (!haseLoadTabs){
             mPresenter?.getSupportBusiness()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        haseLoadTabs = false
     }
 
     override fun search(params: HashMap<String, String>) {
