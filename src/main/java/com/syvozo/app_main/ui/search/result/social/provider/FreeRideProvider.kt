@@ -109,6 +109,9 @@ class FreeRideProvider : BaseItemProvider<SocialSearchItem>() {
                 .urlCropStyle(UrlCropStyle.SMALL120x120)
                 .into(helper.getView<CircleImageView>(R.id.iv_avartar))
         }
+        if (item.cover == null) {
+            helper.setImageDrawable(R.id.iv_avartar, null)
+        }
     }
 
     private fun formatPubTime(time: String?): String {
