@@ -61,7 +61,7 @@ class LeaseHouseProvider : BaseItemProvider<SocialSearchItem>() {
         if (tags.isNotEmpty())
             helper.getView<LabelsView>(R.id.lv_tags).setLabels(tags)
 
-        // A null result leaves tv_price untouched.
+        // A null result clears tv_price.
         val price = UnitConvert.fenConvert(item.rent.toString(), 1)
 
         if (price != null) {
@@ -72,7 +72,7 @@ class LeaseHouseProvider : BaseItemProvider<SocialSearchItem>() {
                 // price.length + 2; e.g. a price of "2500.0" covers 2–8 and is drawn at 17dp.
                 SpannableString("租金$price" + "元/月").apply {
                     setSpan(
-                        AbsoluteSizeSpan(9, true), 0, 1,
+                        AbsoluteSizeSpan(9, true), 0, 2,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     setSpan(
@@ -80,12 +80,14 @@ class LeaseHouseProvider : BaseItemProvider<SocialSearchItem>() {
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     setSpan(
-                        AbsoluteSizeSpan(9, true), price.length + 2, price.length + 2,
+                        AbsoluteSizeSpan(9, true), price.length + 2, length,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 }
             }
             helper.setText(R.id.tv_price, priceTitle)
+        } else {
+            helper.setText(R.id.tv_price, "")
         }
     }
 }
