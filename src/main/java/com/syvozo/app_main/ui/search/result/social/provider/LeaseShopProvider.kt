@@ -45,7 +45,7 @@ class LeaseShopProvider : BaseItemProvider<SocialSearchItem>() {
             R.color.main_color_DE2C2F
         )
 
-        // An empty converted rent leaves tv_price untouched.
+        // An empty converted rent clears tv_price.
         val price = item.rent.toUnitYuan()
         if (!TextUtils.isEmpty(price)) {
             // "面议" is shown on its own, without the "租金…元/月" wrapping or size spans.
@@ -55,7 +55,7 @@ class LeaseShopProvider : BaseItemProvider<SocialSearchItem>() {
                 // price.length + 2 covers exactly the price digits.
                 SpannableString("租金$price"+"元/月").apply {
                     setSpan(
-                        AbsoluteSizeSpan(9, true), 0, 1,
+                        AbsoluteSizeSpan(9, true), 0, 2,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     setSpan(
@@ -63,17 +63,19 @@ class LeaseShopProvider : BaseItemProvider<SocialSearchItem>() {
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     setSpan(
-                        AbsoluteSizeSpan(9, true), price.length + 2, price.length + 2,
+                        AbsoluteSizeSpan(9, true), price.length + 2, length,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 }
             }
             helper.setText(R.id.tv_price, priceTitle)
+        } else {
+            helper.setText(R.id.tv_price, "")
         }
 
-        // Only the area label is set; when builtUpArea is null the labels view is not updated.
+        // Only the area label is set; when builtUpArea is null the labels view is cleared.
         item.builtUpArea?.let {
             helper.getView<LabelsView>(R.id.lv_tags).setLabels(arrayListOf("$it㎡"))
-        }
+        } ?: helper.getView<LabelsView>(R.id.lv_tags).setLabels(arrayListOf<String>())
     }
 }
