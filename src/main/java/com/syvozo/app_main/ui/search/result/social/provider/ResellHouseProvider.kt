@@ -70,7 +70,7 @@ class ResellHouseProvider : BaseItemProvider<SocialSearchItem>() {
                 span.setSpan(
                     AbsoluteSizeSpan(9, true),
                     0,
-                    1,
+                    2,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 span.setSpan(
@@ -82,7 +82,7 @@ class ResellHouseProvider : BaseItemProvider<SocialSearchItem>() {
                 span.setSpan(
                     AbsoluteSizeSpan(9, true),
                     2 + it.length,
-                    2 + it.length,
+                    3 + it.length,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
                 span
