@@ -91,6 +91,7 @@ class ScorePresenter : MainBasePresenter<IScoreView>() {
                     }
 
                     override fun fail(exception: ApiException?) {
+                        toastError(exception)
                     }
 
                     override fun finish(success: Boolean) {
