@@ -50,7 +50,7 @@ fun TextView.showHighLightWord(content: String, highLightWord: String?, colorRes
         this.text = content
     } else {
         val pattern: Pattern =
-            Pattern.compile(Pattern.quote(highLightWord.toString())) // 匹配的模式
+            Pattern.compile(Pattern.quote(highLightWord.toString().lowercase())) // 匹配的模式
         // Matching runs on a lower-cased copy, so a lower-case word also matches upper-case text.
         // The spans are then placed at the same offsets on the original content.
         val lowerCaseContent = content.lowercase()
