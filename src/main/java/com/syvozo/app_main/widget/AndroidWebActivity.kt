@@ -63,7 +63,7 @@ class AndroidWebActivity : MainBaseActivity<MainBasePresenter<*>, MainActivityAn
         fun start(title: String? = null, url: String?) {
             if (url.isNullOrEmpty()) return
             val currentActivity: Activity = ActivityTask.getInstance().currentActivity()
-            Intent(currentActivity, HtmlActivity::class.java).run {
+            Intent(currentActivity, AndroidWebActivity::class.java).run {
                 putExtra("URL", url)
                 putExtra("title", title)
                 currentActivity.startActivity(this)
