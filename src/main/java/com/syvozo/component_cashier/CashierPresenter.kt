@@ -62,6 +62,7 @@ class CashierPresenter : CashierBasePresenter<ICashierView>() {
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<List<PayTypeData>>() {
                 override fun fail(exception: ApiException?) {
+                    toastError(exception)
                 }
 
                 override fun success(data: List<PayTypeData>) {
@@ -233,6 +234,7 @@ class CashierPresenter : CashierBasePresenter<ICashierView>() {
         // First tick fires at once, then every 3 seconds. This interval is not passed to
         // addDisposable; only stopRollCheck or another call here ends it.
         Observable.interval(0, 3, TimeUnit.SECONDS)
+            .compose(RxScheduler.sync())
             .doOnSubscribe {
                 checkPayDisposable = it
             }
