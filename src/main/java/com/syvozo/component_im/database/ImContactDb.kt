@@ -16,6 +16,7 @@ abstract class ImContactDb : RoomDatabase() {
     abstract fun dao(): ImContactDao
 
     companion object {
+        @Volatile
         private var sInstance: ImContactDb? = null
         private const val DATABASE_NAME = "im_contact_db"
 
