@@ -30,6 +30,7 @@ import java.io.File
 class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatButton(context, attrs) {
 
     private var mRecorder: MediaRecorder? = null
+    private var retryingStart = false
     private var finishedListener: OnFinishedRecordListener? = null
 
     // 录音相关
@@ -196,17 +197,21 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         // 录音的时长传递出来
         val mp = MediaPlayer()
+        var duration = 0
         try {
             mp.setDataSource(mFile)
             mp.prepare()
-            mp.duration
-            PLogger.d("获取到的时长:" + mp.duration / 1000)
+            duration = mp.duration / 1000
+            PLogger.d("获取到的时长:" + duration)
         } catch (e: Exception) {
             e.printStackTrace()
+            return
+        } finally {
+            mp.release()
         }
 
         if (finishedListener != null && finishedListener != null) {
-            finishedListener?.onFinishedRecord(mFile, mp.duration / 1000)
+            finishedListener?.onFinishedRecord(mFile, duration)
         }
     }
 
@@ -243,12 +248,16 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             mRecorder?.start()
         } catch (e: Exception) {
             // On failure the recorder is released and recreated, then the start is attempted
-            // again.
+            // again once.
             PLogger.d("prepareStart 异常,重新开始录音:$e")
             e.printStackTrace()
             mRecorder?.release()
             mRecorder = null
-            startRecording()
+            if (!retryingStart) {
+                retryingStart = true
+                startRecording()
+                retryingStart = false
+            }
         }
 
     }
@@ -264,6 +273,8 @@ class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeS
                 mRecorder = null
             } catch (e: RuntimeException) {
                 e.printStackTrace()
+                mRecorder?.release()
+                mRecorder = null
             } finally {
                 // The dialog closes even when stop failed. After a successful stop `mRecorder` is
                 // null, so the nested call from `onDismiss` does nothing.
