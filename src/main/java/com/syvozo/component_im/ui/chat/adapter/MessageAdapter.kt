@@ -80,7 +80,7 @@ class MessageAdapter(private val mContext: Context, data: MutableList<EMMessage>
         if (message.direct() == EMMessage.Direct.SEND) {
             PLogger.d("message.status ：" + message.status())
             // Only sent messages get progress and failure indicators. Statuses other than these
-            // three only log, and visibilities are left as they are.
+            // three log and hide the failure views; progress visibility is left as it is.
             when (message.status()) {
                 EMMessage.Status.INPROGRESS -> holder.setVisible(R.id.chat_item_progress, true).
                         setVisible(R.id.chat_item_fail, false).setVisible(R.id.chat_item_fail_text, false)
@@ -91,7 +91,10 @@ class MessageAdapter(private val mContext: Context, data: MutableList<EMMessage>
                 EMMessage.Status.FAIL -> holder.setVisible(R.id.chat_item_progress, false)
                     .setVisible(R.id.chat_item_fail, true).setVisible(R.id.chat_item_fail_text, true)
 
-                else -> PLogger.d("created")
+                else -> {
+                    PLogger.d("created")
+                    holder.setVisible(R.id.chat_item_fail, false).setVisible(R.id.chat_item_fail_text, false)
+                }
             }
         }
 
@@ -106,11 +109,13 @@ class MessageAdapter(private val mContext: Context, data: MutableList<EMMessage>
     private fun setContent(holder: BaseViewHolder, message: EMMessage) {
         val contactDao = ImContactDb.getInstance().dao()
         var contact: ImContact? = contactDao.queryByContactId(message.from)
-        val contactAvatar: String? = RouteProvider.getMain()?.getWholePicUrl(contact?.contactAvatar.toString())
-        // The avatar is loaded only when the resolved URL is neither null nor empty.
+        val contactAvatar: String? = contact?.contactAvatar?.let { RouteProvider.getMain()?.getWholePicUrl(it.toString()) }
+        // The avatar is loaded only when the resolved URL is neither null nor empty; otherwise the header shows the default avatar.
+        val ivHeader = holder.getView<AppCompatImageView>(R.id.chat_item_header)
         if (!contactAvatar.isNullOrEmpty()) {
-            val ivHeader = holder.getView<AppCompatImageView>(R.id.chat_item_header)
             PicLoader.with(context).load(contactAvatar).into(ivHeader)
+        } else {
+            ivHeader.setImageResource(R.drawable.res_icon_avatar_default)
         }
 
         // Each branch casts the body to the class for its type, so the layout chosen in
