@@ -190,7 +190,8 @@ class ChatRoomFragment : IMBaseFragment<ChatRoomPresenter, ImFragmentChatBinding
         player = null
         playing?.release()
         if (playing != null) return
-        player = MediaPlayer().apply {
+        MediaPlayer().apply {
+            player = this
             try {
                 setDataSource(requireContext(), body.localUri)
                 setOnCompletionListener { stopVoice() }
