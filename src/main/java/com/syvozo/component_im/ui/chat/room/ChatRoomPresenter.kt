@@ -232,10 +232,10 @@ class ChatRoomPresenter : IMBasePresenter<IChatRoomView>(), EMMessageListener {
         if (!TextUtils.isEmpty(thumbPath) && File(thumbPath).exists()) {
             //文件存在时直接由路径生成缩略图
             try {
-                val fos = FileOutputStream(file)
-                val ThumbBitmap = ThumbnailUtils.createVideoThumbnail(thumbPath, 3)
-                ThumbBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    val ThumbBitmap = ThumbnailUtils.createVideoThumbnail(thumbPath, 3)
+                    ThumbBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                }
                 gotThumb = true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -248,12 +248,16 @@ class ChatRoomPresenter : IMBasePresenter<IChatRoomView>(), EMMessageListener {
             // Used when the Uri cannot be resolved to an existing file path. The frame is read
             // through the content resolver instead.
             try {
-                val fos = FileOutputStream(file)
-                val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(AppUtils.getContext(), videoUri)
-                val frame = retriever.frameAtTime
-                frame!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    val retriever = MediaMetadataRetriever()
+                    try {
+                        retriever.setDataSource(AppUtils.getContext(), videoUri)
+                        val frame = retriever.frameAtTime
+                        frame!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    } finally {
+                        retriever.release()
+                    }
+                }
                 gotThumb = true
             } catch (e: Exception) {
                 e.printStackTrace()
