@@ -120,6 +120,7 @@ class ChatListFragment : IMBaseFragment<ChatListPresenter, ImFragmentListBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener)
         EventUtils.getDefault().unregister(this)
     }
 
