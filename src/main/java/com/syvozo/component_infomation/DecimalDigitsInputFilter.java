@@ -31,7 +31,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
         if ("".contentEquals(source)) {
             stringBuilder.replace(dstart, dend, "");
         } else {
-            stringBuilder.insert(dstart, source);
+            stringBuilder.replace(dstart, dend, source.toString());
         }
 
         Matcher matcher = mPattern.matcher(stringBuilder.toString());
