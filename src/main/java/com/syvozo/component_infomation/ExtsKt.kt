@@ -40,7 +40,7 @@ fun Long.showPassDate(): String {
     val nowTime = Calendar.getInstance()
 
     // 是否在今天, 今天
-    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR)) {
+    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR) && checkTime.get(Calendar.YEAR) == nowTime.get(Calendar.YEAR)) {
         val passTime = (nowTime.timeInMillis - this) / 1000 / 60
         // Hours are floored, so 150 minutes shows "2 小时前". Zero or negative minutes show "刚刚".
         return if (passTime >= 60) "${passTime / 60} 小时前" else {
@@ -61,26 +61,26 @@ fun Long.showPassDate1(): String {
     val checkTime = Calendar.getInstance().apply { timeInMillis = this@showPassDate1 }
 
     // 是否在今天, 今天
-    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR)) {
+    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR) && checkTime.get(Calendar.YEAR) == nowTime.get(Calendar.YEAR)) {
         val passTime = (nowTime.timeInMillis - this) / 1000 / 60
         return if (passTime >= 60) "${passTime / 60} 小时前" else {
             if (passTime > 0) "$passTime 分钟前" else "刚刚"
         }
     }
 
-    // nowTime is moved back one day at a time; each check compares only the day of year.
+    // nowTime is moved back one day at a time; each check compares the day of year and the year.
     nowTime.add(Calendar.DAY_OF_YEAR, -1)
-    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR)) {
+    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR) && checkTime.get(Calendar.YEAR) == nowTime.get(Calendar.YEAR)) {
         return "1天前"
     }
 
     nowTime.add(Calendar.DAY_OF_YEAR, -1)
-    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR)) {
+    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR) && checkTime.get(Calendar.YEAR) == nowTime.get(Calendar.YEAR)) {
         return "2天前"
     }
 
     nowTime.add(Calendar.DAY_OF_YEAR, -1)
-    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR)) {
+    if (checkTime.get(Calendar.DAY_OF_YEAR) == nowTime.get(Calendar.DAY_OF_YEAR) && checkTime.get(Calendar.YEAR) == nowTime.get(Calendar.YEAR)) {
         return "3天前"
     }
 
@@ -99,19 +99,19 @@ fun Long.showNatureDate(): String {
     val checkTime = Calendar.getInstance().apply { timeInMillis = this@showNatureDate }
 
     // 是否在今天, 今天
-    if (nowTime.get(Calendar.DAY_OF_YEAR) == checkTime.get(Calendar.DAY_OF_YEAR)) {
+    if (nowTime.get(Calendar.DAY_OF_YEAR) == checkTime.get(Calendar.DAY_OF_YEAR) && nowTime.get(Calendar.YEAR) == checkTime.get(Calendar.YEAR)) {
         return "今天 ${FormatFactory.DATE.formatTime(this@showNatureDate, "HH:mm")}"
     }
 
     // 是否在明天
     nowTime.add(Calendar.DAY_OF_YEAR, 1)
-    if (nowTime.get(Calendar.DAY_OF_YEAR) == checkTime.get(Calendar.DAY_OF_YEAR)) {
+    if (nowTime.get(Calendar.DAY_OF_YEAR) == checkTime.get(Calendar.DAY_OF_YEAR) && nowTime.get(Calendar.YEAR) == checkTime.get(Calendar.YEAR)) {
         return "明天 ${FormatFactory.DATE.formatTime(this@showNatureDate, "HH:mm")}"
     }
 
     // 是否在后天
     nowTime.add(Calendar.DAY_OF_YEAR, 1)
-    if (nowTime.get(Calendar.DAY_OF_YEAR) == checkTime.get(Calendar.DAY_OF_YEAR)) {
+    if (nowTime.get(Calendar.DAY_OF_YEAR) == checkTime.get(Calendar.DAY_OF_YEAR) && nowTime.get(Calendar.YEAR) == checkTime.get(Calendar.YEAR)) {
         return "后天 ${FormatFactory.DATE.formatTime(this@showNatureDate, "HH:mm")}"
     }
 
