@@ -22,5 +22,5 @@ data class LeaseHouseItem(
 ) {
 	// cover holds a comma-separated list; only the first picture is resolved to a full URL
 	fun getCover(): String =
-		RouteProvider.main.getWholePicUrl(cover?.split(",")?.firstOrNull().toString())
+		cover?.split(",")?.firstOrNull()?.let { RouteProvider.main.getWholePicUrl(it) } ?: ""
 }
