@@ -79,7 +79,7 @@ class AreaPickPopup(context: Context, private val confirmListener: OnConfirmList
      */
     fun getCity(): CityItem? {
         if (binding == null) return null
-        return areaAdapter.getItem(binding!!.wheelArea.currentItem) as CityItem
+        return areaAdapter.getItem(binding!!.wheelArea.currentItem) as CityItem?
     }
 
     private val cityAdapter: WheelAdapter<IPickerViewData> by lazy {
