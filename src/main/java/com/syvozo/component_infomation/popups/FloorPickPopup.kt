@@ -83,8 +83,8 @@ class FloorPickPopup(
             it.tvSubmit.setOnClickListener {
                 // The comparison is numeric on paramsValue. For example, floor 5 with total 3
                 // shows the toast and keeps the popup open.
-                val floor = getFloor()?.toInt()?:0
-                val totalFloor = getTotalFloor()?.toInt()?:0
+                val floor = getFloor()?.toIntOrNull()?:0
+                val totalFloor = getTotalFloor()?.toIntOrNull()?:0
                 if (floor > totalFloor) {
                     Toaster.show("楼层不能大于总楼层")
                     return@setOnClickListener
