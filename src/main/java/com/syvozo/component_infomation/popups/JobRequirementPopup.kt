@@ -159,9 +159,9 @@ class JobRequirementPopup(context: Context, private var confirmListener: OnConfi
             // empty one gets a toast and its tab is reopened. Only with all three filled does it
             // confirm and dismiss.
             tvSubmit.setOnClickListener {
-                if (tvWorkYearsTitle.isChecked) tvWorkYears.text = year?.title.toString()
-                if (tvWorkEducationTitle.isChecked) tvWorkEducation.text = education?.title.toString()
-                if (tvWorkCashTitle.isChecked) tvWorkCash.text = money?.title.toString()
+                if (tvWorkYearsTitle.isChecked) tvWorkYears.text = year?.title
+                if (tvWorkEducationTitle.isChecked) tvWorkEducation.text = education?.title
+                if (tvWorkCashTitle.isChecked) tvWorkCash.text = money?.title
                 changeConfirm()
                 if (tvWorkYears.text.isNullOrEmpty()) {
                     Toaster.show("请选择工作年限")
@@ -177,7 +177,7 @@ class JobRequirementPopup(context: Context, private var confirmListener: OnConfi
                     dismiss()
                 }
             }
-            tvWorkYearsTitle.isChecked = true
+            if (checked !in 1..2) tvWorkYearsTitle.isChecked = true
         }
     }
 
