@@ -19,7 +19,7 @@ class PhoneBookCallPopup(context: Context, private val mobile: String? = null) :
         // A null mobile leaves the title empty.
         popupContentView.findViewById<TextView>(R.id.tv_title).text = mobile
         popupContentView.findViewById<TextView>(R.id.btn_confirm).setOnClickListener {
-            ContactUtils.makeCall(context, mobile.toString())
+            mobile?.let { ContactUtils.makeCall(context, it) }
             dismiss()
         }
     }
