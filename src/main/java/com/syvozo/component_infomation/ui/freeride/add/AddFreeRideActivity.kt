@@ -1,6 +1,7 @@
 package com.syvozo.component_infomation.ui.freeride.add
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -157,7 +158,6 @@ class AddFreeRideActivity : InfoBaseActivity<AddFreeRidePresenter, InfoActivityA
                 if (i == 0) {
                     // today: only hours from now on, and only minutes after the current one
                     if (j >= Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
-                        optionsItem.add(PickerItem(j.toString(), if (j < 10) "0$j 时" else "$j 时"))
                         for (k in 0..59 step 5) {
                             if (j == Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
                                 if (k > Calendar.getInstance().get(Calendar.MINUTE)) {
@@ -169,7 +169,10 @@ class AddFreeRideActivity : InfoBaseActivity<AddFreeRidePresenter, InfoActivityA
                         }
                         // A minute list is added only when its hour was added, keeping hour and
                         // minute indices aligned.
-                        secondWheel.add(thirdWheel)
+                        if (thirdWheel.isNotEmpty()) {
+                            optionsItem.add(PickerItem(j.toString(), if (j < 10) "0$j 时" else "$j 时"))
+                            secondWheel.add(thirdWheel)
+                        }
                     }
                 } else {
                     optionsItem.add(PickerItem(j.toString(), if (j < 10) "0$j 时" else "$j 时"))
@@ -180,6 +183,8 @@ class AddFreeRideActivity : InfoBaseActivity<AddFreeRidePresenter, InfoActivityA
                     secondWheel.add(thirdWheel)
                 }
             }
+            // From 23:55 today has no time left, so the day itself is left out.
+            if (optionsItem.isEmpty()) { options1Items.removeAt(options1Items.lastIndex); continue }
             options2Items.add(optionsItem)
             options3Items.add(secondWheel)
         }
@@ -212,6 +217,7 @@ class AddFreeRideActivity : InfoBaseActivity<AddFreeRidePresenter, InfoActivityA
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
         // The request code decides which address field gets the chosen POI name.
         when (requestCode) {
             REQUEST_START_ADDRESS -> {
