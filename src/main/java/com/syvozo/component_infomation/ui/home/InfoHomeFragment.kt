@@ -167,13 +167,16 @@ class InfoHomeFragment : InfoBaseFragment<InfoHomePresenter, InfoFragmentHomeBin
 
     private var lastHeaderHeight: Int = 0
 
+    private var containerLayoutListener: View.OnLayoutChangeListener? = null
+
     override fun showKingKong(data: List<Icon>) {
         kingKongAdapter.setNewInstance(data.toMutableList())
 
         // This listener runs on every layout pass of the container. Pager sizing and tab setup
         // only rerun once the container has a height and the measured header height differs from
         // the last one seen, so an unchanged header does not rebind the adapter.
-        binding.clContainer.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        binding.clContainer.removeOnLayoutChangeListener(containerLayoutListener)
+        containerLayoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             // 设置 pager 高度
             val pagerHeight = binding.clContainer.height
 
@@ -196,6 +199,7 @@ class InfoHomeFragment : InfoBaseFragment<InfoHomePresenter, InfoFragmentHomeBin
                 binding.tabLayout.setupWithViewPager(binding.pager)
             }
         }
+        binding.clContainer.addOnLayoutChangeListener(containerLayoutListener)
 
         // The popup receives the same icon list as the grid.
         publishPopup.setData(data)
