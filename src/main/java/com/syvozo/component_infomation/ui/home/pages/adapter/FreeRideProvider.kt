@@ -30,9 +30,11 @@ class FreeRideProvider : BaseItemProvider<MultiListItem>() {
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
         val binding = InfoItemFreeRideBinding.bind(helper.itemView.rootView)
         //处理起点终点地址
+        binding.tvStartAddress.text = ""
+        binding.tvEndAddress.text = ""
         item.title?.split(",")?.let {
             // The title joins start and end with a comma. Only exactly two parts fill the address
-            // views; otherwise neither view is set on this bind.
+            // views; otherwise both views stay empty on this bind.
             if (it.size == 2) {
                 binding.tvStartAddress.text = it[0]
                 binding.tvEndAddress.text = it[1]
