@@ -86,7 +86,7 @@ class IdleCarActivity : InfoBaseActivity<IdleCarPresenter, InfoActivityIdleCarBi
         // 筛选
         binding.rvPriceFilter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvPriceFilter.adapter = priceFilterAdapter
-        // Needs showTabs to have run, because pageAdapter is only assigned there.
+        // Pages are refreshed only once showTabs has assigned pageAdapter.
         priceFilterAdapter.setOnItemChildClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as IdleCarPriceRange
             // Acts like a radio group that can be cleared. Tapping the checked range unchecks it,
@@ -101,8 +101,10 @@ class IdleCarActivity : InfoBaseActivity<IdleCarPresenter, InfoActivityIdleCarBi
             priceFilterAdapter.notifyDataSetChanged()
             // Every page is refreshed, not only the visible one, because the price filter applies
             // to all of them.
-            pageAdapter.fragments.forEach {
-                (it as IdleCarListFragment).refresh()
+            if (::pageAdapter.isInitialized) {
+                pageAdapter.fragments.forEach {
+                    (it as IdleCarListFragment).refresh()
+                }
             }
             binding.scrollView.scrollToMax()
         }
