@@ -43,7 +43,7 @@ class IdleCarPresenter : InfoBasePresenter<IIdleCarView>() {
      * 分类列表
      */
     fun getCarClassify() {
-        // A failure here is only logged. showTabs never runs, so no pages or pageAdapter are
+        // A failure here shows the error state. showTabs never runs, so no pages or pageAdapter are
         // created.
         api.getClassify(Business.RESELL_CAR.key)
             .doOnSubscribe { addDisposable(it) }
@@ -55,6 +55,7 @@ class IdleCarPresenter : InfoBasePresenter<IIdleCarView>() {
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    showError(exception)
                 }
 
                 override fun finish(success: Boolean) {}
