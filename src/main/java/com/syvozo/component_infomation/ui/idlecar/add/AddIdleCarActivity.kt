@@ -1,6 +1,7 @@
 package com.syvozo.component_infomation.ui.idlecar.add
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -196,7 +197,7 @@ class AddIdleCarActivity : InfoBaseActivity<AddIdleCarPresenter, InfoActivityAdd
                 showCover()
             }
         }
-        when (requestCode) {
+        if (resultCode == Activity.RESULT_OK) when (requestCode) {
             REQUEST_CODE_TAKE_PHOTO -> CameraUtils.getSourcePath()?.let { coverAdapter.addData(PublishPicItem(it, null)) }
             REQUEST_CODE_TAKE_PHOTO_COVER -> CameraUtils.getSourcePath()?.let {
                 coverPicItem = PublishPicItem(it, null)
