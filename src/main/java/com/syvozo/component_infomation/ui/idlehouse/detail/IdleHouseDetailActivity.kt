@@ -262,6 +262,11 @@ class IdleHouseDetailActivity :
         binding.mapview.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapview.onResume()
+    }
+
     override fun onDestroy() {
         // The map is torn down before the activity's own destroy runs.
         binding.mapview.onDestroy()
