@@ -46,6 +46,9 @@ class AddIdleMarketPresenter : PublishWithImagePresenter<IAddIdleMarketView>() {
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    exception?.message?.let {
+                        mView?.toastMessage(it)
+                    }
                 }
 
                 override fun finish(success: Boolean) {
