@@ -45,7 +45,8 @@ class JobActivity : InfoBaseActivity<JobPresenter, InfoActivityJobBinding>(), IJ
     override fun initView() {
         // Refreshes only the page currently shown in the pager.
         binding.srlRefresh.setOnRefreshListener {
-            (pages[binding.pager.currentItem] as JobListFragment).refresh()
+            val page = pages.getOrNull(binding.pager.currentItem) as? JobListFragment
+            if (page == null) binding.srlRefresh.isRefreshing = false else page.refresh()
         }
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.btnMy.setOnClickListener {
