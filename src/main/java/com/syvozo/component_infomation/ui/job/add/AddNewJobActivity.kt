@@ -179,6 +179,7 @@ class AddNewJobActivity : InfoBaseActivity<AddNewJobPresenter, InfoActivityAddNe
                 // the picker was cancelled and data is null. An empty list clears it.
                 data?.getParcelableArrayListExtra<Industry>("industries")?.let {
                     checkedIndustry.clear()
+                    checkedIndustryIds.clear()
                     checkedIndustry.addAll(it)
                     if (checkedIndustry.isEmpty()) {
                         binding.tvIndustry.text = ""
@@ -214,6 +215,7 @@ class AddNewJobActivity : InfoBaseActivity<AddNewJobPresenter, InfoActivityAddNe
             REQUEST_JOB_WELFARE -> {
                 data?.getParcelableArrayListExtra<Welfare>("welfare")?.let {
                     selectedWelfare.clear()
+                    checkedWelfareIds.clear()
                     selectedWelfare.addAll(it)
                     if (selectedWelfare.isEmpty()) {
                         binding.tvWelfare.text = ""
@@ -225,7 +227,7 @@ class AddNewJobActivity : InfoBaseActivity<AddNewJobPresenter, InfoActivityAddNe
             }
 
             REQUEST_MAP_ADDRESS -> {
-                MapHelper.getCheckedPoi(data).let {
+                MapHelper.getCheckedPoi(data)?.let {
                     binding.tvCompanyAddress.text = it?.poiName
                     publishBody.address = it?.poiName
                     publishBody.latitude = it?.latLng?.latitude.toString()
