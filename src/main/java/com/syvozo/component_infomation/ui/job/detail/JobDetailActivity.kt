@@ -129,6 +129,11 @@ class JobDetailActivity : InfoBaseActivity<JobDetailPresenter, InfoActivityJobDe
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapview.onResume()
+    }
+
     override fun onPause() {
         super.onPause()
         binding.mapview.onPause()
