@@ -48,6 +48,7 @@ class InputStringActivity : InfoBaseActivity<InfoBasePresenter<*>, InfoActivityI
     override fun initView() {
         mToolbar?.setTitle(title)
         binding.etInput.setText(content)
+        binding.tvCount.text = "${content.length}/30"
         binding.etInput.hint = hint
         mToolbar?.showMenu("保存")
         mToolbar?.setMenuClickListener {
