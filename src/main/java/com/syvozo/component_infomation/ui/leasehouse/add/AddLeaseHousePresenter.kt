@@ -38,8 +38,8 @@ class AddLeaseHousePresenter : PublishWithImagePresenter<IAddLeaseHouseView>() {
     }
 
     /**
-     * The three requests run independently with no ordering between them. Their failures are only
-     * printed, and the view is never told.
+     * The three requests run independently with no ordering between them. An area list failure is
+     * toasted to the view; the other two failures are only printed.
      */
     fun getParamsData() {
         mView?.setSourceFrom(sourceFromItems)
@@ -96,6 +96,9 @@ class AddLeaseHousePresenter : PublishWithImagePresenter<IAddLeaseHouseView>() {
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    exception?.message?.let { msg ->
+                        mView?.toastMessage(msg)
+                    }
                 }
 
                 override fun finish(success: Boolean) {
