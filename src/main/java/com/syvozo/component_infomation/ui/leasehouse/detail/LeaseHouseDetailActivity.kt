@@ -135,7 +135,7 @@ class LeaseHouseDetailActivity : InfoBaseActivity<LeaseHouseDetailPresenter, Inf
         adapter.setNewInstance(data.matchingNames?.toMutableList())
         binding.tvDescription.text = data.description
         binding.tvHomeName.text = "小区：${data.address}"
-        binding.tvDistance.text = "距您当前位置·${data.distance?.let { fitDistance(it) }}"
+        binding.tvDistance.text = "距您当前位置·${data.distance?.let { fitDistance(it) } ?: ""}"
 
         PicLoader.with(this)
             .load(RouteProvider.main.getWholePicUrl(data.contactCover.toString()))
@@ -232,6 +232,11 @@ class LeaseHouseDetailActivity : InfoBaseActivity<LeaseHouseDetailPresenter, Inf
             // position and title.
             true
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapview.onResume()
     }
 
     override fun onPause() {
