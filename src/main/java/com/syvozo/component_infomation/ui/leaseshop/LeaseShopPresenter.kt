@@ -130,7 +130,7 @@ class LeaseShopPresenter : InfoBasePresenter<ILeaseShopView>() {
                 }
 
                 override fun fail(exception: ApiException?) {
-                    mView?.showError(exception?.message.toString())
+                    mView?.showError(exception?.message.orEmpty())
                 }
 
                 override fun finish(success: Boolean) {
