@@ -247,9 +247,9 @@ class AddLeaseShopActivity :
                 }
             }
             // Every field is set through a null-safe chain. If no POI comes back, the shown
-            // address, address, latitude and longitude all become null.
+            // address, address, latitude and longitude keep their current values.
             REQUEST_MAP_ADDRESS -> {
-                val address = MapHelper.getCheckedPoi(data)
+                val address = MapHelper.getCheckedPoi(data) ?: return
                 binding.tvAddress.text = address?.poiName
                 publishBody.address = address?.poiName
                 publishBody.latitude = address?.latLng?.latitude?.toString()
