@@ -28,9 +28,11 @@ class MyFreeRideProvider : BaseItemProvider<MultiListItem>() {
         get() = R.layout.info_item_my_free_ride
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        with(InfoItemMyFreeRideBinding.bind(helper.itemView.rootView)) {
-            // The title is expected as "start,end". With no comma or more than one, neither
-            // address text is set and the previous text stays.
+        with(InfoItemMyFreeRideBinding.bind(helper.itemView)) {
+            // The title is expected as "start,end". With no comma or more than one, both
+            // address texts are left empty.
+            tvStartAddress.text = ""
+            tvEndAddress.text = ""
             item.title?.split(",")?.let {
                 if (it.size == 2) {
                     tvStartAddress.text = it[0]
