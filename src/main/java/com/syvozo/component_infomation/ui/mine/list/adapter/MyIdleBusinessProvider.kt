@@ -28,7 +28,7 @@ class MyIdleBusinessProvider : BaseItemProvider<MultiListItem>() {
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
 
-        with(InfoItemMyTurnBusinessBinding.bind(helper.itemView.rootView)) {
+        with(InfoItemMyTurnBusinessBinding.bind(helper.itemView)) {
             tvTitle.text = item.title
             tvArea.text = item.cityName
             tvPrice.text = item.price.fitBigPriceWithSmallUnit()
