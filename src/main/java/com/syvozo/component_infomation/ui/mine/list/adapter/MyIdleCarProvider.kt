@@ -29,7 +29,7 @@ class MyIdleCarProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        InfoItemMyIdleCarBinding.bind(helper.itemView.rootView).apply {
+        InfoItemMyIdleCarBinding.bind(helper.itemView).apply {
             tvCarName.text = item.title
             tvArea.text = item.cityName
             tvPrice.text = item.price.fitBigPriceWithSmallUnit()
