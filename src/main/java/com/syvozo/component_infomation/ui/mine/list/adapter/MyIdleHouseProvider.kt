@@ -29,7 +29,7 @@ class MyIdleHouseProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        InfoItemMyIdleHouseBinding.bind(helper.itemView.rootView).apply {
+        InfoItemMyIdleHouseBinding.bind(helper.itemView).apply {
             tvTitle.text = item.title
             // Joins city and address with a middle dot, e.g. "A" and "B" give "A·B".
             tvArea.text = "${item.cityName}·${item.address}"
