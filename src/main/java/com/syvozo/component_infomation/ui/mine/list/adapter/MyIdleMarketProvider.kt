@@ -29,7 +29,7 @@ class MyIdleMarketProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        InfoItemMyIdleMarketBinding.bind(helper.itemView.rootView).apply {
+        InfoItemMyIdleMarketBinding.bind(helper.itemView).apply {
             tvTitle.text = item.title
             // Joins city and the oldOrNews value with a middle dot, e.g. "A" and "B" give "A·B".
             tvArea.text = "${item.cityName}·${item.oldOrNews}"
