@@ -29,7 +29,7 @@ class MyIdleShopProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        InfoItemMyTurnShopBinding.bind(helper.itemView.rootView).apply {
+        InfoItemMyTurnShopBinding.bind(helper.itemView).apply {
             tvTitle.text = item.title
             tvArea.text = item.cityName
             tvPrice.text = item.price.fitBigPriceWithSmallUnit()
