@@ -150,8 +150,10 @@ class InfoMinePostActivity : InfoBaseActivity<PublishPresenter, InfoActivityMine
         businessTypeAdapter.setNewInstance(newData)
         binding.rvBusiness.scrollToPosition(defaultIndex)
         // Every tab starts filtered by the same type, so the three lists stay consistent.
-        pageAdapter.fragments.forEach {
-            (it as MyMultiListFragment).setDefaultType(newData[defaultIndex].type)
+        if (newData.isNotEmpty()) {
+            pageAdapter.fragments.forEach {
+                (it as MyMultiListFragment).setDefaultType(newData[defaultIndex].type)
+            }
         }
     }
 
