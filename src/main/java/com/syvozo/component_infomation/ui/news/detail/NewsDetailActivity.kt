@@ -226,6 +226,7 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
         val index = commentAdapter.data.indexOfFirst {
             it.id == commentId
         }
+        if (index < 0) return
         commentAdapter.data[index].isThumbs = agree
         if (agree) {
             // The count is adjusted locally instead of reloading the comments.
