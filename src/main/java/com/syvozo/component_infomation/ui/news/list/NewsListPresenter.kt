@@ -35,6 +35,7 @@ class NewsListPresenter : InfoBasePresenter<INewsListView>() {
                         } else mView?.showContent(hasMore = pageData.hasMore)
                     } else {
                         mView?.addNews(data.data)
+                        mView?.showContent(hasMore = pageData.hasMore)
                     }
                 }
 
