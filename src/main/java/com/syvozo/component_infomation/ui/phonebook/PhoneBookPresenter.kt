@@ -59,7 +59,8 @@ class PhoneBookPresenter : InfoBasePresenter<IPhoneBookView>() {
             pageData.reset()
         }
         val map = HashMap<String, Any>()
-        map["page"] = pageData.next()
+        val page = pageData.next()
+        map["page"] = page
         map["size"] = pageData.pageSize
         api.getUsefulPhoneList(map)
             .doOnSubscribe {
@@ -81,9 +82,15 @@ class PhoneBookPresenter : InfoBasePresenter<IPhoneBookView>() {
                     mView?.showContent(pageData.hasMore)
                 }
                 override fun fail(exception: ApiException?) {
-                    // A failure on any page, first or later, replaces the list with an empty one,
-                    // which shows the empty view under the header.
-                    mView?.showUsefulPhone(mutableListOf())
+                    // A failure on the first page replaces the list with an empty one,
+                    // which shows the empty view under the header. Later pages keep the loaded rows,
+                    // toast the error and end the load-more so it can be tried again.
+                    if (page == 1) {
+                        mView?.showUsefulPhone(mutableListOf())
+                    } else {
+                        exception?.message?.let { mView?.toastMessage(it) }
+                        mView?.showContent(true)
+                    }
                 }
                 override fun finish(success: Boolean) {
                 }
