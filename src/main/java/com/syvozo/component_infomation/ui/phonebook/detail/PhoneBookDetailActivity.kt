@@ -191,6 +191,11 @@ class PhoneBookDetailActivity : InfoBaseActivity<PhoneBookDetailPresenter, InfoA
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapview.onResume()
+    }
+
     override fun onPause() {
         binding.mapview.run {
             cancelRenderMap()
@@ -203,6 +208,8 @@ class PhoneBookDetailActivity : InfoBaseActivity<PhoneBookDetailPresenter, InfoA
         binding.mapview.run {
             onDestroy()
         }
+        binding.flWebView.removeAllViews()
+        webView.destroy()
         super.onDestroy()
     }
 
