@@ -20,7 +20,8 @@ class SearchPresenter : InfoBasePresenter<ISearchView>() {
 
     fun saveSearchHistory(keyword: String, businessType: String? = null) {
         // Only blank checking trims; the keyword is stored as typed.
-        if (keyword.trim().isEmpty()) {
+        // The history is stored comma-joined, so a keyword holding a comma cannot be kept intact.
+        if (keyword.trim().isEmpty() || keyword.contains(",")) {
             return
         }
         // stored oldest first; loadSearchHistory returns newest first
