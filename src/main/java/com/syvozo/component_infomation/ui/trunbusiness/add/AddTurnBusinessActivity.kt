@@ -188,7 +188,7 @@ class AddTurnBusinessActivity : InfoBaseActivity<AddTurnBusinessPresenter, InfoA
             }
 
             REQUEST_MAP_ADDRESS -> {
-                val poi = MapHelper.getCheckedPoi(data)
+                val poi = MapHelper.getCheckedPoi(data) ?: return
                 binding.tvAddress.text = poi?.poiName
                 publishBody.address = poi?.poiName
                 publishBody.latitude = poi?.latLng?.latitude?.toString()
