@@ -1,6 +1,7 @@
 package com.syvozo.component_infomation.ui.turnshop.add
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.app.Activity
 import android.content.Intent
 import android.text.Editable
 import android.view.View
@@ -209,6 +210,7 @@ class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityA
             }
 
             REQUEST_MAP_ADDRESS -> {
+                if (resultCode != Activity.RESULT_OK) return
                 // A missing POI sets the address text and all three body fields to null.
                 val poi = MapHelper.getCheckedPoi(data)
                 binding.tvAddress.text = poi?.poiName
