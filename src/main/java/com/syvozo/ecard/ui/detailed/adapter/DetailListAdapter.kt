@@ -21,7 +21,7 @@ class DetailListAdapter : BindingQuickAdapter<WalletBalance, EcardItemWalletDeta
             tvTitle.text = item.getBillName()
             // A billTime made only of digits is treated as a timestamp and formatted. Any other
             // text is shown as it is.
-            if (TextUtils.isDigitsOnly(item.billTime)) {
+            if (!item.billTime.isNullOrEmpty() && TextUtils.isDigitsOnly(item.billTime)) {
                 item.billTime?.let {
                     //时间戳
                     tvTime.text = FormatFactory.DATE.formatTime(it.toLong(), "yyyy-MM-dd HH:mm")
