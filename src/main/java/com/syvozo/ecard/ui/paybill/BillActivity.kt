@@ -178,6 +178,7 @@ class BillActivity : ECardBaseRefreshActivity<BillPresenter, EcardActivityBillBi
     private fun initMonthData(yearValue: Int, month: Int = 11): ArrayList<MonthSelectItem> {
         val instance = Calendar.getInstance(Locale.CHINA)
         instance[Calendar.YEAR] = yearValue
+        instance[Calendar.DAY_OF_MONTH] = 1
 
         val monthList = ArrayList<MonthSelectItem>()
         val range = 0..month
