@@ -56,8 +56,8 @@ class AddressAdapter(val activity: AddressManageActivity) : BindingQuickAdapter<
                     tvTag.visibility = View.GONE
                     tvIcon.setBackgroundResource(R.drawable.takeout_icon_address_normal)
                     // Shows the first character of traderName. A null traderName leaves the text
-                    // null, and an empty string throws StringIndexOutOfBoundsException.
-                    tvIcon.text = item.traderName?.substring(0, 1)
+                    // null, and an empty string leaves it empty.
+                    tvIcon.text = item.traderName?.take(1)
                 }
             }
 
