@@ -44,6 +44,7 @@ class AddressManagePresenter : TakeoutBasePresenter<IAddressManageView>() {
 
                     override fun fail(exception: ApiException?) {
                         exception?.printStackTrace()
+                        mView?.toastMessage(exception?.message ?: "删除失败")
                     }
 
                     // finish runs after both success and failure, so the content state is restored
