@@ -279,11 +279,7 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
             // Checked before tvAddress is overwritten below. A real address already showing means
             // the user asked to relocate, so the screen closes 500 ms later, after the new fix has
             // been saved.
-            if (binding.tvAddress.text != "无法获取定位，请重试" && binding.tvAddress.text != "定位中") {
-                ThreadUtils.getMainHandler().postDelayed({
-                    finish()
-                }, 500)
-            }
+            val relocate = binding.tvAddress.text != "无法获取定位，请重试" && binding.tvAddress.text != "定位中"
             val latLng = LatLng(bdLocation.latitude, bdLocation.longitude)
             // With no POI the fix is not saved and the failure text is shown instead.
             if (bdLocation.poiList.isNullOrEmpty()) {
@@ -292,6 +288,11 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
             }
             binding.tvAddress.text = bdLocation.poiList[0].name
             saveAddress(AddressData(bdLocation.city, bdLocation.poiList.firstOrNull()?.name, bdLocation.adCode, latLng.latitude, latLng.longitude))
+            if (relocate) {
+                ThreadUtils.getMainHandler().postDelayed({
+                    finish()
+                }, 500)
+            }
         }
     }
 
