@@ -157,6 +157,7 @@ class SelectAddressPresenter : TakeoutBasePresenter<ISelectAddressView>() {
             }
 
             override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
+                coder.destroy()
                 // With no result or no POI list, neither showNearby nor showContent is called.
                 result?.poiList?.let {
                     launch {
@@ -174,6 +175,8 @@ class SelectAddressPresenter : TakeoutBasePresenter<ISelectAddressView>() {
                 }
             }
         })
-        coder.reverseGeoCode(option)
+        if (!coder.reverseGeoCode(option)) {
+            coder.destroy()
+        }
     }
 }
