@@ -87,6 +87,8 @@ class AddressAdapter :
             3 -> {
                 val tvMore = holder.getView(R.id.tv_more) as AppCompatTextView
                 val ivMore = holder.getView(R.id.iv_more) as AppCompatImageView
+                ivMore.rotation = if (expandMyAddress) 180f else 0f
+                tvMore.text = if (expandMyAddress) "收起更多" else "展开更多"
                 // The toggle flips adapter-wide state, not per-row state, and the listener is
                 // reattached on every bind.
                 tvMore.setOnClickListener {
