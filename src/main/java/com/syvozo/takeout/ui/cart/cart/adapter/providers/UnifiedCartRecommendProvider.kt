@@ -57,7 +57,8 @@ class UnifiedCartRecommendProvider : BaseItemProvider<MultiItemEntity>() {
             binding.tvPriceOrigin.isVisible = true
         }
         binding.tvSaleCount.text = "月售${food.saled}"
-        // A null score leaves a recycled view showing the previous item's score text.
+        // A null score clears the score text left over from a recycled view.
+        binding.tvScore.text = ""
         food.score?.run {
             binding.tvScore.text = "${toDouble()} 分"
         }
