@@ -50,7 +50,8 @@ class MyCommentAdapter : BaseMultiItemQuickAdapter<MyCommentItem, BaseViewHolder
                 .setVisible(R.id.tv_taste, if (null != item.tasteScore) item.tasteScore!! > 0 else 0 > 0)
                 .setVisible(R.id.tv_package_score, if (null != item.packingScore) item.packingScore!! > 0 else 0 > 0)
 
-        // A null score leaves the rating bar as it was.
+        // A null score shows no stars.
+        holder.getView<AppCompatRatingBar>(R.id.rb_score).rating = 0f
         item.score?.let {
             holder.getView<AppCompatRatingBar>(R.id.rb_score).rating = it.toFloat()
         }
@@ -83,6 +84,8 @@ class MyCommentAdapter : BaseMultiItemQuickAdapter<MyCommentItem, BaseViewHolder
                     .load(RouteProvider.main.getWholePicUrl(item.shopLogoPic))
                     .urlCropStyle(UrlCropStyle.SMALL120x120)
                     .into(holder.getView<CircleImageView>(R.id.iv_avatar))
+        } else {
+            holder.getView<CircleImageView>(R.id.iv_avatar).setImageResource(R.drawable.res_icon_avatar_default)
         }
 
         // item types 1-3 show that many single pictures, 4 shows a picture grid
