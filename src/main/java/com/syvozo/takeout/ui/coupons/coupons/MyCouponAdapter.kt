@@ -45,8 +45,8 @@ class MyCouponAdapter : BindingQuickAdapter<UserCoupon, TakeoutItemCouponListBin
             holder.binding.tvRemainDays.text = String.format("剩%s天", item.remainDays)
             holder.binding.tvRemainDays.visibility = View.VISIBLE
         }
-        // Integer division drops the fraction, so 1250 shows as "12". A null value shows "0".
-        holder.binding.tvMoneyCount.text = ((item.parValue ?: 0) / 100).toString()//分转元显示
+        // The fraction is kept, so 1250 shows as "12.5". A null value shows "0".
+        holder.binding.tvMoneyCount.text = (item.parValue ?: 0).toBigDecimal().movePointLeft(2).stripTrailingZeros().toPlainString()//分转元显示
         // Only couponType 1 shows the spending threshold. Any other value, or null, shows the
         // flat-discount label.
         holder.binding.tvCondition.text = if (item.couponType != null && item.couponType == 1) String.format("满%s可使用", item.useThresholdForShow) else "立减"
@@ -63,7 +63,7 @@ class MyCouponAdapter : BindingQuickAdapter<UserCoupon, TakeoutItemCouponListBin
             isViewHistory && item.useStatus != null && item.useStatus == 1 -> R.drawable.takeout_icon_redpacket_expired
             else -> 0
         })
-        if (item.useConditions?.isNotEmpty() == true) holder.binding.tvLimitContent.text = item.useConditions?.get(0)
+        holder.binding.tvLimitContent.text = item.useConditions?.firstOrNull()
         // The arrow only makes sense with more than one condition, because the first is always
         // visible.
         holder.binding.ivExpandCollapse.visibility = if ((item.useConditions?.size ?: 0) > 1) View.VISIBLE else View.GONE
