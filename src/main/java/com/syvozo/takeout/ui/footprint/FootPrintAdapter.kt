@@ -37,7 +37,7 @@ class FootPrintAdapter(val listener: View.OnClickListener) :
                     else R.drawable.res_icon_checkbox_unchecked
                 )
         helper.setText(R.id.tv_goods_name, item.shopName)
-            .setText(R.id.tv_score, item.score.toString())
+            .setText(R.id.tv_score, item.score?.toString().orEmpty())
             .setText(R.id.tv_region, "${item.cityName} ${item.districtName}")
             .setGone(R.id.rating_star, item.score == null)
         item.score?.let {
