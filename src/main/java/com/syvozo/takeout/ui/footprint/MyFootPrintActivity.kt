@@ -188,7 +188,7 @@ class MyFootPrintActivity : TakeOutBaseRefreshActivity<MyFootPrintPresenter, Tak
         if (!item.isHeader) {
             // The header is checked only when every item of its group is checked
             val dataGroup = mAdapter.data.filter { !it.isHeader && it.headerName == headerName }
-            selectCount = dataGroup.filter { it.checked && !it.isHeader }.size
+            selectCount = mAdapter.data.count { !it.isHeader && it.checked }
             val positionA = mAdapter.data.indexOfFirst { it.isHeader && it.headerName == headerName }
             if (positionA != -1) {
                 // For example, a group of 3 with 2 checked leaves the header unchecked; with all 3
