@@ -83,10 +83,10 @@ class MyFootPrintPresenter: TakeoutBasePresenter<IMyFootPrintView>() {
                         mView?.deleteSuccess()
                     }
 
-                    // On failure, no message is shown and the rows and their selection stay as
+                    // On failure, the error is toasted and the rows and their selection stay as
                     // they were.
                     override fun fail(exception: ApiException?) {
-
+                        toastError(exception)
                     }
 
                     override fun finish(isSuccess: Boolean) {
