@@ -135,6 +135,9 @@ class TakeoutIndexPresenter : TakeoutBasePresenter<ITakeoutIndexView>() {
                             if (!reset) {
                                 view.showMoreMerchant(mutableListOf())
                                 view.showContent(pageData.hasMore)
+                            } else {
+                                view.showContent(pageData.hasMore)
+                                showError(exception)
                             }
                         }
 
@@ -196,13 +199,20 @@ class TakeoutIndexPresenter : TakeoutBasePresenter<ITakeoutIndexView>() {
         filterData.shopTagItems.clear()
         api.getDiscountFilters()
                 .doOnSubscribe(this::addDisposable)
-                .map { filterData.discountItems.addAll(it) }
+                .compose(RxScheduler.sync())
+                .map {
+                    filterData.discountItems.clear()
+                    filterData.discountItems.addAll(it)
+                }
                 .concatMap {
                     api.getTypeFilters()
                             .doOnSubscribe(this::addDisposable)
+                            .compose(RxScheduler.sync())
                 }
-                .map { filterData.shopTagItems.addAll(it) }
-                .compose(RxScheduler.sync())
+                .map {
+                    filterData.shopTagItems.clear()
+                    filterData.shopTagItems.addAll(it)
+                }
                 .subscribe(object : AppCallback<Any>() {
                     // The popup opens only when asked for. refreshData uses the default false.
                     override fun success(data: Any) {
