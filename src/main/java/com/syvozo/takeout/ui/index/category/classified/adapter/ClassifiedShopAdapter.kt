@@ -67,6 +67,7 @@ class ClassifiedShopAdapter(private val fromSearch: Boolean = false) :
             .load(item.shopCover)
             .urlCropStyle(UrlCropStyle.SMALL200x200)
             .into(holder.binding.ivCover)
+        holder.binding.ivTag.setImageDrawable(null)
         item.tagPic?.let {
             PicLoader.with(context)
                 .load(it)
