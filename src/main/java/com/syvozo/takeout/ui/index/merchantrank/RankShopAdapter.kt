@@ -25,13 +25,13 @@ class RankShopAdapter : BindingQuickAdapter<ShopRankItem, TakeoutItemOnlineRankl
             // layoutPosition is 0-based, so the first row shows rank "1".
             tvRankPos.text = (holder.layoutPosition + 1).toString()
             tvTitle.text = item.shopName
-            item.score?.let {
-                tvScore.text = "${it.toDouble()}分"
+            tvScore.text = item.score?.let {
+                "${it.toDouble()}分"
             }
             tvMonthSale.text = "月售${item.salesQuantityMonth}"
-            item.amountConsumptionPerPerson?.let {
+            tvAverageConsume.text = item.amountConsumptionPerPerson?.let {
                 // toInt drops the fraction, so 35.8 shows as "人均¥35".
-                tvAverageConsume.text = "人均¥${it.toInt()}"
+                "人均¥${it.toInt()}"
             }
             item.deliveryType?.let {
                 // Type 1 selects the platform text, drawable and colour. Any other non-null value
@@ -49,8 +49,8 @@ class RankShopAdapter : BindingQuickAdapter<ShopRankItem, TakeoutItemOnlineRankl
                     )
                 )
             }
-            item.deliveryMinOrderPriceForShow?.let {
-                tvDeliveryPrice.text = "起送¥$it"
+            tvDeliveryPrice.text = item.deliveryMinOrderPriceForShow?.let {
+                "起送¥$it"
             }
             // Only an exact 0.0 shows the free-delivery text. Null or any other value shows
             // deliveryEstimatedPriceForShow.
@@ -59,15 +59,15 @@ class RankShopAdapter : BindingQuickAdapter<ShopRankItem, TakeoutItemOnlineRankl
             } else {
                 "配送费 ${item.deliveryEstimatedPriceForShow}"
             }
-            item.durationForShow?.let { tvDeliveryNeedTime.text = it }
-            item.distanceForShow?.let { tvDeliveryDistance.text = it }
+            tvDeliveryNeedTime.text = item.durationForShow
+            tvDeliveryDistance.text = item.distanceForShow
             // The status label is hidden only when businessStatus is 1. Any other value, including
             // null, shows businesssStatusText.
             tvBusinessStatus.visibility =
                 if (item.businessStatus == 1) View.GONE else View.VISIBLE
             tvBusinessStatus.text = item.businesssStatusText
-            item.salesQuantityRecent?.let {
-                tvTakeOrderNum.text = "近期${it.toInt()}人下单"
+            tvTakeOrderNum.text = item.salesQuantityRecent?.let {
+                "近期${it.toInt()}人下单"
             }
             // Positions 0–2 (ranks 1–3) get one tint and every later row gets the other.
             ivRankBg.imageTintList = ColorStateList.valueOf(
