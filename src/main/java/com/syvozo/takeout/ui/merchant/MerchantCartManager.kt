@@ -47,7 +47,7 @@ class MerchantCartManager {
         val sku = food.sku
         val attrMap = food.attrMap
         // Without a sku, the first line with the same foodId counts as a match. If there is none,
-        // lines whose skuId is null are checked by attributes instead.
+        // lines of the same food whose skuId is null are checked by attributes instead.
         if (sku == null) {
             val sameFood = cartBeans.filter { it.foodId == food.foodId }
             if (sameFood.isNotEmpty()) {
@@ -55,7 +55,7 @@ class MerchantCartManager {
             }
         }
         // same sku: the stored attributes must match the selected ones
-        cartBeans.filter { it.skuId == sku?.skuId }.forEach {
+        cartBeans.filter { it.skuId == sku?.skuId && (sku != null || it.foodId == food.foodId) }.forEach {
             val type = object :
                 TypeToken<ArrayList<KeyValue>>() {}.type
             // A foodAttr that parses to null counts as having no attributes. For a repeated key,
