@@ -80,6 +80,7 @@ class GoodsDetailActivity : TakeoutBaseActivity<GoodsDetailPresenter, TakeoutAct
         goodsId = intent.getStringExtra("goodsId") ?: "0"
         shopId = intent.getStringExtra("shopId") ?: "0"
         working = intent.getBooleanExtra("working", false)
+        mRecommendAdapter.setNewInstance(null)
         loadData()
     }
 
