@@ -53,14 +53,12 @@ import kotlin.math.min
 class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityMerchantBinding>(),
     IMerchantView, CartDataObserver, MerchantCartActionListener {
 
-    companion object {
-        /**
-         * Shared by every instance because it lives in the companion object. It is the collapse
-         * offset in pixels at which the header becomes fully opaque, and hideAndLockAppbar
-         * switches it between 400 and 0.
-         */
-        private var EXPAND_TRIGGER_VALUE = 400.0f
-    }
+    /**
+     * Each page keeps its own value. It is the collapse
+     * offset in pixels at which the header becomes fully opaque, and hideAndLockAppbar
+     * switches it between 400 and 0.
+     */
+    private var EXPAND_TRIGGER_VALUE = 400.0f
 
     private var isExpand = true
     private lateinit var shopId: String
@@ -70,12 +68,15 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
     private var showCartPop = false
     private var specPopup: GoodsSpecsPopup? = null
     private var cartPopup: MerchantCartPopup? = null
+    private var replacedByNewShop = false
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Another merchant (a similar shop, opened with CLEAR_TOP onto this page) is opened afresh:
         // this page's tabs, info and cart belong to the shown one.
         if ("${intent.getStringExtra("shopId")}" != shopId) {
+            MerchantCartManager.getInstance().clearCart()
+            replacedByNewShop = true
             finish()
             startActivity(intent)
             return
@@ -460,8 +461,8 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
     override fun onDestroy() {
         super.onDestroy()
         // The cart manager is a process-wide singleton, so this shop's cart is cleared when the
-        // screen is destroyed.
-        MerchantCartManager.getInstance().clearCart()
+        // screen is destroyed, unless a newly opened shop already owns it.
+        if (!replacedByNewShop) MerchantCartManager.getInstance().clearCart()
     }
 
     @Subscribe
