@@ -50,6 +50,9 @@ class MerchantSearchAdapter :
                 holder.binding.ivTag.layoutParams = layoutParams
                 holder.binding.ivTag.setImageDrawable(it)
             }
+        } else {
+            holder.binding.ivTag.setImageDrawable(null)
+            holder.binding.ivTag.visibility = View.GONE
         }
         item.tags?.takeIf {
             it.isNotEmpty()
