@@ -44,9 +44,7 @@ class CommentRecommendAdapter :
             }
         }
         holder.binding.tvSaleCount.text = "月售 ${item.saled}"
-        item.score?.let {
-            holder.binding.tvScore.text = it.toDouble().toString()
-        }
+        holder.binding.tvScore.text = item.score?.toDouble()?.toString() ?: ""
         holder.binding.tvPostCost.text = "配送费约 ¥${item.deliveryEstimatedPriceForShow}"
         // Opening the page goes through the login check first.
         holder.binding.clContainer.setOnClickListener {
