@@ -93,6 +93,7 @@ class OrderCommentActivity : TakeoutBaseActivity<OrderCommentPresenter, TakeoutA
             toastMessage("请填写评价内容")
             return
         }
+        publishing = true
         if (uploadPictures.paths().isEmpty()) uploadSuccess(emptyList()) else mPresenter?.uploadPics(uploadPictures.paths())
     }
 
