@@ -202,7 +202,7 @@ class CreateOrderPresenter : TakeoutBasePresenter<ICreateOrderView>() {
                     }
 
                     override fun fail(exception: ApiException?) {
-                        mView?.toastMessage(exception?.message.toString())
+                        mView?.toastMessage(exception?.message ?: "下单失败")
                     }
 
                     // The loading state is cleared whether the order succeeds or fails.
