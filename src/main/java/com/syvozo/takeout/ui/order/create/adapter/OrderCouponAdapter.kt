@@ -31,7 +31,7 @@ class OrderCouponAdapter :
             holder.binding.tvReason.text = item.unavailableReason
         }
         // Each known activity code gets a one-character tag and a background colour. Any other
-        // code leaves the tag's text and background as they were.
+        // code clears the tag's text and background.
         when(item.marketCode){
             ActivityType.NEW_CUSTOMER.value -> {
                 holder.binding.tvTag.text = "新"
@@ -52,6 +52,10 @@ class OrderCouponAdapter :
             ActivityType.FULL_REDUCE.value -> {
                 holder.binding.tvTag.text = "减"
                 holder.binding.tvTag.background = context.resources.getDrawable(R.drawable.takeout_bg_merchant_activity_tag_red)
+            }
+            else -> {
+                holder.binding.tvTag.text = ""
+                holder.binding.tvTag.background = null
             }
         }
     }
