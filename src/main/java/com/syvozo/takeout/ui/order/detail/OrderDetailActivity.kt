@@ -273,6 +273,8 @@ class OrderDetailActivity :
     override fun showOrderInfo(orderDetail: OrderDetail) {
         // Reset on every refresh; only the finished and canceled branches can grant deletion.
         canDelete = false
+        timer?.cancel()
+        timer = null
         orderBinding.tvState.text = orderDetail.statusForShow
         when (orderDetail.orderState) {
             OrderState.ORDER_CREATED -> {
