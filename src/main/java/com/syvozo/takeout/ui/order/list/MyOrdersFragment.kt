@@ -243,7 +243,7 @@ class MyOrdersFragment : BaseRefreshFragment<MyOrdersPresenter, TakeoutFragmentM
     }
 
     override fun getSearchKeyword(): String {
-        return searchText.toString()
+        return searchText ?: ""
     }
 
     override fun getOrderType(): Int {
