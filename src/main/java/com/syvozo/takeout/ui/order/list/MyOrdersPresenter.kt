@@ -34,6 +34,7 @@ class MyOrdersPresenter : TakeoutBasePresenter<MyOrdersView>() {
                 }
 
                 override fun finish(success: Boolean) {
+                    if (!success) mView?.showContent(mOrderData.hasMore)
                 }
 
                 override fun fail(exception: ApiException?) {
@@ -106,6 +107,7 @@ class MyOrdersPresenter : TakeoutBasePresenter<MyOrdersView>() {
                 }
 
                 override fun fail(exception: ApiException?) {
+                    mView?.toastMessage(exception?.message.toString())
                 }
             })
     }
