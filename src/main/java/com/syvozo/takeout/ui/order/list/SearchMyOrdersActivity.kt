@@ -101,7 +101,7 @@ class SearchMyOrdersActivity :
 
             etSearchContent.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    myOrdersFragment.searchMyOrder(etSearchContent.text.toString())
+                    tvSearch.performClick()
                 }
                 // Returning true consumes only the search action; other editor actions keep
                 // default handling.
