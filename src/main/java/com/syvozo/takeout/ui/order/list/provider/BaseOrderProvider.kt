@@ -24,16 +24,16 @@ abstract class BaseOrderProvider : BaseItemProvider<OrderListItem>() {
                 .urlCropStyle(UrlCropStyle.SMALL200x200).into(
                     helper.getView<AppCompatImageView>(R.id.iv_shop_name)
                 )
-        }
+        } ?: helper.getView<AppCompatImageView>(R.id.iv_shop_name).setImageDrawable(null)
 
-        // A new goods adapter is built on each bind with a non-null foodList; a null list leaves
-        // the view's current adapter in place.
+        // A new goods adapter is built on each bind with a non-null foodList; a null list clears
+        // the view's current adapter.
         item.foodList?.also {
             val rv = helper.getView<RecyclerView>(R.id.rvGoodsPic)
             val mAdapter = OrderListGoodsAdapter()
             mAdapter.setList(it)
             rv.adapter = mAdapter
-        }
+        } ?: run { helper.getView<RecyclerView>(R.id.rvGoodsPic).adapter = null }
 
         helper.setText(R.id.tv_shop_name, item.shopName)
             .setText(R.id.tv_state_name, item.statusText)
