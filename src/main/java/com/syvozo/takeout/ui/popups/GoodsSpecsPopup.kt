@@ -130,10 +130,16 @@ class GoodsSpecsPopup(context: Context, var food: Food, private val cartChangeLi
                     //规格动态价格
                     popup.binding?.tvPrice?.text = popup.food.sku?.currentPriceForShow
                     popup.binding?.tvPriceOrigin?.text = "¥" + popup.food.sku?.originalPriceForShow
+
+                    if (popup.food.sku?.currentPrice == popup.food.sku?.originalPrice) popup.binding?.tvPriceOrigin?.visibility = View.GONE
+                    else popup.binding?.tvPriceOrigin?.visibility = View.VISIBLE
                 } else {
                     //静态价格
                     popup.binding?.tvPrice?.text = popup.food.currentPriceForShow
                     popup.binding?.tvPriceOrigin?.text = "¥" + popup.food.originalPriceForShow
+
+                    if (popup.food.currentPrice == popup.food.originalPrice) popup.binding?.tvPriceOrigin?.visibility = View.GONE
+                    else popup.binding?.tvPriceOrigin?.visibility = View.VISIBLE
                 }
             }
         }
