@@ -67,6 +67,7 @@ class IndexFilterPopup(
                         dismiss()
                     }
                     else -> {
+                        lastMap = currentQueryMap
                         actionListener.onFilterQuery()
                         dismiss()
                     }
@@ -109,6 +110,7 @@ class IndexFilterPopup(
         shopTypeAdapter.reset()
         binding?.rbMerchantsPost?.isChecked = false
         binding?.rbSystemPost?.isChecked = false
+        lastMap = categoryFilterMap
         // The listener is notified after the inputs are cleared, so it reads the reset state.
         actionListener.onResetFilter(isPullRefresh = isPullRefresh)
     }
