@@ -36,7 +36,12 @@ class IntentWorkPlaceActivity : TakeoutBaseActivity<IntentWorkPlacePresenter, Ta
         binding.apply {
             ivClearKeyword.setOnClickListener { etSearchContent.setText("") }
             rvSearchResult.adapter = mAdapter
+            subscribeSearch()
+        }
+    }
 
+    private fun subscribeSearch() {
+        binding.apply {
             // Debounce gives one search per 50 ms pause in typing. Debounce emits off the main
             // thread, so observeOn is needed before the adapter is touched.
             mDisposable = RxTextView.textChanges(etSearchContent)
@@ -55,6 +60,11 @@ class IntentWorkPlaceActivity : TakeoutBaseActivity<IntentWorkPlacePresenter, Ta
     }
 
     override fun loadData() {
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mDisposable?.isDisposed == true) subscribeSearch()
     }
 
     override fun onStop() {
