@@ -280,6 +280,7 @@ class RiderRecruitInputActivity : TakeoutBaseActivity<RiderRecruitInputPresenter
         if (!mDisposable.isDisposed) {
             mDisposable.dispose()
         }
+        mCountDownTimer.cancel()
         super.onDestroy()
     }
 
