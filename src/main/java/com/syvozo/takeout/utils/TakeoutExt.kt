@@ -34,7 +34,7 @@ fun TextView.showHighLightWord(content: String, highLightWord: String?, colorRes
     } else {
         // Quoting makes regex characters in the word match literally.
         val pattern =
-            Pattern.compile(Pattern.quote(highLightWord.toString()))
+            Pattern.compile(Pattern.quote(highLightWord.toString().lowercase(Locale.ROOT)))
         val matcher =
             pattern.matcher(SpannableString(content.lowercase(Locale.ROOT)))
         val builder = SpannableString(content)
