@@ -29,6 +29,7 @@ class OrderStateView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val binding: TakeoutLayoutOrderDetailStatusBinding
     private var actionListener: OnActionClickListener? = null
     private var orderDetail: OrderDetail? = null
+    private var reminderTimer: FixedCountDownTimer? = null
 
     init {
         LayoutInflater.from(context)
@@ -44,11 +45,13 @@ class OrderStateView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun setOrderState(orderDetail: OrderDetail) {
         this.orderDetail = orderDetail
+        reminderTimer?.cancel()
+        reminderTimer = null
         val orderActions = ArrayList<OrderAction>()
         // A countdown runs only when urgeTimeForShow is positive and numberOfTimes is below 2.
         // urgeTimeForShow is in seconds, so 90 becomes a 90000 ms timer that ticks every second.
         if (orderDetail.urgeTimeForShow > 0 && orderDetail.numberOfTimes < 2) {
-            object : FixedCountDownTimer(orderDetail.urgeTimeForShow * 1000L, 1000L) {
+            reminderTimer = object : FixedCountDownTimer(orderDetail.urgeTimeForShow * 1000L, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Minutes are not wrapped at 60. For example, 125000 ms left gives minute 2
                     // and second 5, shown as "02:05", and 3600 s would show "60:00".
@@ -77,7 +80,8 @@ class OrderStateView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // is refreshed to rebind the enable state and the cover.
                     actionAdapter.notifyDataSetChanged()
                 }
-            }.start()
+            }
+            reminderTimer?.start()
         } else {
             // With no countdown due, the reminder line is hidden so text from an earlier order
             // does not stay visible.
@@ -270,7 +274,7 @@ class OrderStateView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // For self pickup, the sub description is merged into the main text with
                 // statusSpecial highlighted. This overrides the visibility set above, so
                 // tvStateSubDes is hidden again.
-                binding.tvStateDes.text = (orderDetail.statusDescribeText + orderDetail.statusSpecial).matchKeyword(
+                binding.tvStateDes.text = (orderDetail.statusDescribeText + (orderDetail.statusSpecial ?: "")).matchKeyword(
                     orderDetail.statusSpecial.toString(),
                     resources.getColor(R.color.takeout_color_FF6B11)
                 )
@@ -386,6 +390,12 @@ class OrderStateView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun setActionListener(listener: OnActionClickListener) {
         actionListener = listener
+    }
+
+    override fun onDetachedFromWindow() {
+        reminderTimer?.cancel()
+        reminderTimer = null
+        super.onDetachedFromWindow()
     }
 
     /**
