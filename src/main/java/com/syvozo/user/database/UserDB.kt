@@ -18,6 +18,7 @@ abstract class UserDB : RoomDatabase() {
     abstract fun userInfoDao(): UserInfoDao
 
     companion object {
+        @Volatile
         private var sInstance: UserDB? = null
         private const val DATABASE_NAME = "user_db"    // 数据库名
 
