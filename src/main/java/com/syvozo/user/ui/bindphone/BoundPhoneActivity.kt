@@ -64,7 +64,7 @@ class BoundPhoneActivity : UserBaseActivity<UserBasePresenter<*>, UserActivityBo
 
     /**
      * On the result page, back does not go back: it logs out, closes every activity except
-     * MainActivity, then opens login. If logout fails, nothing happens.
+     * MainActivity, then opens login. If logout fails, a message is shown and the page stays.
      */
     override fun onBackPressed() {
         if (isResultPage) {
@@ -79,7 +79,7 @@ class BoundPhoneActivity : UserBaseActivity<UserBasePresenter<*>, UserActivityBo
                 }
 
                 override fun onFail(code: String, message: String?) {
-
+                    toastMessage(if (message.isNullOrBlank()) "退出登录失败，请重试" else message)
                 }
             })
         } else {
