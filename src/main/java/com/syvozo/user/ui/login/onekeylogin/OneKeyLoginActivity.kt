@@ -140,15 +140,9 @@ class OneKeyLoginActivity : BaseLoginActivity<OneKeyLoginPresenter, UserActivity
             CODE_GET_NO_FAIL -> {
                 if (getPhoneNumberCount < 2) {
                     ThreadUtils.getMainHandler().postDelayed({
-                        // The retry reuses the token from the failed result; no new token is
-                        // requested. A null token goes straight to phone-input login.
-                        val token = authResult?.token
-                        if (token == null) {
-                            jumpOtherLogin()
-                            closeLaunchActivity()
-                        } else {
-                            mPresenter?.getUserPhone(token)
-                        }
+                        // The retry requests a new login token; its result comes back through
+                        // handleAuthResult.
+                        authHelper.getLoginToken(this, 5000)
                     }, 500)
                     getPhoneNumberCount++
                 } else {
@@ -297,5 +291,10 @@ class OneKeyLoginActivity : BaseLoginActivity<OneKeyLoginPresenter, UserActivity
         authHelper.quitLoginPage()
         ThreadUtils.getMainHandler().postDelayed({ super@OneKeyLoginActivity.finish() }, 200)
         PLogger.d("OneKey","finish")
+    }
+
+    override fun onDestroy() {
+        authHelper.setAuthListener(null)
+        super.onDestroy()
     }
 }
