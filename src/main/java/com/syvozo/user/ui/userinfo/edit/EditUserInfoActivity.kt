@@ -93,6 +93,7 @@ class EditUserInfoActivity : UserBaseActivity<EditUserInfoPresenter, UserActivit
                 title = "个性签名"
                 binding.btnConfirm.text = "确认修改"
                 binding.etInput.apply {
+                    isSingleLine = false
                     minLines = 4
                     // Equal min, max and line count fix the field height at four lines whatever
                     // the text length.
@@ -102,15 +103,15 @@ class EditUserInfoActivity : UserBaseActivity<EditUserInfoPresenter, UserActivit
                 binding.etInput.hint = "添加签名，让大家更好的认识你"
                 binding.etNotice.visibility = View.GONE
                 binding.tvCount.visibility = View.VISIBLE
-                binding.etInput.isSingleLine = false
                 binding.etInput.filters = arrayOf(InputFilter.LengthFilter(25))
-                binding.tvCount.text = "0/25"
+                binding.tvCount.text = "${binding.etInput.length()}/25"
                 binding.btnConfirm.isEnabled = true
             }
             TYPE_INTEREST -> {
                 title = "兴趣爱好"
                 binding.btnConfirm.text = "确认修改"
                 binding.etInput.apply {
+                    isSingleLine = false
                     minLines = 7
                     maxLines = 7
                     setLines(7)
@@ -118,9 +119,8 @@ class EditUserInfoActivity : UserBaseActivity<EditUserInfoPresenter, UserActivit
                 binding.etInput.hint = "添加爱好，让大家更好的认识你"
                 binding.etNotice.visibility = View.GONE
                 binding.tvCount.visibility = View.VISIBLE
-                binding.etInput.isSingleLine = false
                 binding.etInput.filters = arrayOf(InputFilter.LengthFilter(100))
-                binding.tvCount.text = "0/100"
+                binding.tvCount.text = "${binding.etInput.length()}/100"
                 binding.btnConfirm.isEnabled = true
             }
             else -> {
