@@ -17,6 +17,7 @@ import com.torroria.appcore.framework.app.lifecycle.IAppLifeCycle
 import com.torroria.appcore.framework.app.lifecycle.ManifestParser
 import com.torroria.appcore.utils.system.AppUtils
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -122,11 +123,14 @@ class AppProxy(application: Application) : IAppLifeCycle {
 
     @RequiresApi(Build.VERSION_CODES.N)
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        private var connectJob: Job? = null
+
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            // The delay runs in a new main-thread scope each time, without blocking. A LOSING or
-            // LOST posted during the 5 seconds is replaced by this CONNECTED as the sticky value.
-            MainScope().launch {
+            // The delay runs in a new main-thread scope each time, without blocking. A LOSING
+            // posted during the 5 seconds is replaced by this CONNECTED; a LOST cancels it.
+            connectJob?.cancel()
+            connectJob = MainScope().launch {
                 // 延迟5秒再通知网络可用
                 delay(5000)
                 EventBus.getDefault().postSticky(NetworkChange(NetworkState.CONNECTED))
@@ -141,6 +145,7 @@ class AppProxy(application: Application) : IAppLifeCycle {
 
         override fun onLost(network: Network) {
             super.onLost(network)
+            connectJob?.cancel()
             EventBus.getDefault().postSticky(NetworkChange(NetworkState.LOST))
         }
 
