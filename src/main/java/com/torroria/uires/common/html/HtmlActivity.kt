@@ -44,14 +44,15 @@ class HtmlActivity : BaseActivity<HtmlPresenter, ResActivityHtmlBinding>(), IHtm
         mTitleStr = intent.getStringExtra("title") ?: ""
         // "#" is encoded before parsing so query parameters after a hash route, e.g.
         // "h/#/p?shareUrl=s", are read as query, not fragment; it is restored below.
-        url = intent.getStringExtra("URL").toString().replace("#", "%23")
+        val rawUrl = intent.getStringExtra("URL").toString()
+        url = rawUrl.replace("#", "%23")
         val mUri = Uri.parse(url)
         sharUrl = mUri.getQueryParameter("shareUrl") ?: ""
         needShare = sharUrl.isNotEmpty()
         // Only the exact value "true" enables picShare or forceLocate.
         isPicShare = (mUri.getQueryParameter("picShare") ?: "") == "true"
         forceLocate = (mUri.getQueryParameter("forceLocate") ?: "") == "true"
-        url = url.replace("%23", "#")
+        url = rawUrl
 
         webFragment = BridgeWebFragment()
     }
