@@ -198,7 +198,9 @@ object MapHelper {
             setCoorType("bd09ll")
             firstLocType = LocationClientOption.FirstLocType.SPEED_IN_FIRST_LOC
         }
-        // Each call creates a new client and overwrites the previous reference.
+        // Each call stops any previous client and replaces it with a new one.
+        locationClient?.unRegisterLocationListener(locationListener)
+        locationClient?.stop()
         locationClient = LocationClient(AppUtils.getContext(), option)
         locationClient!!.registerLocationListener(locationListener)
         return locationClient!!
