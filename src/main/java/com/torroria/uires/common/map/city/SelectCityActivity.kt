@@ -170,6 +170,7 @@ class SelectCityActivity : BaseActivity<SelectCityPresenter, ResActivitySelectCi
     }
 
     override fun showSearchResult(cities: List<CityData>?) {
+        if (binding.etSearch.text.toString().isEmpty()) return
         // Null results empty the adapter, yet the list below is still made visible.
         searchAdapter.setNewInstance(cities?.toMutableList())
         binding.rvSearchResult.visibility = View.VISIBLE
