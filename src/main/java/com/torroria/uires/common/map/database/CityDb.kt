@@ -20,6 +20,7 @@ abstract class CityDb : RoomDatabase() {
 
         private const val DATABASE_NAME = "baidu_city"
 
+        @Volatile
         private var sInstance: CityDb? = null
 
         /**
