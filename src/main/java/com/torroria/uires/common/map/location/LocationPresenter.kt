@@ -42,6 +42,8 @@ class LocationPresenter : BasePresenter<ILocationView>() {
         GeoCoder.newInstance()
     }
 
+    private var locationListener: BDAbstractLocationListener? = null
+
     private val locationClient by lazy {
         LocationClient(AppUtils.getContext(), LocationClientOption().apply {
             openGps = true
@@ -65,7 +67,8 @@ class LocationPresenter : BasePresenter<ILocationView>() {
     fun startLocate() {
         mView?.showLoading(IView.LoadType.DIALOG_FORCE, "正在定位")
         locationClient.let {
-            it.registerLocationListener(object : BDAbstractLocationListener() {
+            locationListener?.let { old -> it.unRegisterLocationListener(old) }
+            val listener = object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(location: BDLocation?) {
                     // A null fix is ignored, but the loading dialog is still dismissed below.
                     location?.let {
@@ -80,7 +83,9 @@ class LocationPresenter : BasePresenter<ILocationView>() {
                     }
                     mView?.showContent()
                 }
-            })
+            }
+            locationListener = listener
+            it.registerLocationListener(listener)
             it.start()
         }
     }
@@ -170,6 +175,8 @@ class LocationPresenter : BasePresenter<ILocationView>() {
     override fun onDestroy() {
         super.onDestroy()
         mSuggestionSearch.destroy()
+        mPoiSearch.destroy()
+        mGeoCoder.destroy()
         locationClient.stop()
     }
 }
