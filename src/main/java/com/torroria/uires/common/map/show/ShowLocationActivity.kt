@@ -68,7 +68,7 @@ class ShowLocationActivity : BaseActivity<ShowLocationPresenter, ResActivityLoca
         // This local shadows the field. An empty intent name falls back to the nearest POI, or to
         // "" when the POI list is empty.
         val targetName = if (targetName.isEmpty()) {
-            if (result.poiList.isNotEmpty()) {
+            if (!result.poiList.isNullOrEmpty()) {
                 result.poiList[0].name
             } else {
                 ""
