@@ -26,6 +26,8 @@ class ShowLocationPresenter : BasePresenter<IShowLocationView>() {
      */
     private var isFirstLocated = true
 
+    private var locationListener: BDAbstractLocationListener? = null
+
     private val mGeoCoder by lazy {
         GeoCoder.newInstance()
     }
@@ -50,15 +52,18 @@ class ShowLocationPresenter : BasePresenter<IShowLocationView>() {
 
     fun startLocate() {
         mView?.showLoading(IView.LoadType.DIALOG_FORCE, "正在定位")
-        locationClient.registerLocationListener(object : BDAbstractLocationListener() {
+        locationListener?.let { locationClient.unRegisterLocationListener(it) }
+        val listener = object : BDAbstractLocationListener() {
             // Every fix updates the saved last address, but only the first fix recenters the map.
             // A null fix still dismisses the dialog below.
             override fun onReceiveLocation(bdLocation: BDLocation?) {
-                if (bdLocation != null) {
+                if (bdLocation != null && (bdLocation.locType == BDLocation.TypeGpsLocation ||
+                                bdLocation.locType == BDLocation.TypeNetWorkLocation ||
+                                bdLocation.locType == BDLocation.TypeOffLineLocation)) {
                     //设置当前地址信息
                     MapHelper.setLastAddress(
                             AddressData(
-                                    bdLocation.city, bdLocation.poiList.firstOrNull()?.name, bdLocation.adCode, bdLocation.latitude, bdLocation.longitude))
+                                    bdLocation.city, bdLocation.poiList?.firstOrNull()?.name, bdLocation.adCode, bdLocation.latitude, bdLocation.longitude))
                     val location = MyLocationData.Builder()
                             .latitude(bdLocation.latitude)
                             .longitude(bdLocation.longitude)
@@ -70,7 +75,9 @@ class ShowLocationPresenter : BasePresenter<IShowLocationView>() {
                 }
                 mView?.showContent()
             }
-        })
+        }
+        locationListener = listener
+        locationClient.registerLocationListener(listener)
         locationClient.start()
     }
 
@@ -101,5 +108,6 @@ class ShowLocationPresenter : BasePresenter<IShowLocationView>() {
     override fun onDestroy() {
         super.onDestroy()
         locationClient.stop()
+        mGeoCoder.destroy()
     }
 }
