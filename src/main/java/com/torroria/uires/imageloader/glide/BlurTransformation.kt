@@ -31,7 +31,18 @@ class BlurTransformation(private val context: Context) : CenterCrop() {
         return blurBitmap(context, bitmap, (outWidth * 0.5).toInt(), (outHeight * 0.5).toInt())
     }
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID_BYTES)
+    }
+
+    override fun equals(other: Any?): Boolean = other is BlurTransformation
+
+    override fun hashCode(): Int = ID.hashCode()
+
+    private companion object {
+        private const val ID = "com.torroria.uires.imageloader.glide.BlurTransformation"
+        private val ID_BYTES = ID.toByteArray(Charsets.UTF_8)
+    }
 
     private fun blurBitmap(
         context: Context,
@@ -54,6 +65,10 @@ class BlurTransformation(private val context: Context) : CenterCrop() {
         theIntrinsic.setInput(tmpIn)
         theIntrinsic.forEach(tmpOut)
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
 
         return outputBitmap
     }
