@@ -26,6 +26,7 @@ import kotlin.random.Random
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -79,6 +80,7 @@ abstract class BasePresenter<V : IView> : CoroutineScope, LifecycleObserver {
             mCompositeDisposable!!.dispose()
         }
         EventBus.getDefault().unregister(this)
+        mainScope.cancel()
     }
 
     @Subscribe
@@ -135,7 +137,7 @@ abstract class BasePresenter<V : IView> : CoroutineScope, LifecycleObserver {
         conf.socketTimeout = 15 * 1000 // socket超时 15秒
         conf.maxConcurrentRequest = 5 // 最大并发请求数 5个
         conf.maxErrorRetry = 2 // 失败后最大重试次数 2次
-        val client = OSSClient(AppUtils.getContext(), endPoint, credentialProvider)
+        val client = OSSClient(AppUtils.getContext(), endPoint, credentialProvider, conf)
         // Compression and the blocking putObject run inside map, on whatever scheduler the caller
         // subscribes on. doOnSubscribe ties the upload to onDestroy's disposal.
         return Observable.just(path)
@@ -161,7 +163,7 @@ abstract class BasePresenter<V : IView> : CoroutineScope, LifecycleObserver {
         conf.socketTimeout = 15 * 1000 // socket超时 15秒
         conf.maxConcurrentRequest = 5 // 最大并发请求数 5个
         conf.maxErrorRetry = 2 // 失败后最大重试次数 2次
-        val client = OSSClient(AppUtils.getContext(), endPoint, credentialProvider)
+        val client = OSSClient(AppUtils.getContext(), endPoint, credentialProvider, conf)
 
         return Observable.just(path)
                 .doOnSubscribe { addDisposable(it) }
