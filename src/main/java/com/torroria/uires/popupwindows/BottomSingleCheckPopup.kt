@@ -25,6 +25,7 @@ class BottomSingleCheckPopup(
     override fun getImplLayoutId(): Int = R.layout.res_popup_select_list
 
     private var binding: ResPopupSelectListBinding? = null
+    private var confirmTextColor: Int? = null
     private val typeAdapter by lazy {
         object : BindingQuickAdapter<SelectItem, ResItemSelectPopupBinding>() {
             override fun convert(
@@ -43,8 +44,9 @@ class BottomSingleCheckPopup(
 
     override fun initPopupContent() {
         super.initPopupContent()
-        // binding stays null until this runs, so setConfirmTextColor called earlier has no effect.
+        // binding stays null until this runs, so a color set earlier is applied here.
         binding = ResPopupSelectListBinding.bind(findViewById(R.id.cl_container))
+        confirmTextColor?.let { binding?.tvConfirm?.setTextColor(it) }
         binding?.tvTitle?.text = title
         binding?.rvToolCount?.adapter = typeAdapter
         binding?.rvToolCount?.layoutManager = CenterChooseLinearLayoutManager(context)
@@ -73,6 +75,7 @@ class BottomSingleCheckPopup(
     }
 
     fun setConfirmTextColor(colorInt: Int) {
+        confirmTextColor = colorInt
         binding?.tvConfirm?.setTextColor(colorInt)
     }
 
