@@ -32,9 +32,9 @@ object SearchHistoryHelper {
         val historyList = getSearchHistory(historyFrom, userId, shopId)
         val index = historyList.indexOf(keyword)
         if (index != -1) {
-            // A swap, not a shift: searching c in [a,b,c] gives [c,b,a].
+            // A shift, not a swap: searching c in [a,b,c] gives [c,a,b].
             if (index != 0 && historyList.size > 1) {   //如果有且不在首位，将其移至首位
-                Collections.swap(historyList, 0, index)
+                Collections.rotate(historyList.subList(0, index + 1), 1)
                 saveWord(historyFrom, userId, shopId, historyList)
             }
         } else if (historyList.size >= maxSaveCount) {
