@@ -125,7 +125,7 @@ object WechatUtils {
         val api = WXAPIFactory.createWXAPI(AppUtils.getContext(), APP_ID, false)
         val req: WXLaunchMiniProgram.Req = WXLaunchMiniProgram.Req()
         req.userName = appletOriginId // 填小程序原始id
-        val stringBuilder = StringBuilder(path.toString())
+        val stringBuilder = StringBuilder(path ?: "")
         if (params.values.isNotEmpty()) {
             // A path that already has a query gets "&key=value" pairs appended. Otherwise "?" goes
             // first, so "pages/a" with {x=1,y=2} becomes "pages/a?x=1&y=2". Pair order follows
