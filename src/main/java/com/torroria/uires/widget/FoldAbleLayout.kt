@@ -54,6 +54,7 @@ class FoldAbleLayout @JvmOverloads constructor(
     private var tvFlag: TextView
     private var ivFlag: ImageView
     private var isShowing = false
+    private val pendingRunnables = mutableListOf<Runnable>()
 
     init {
         openText = ""
@@ -103,6 +104,7 @@ class FoldAbleLayout @JvmOverloads constructor(
     }
 
     private fun changeStatus(duration: Long) {
+        cancelPending()
         if (isShowing) {
             close(duration)
         } else {
@@ -112,6 +114,11 @@ class FoldAbleLayout @JvmOverloads constructor(
         // run.
         isShowing = !isShowing
         stateChangeListener?.changed(isShowing)
+    }
+
+    private fun cancelPending() {
+        llContent?.let { content -> pendingRunnables.forEach { content.removeCallbacks(it) } }
+        pendingRunnables.clear()
     }
 
     /***
@@ -140,7 +147,9 @@ class FoldAbleLayout @JvmOverloads constructor(
                     // Later children hide first. E.g. 300 ms, 4 children, foldCount 1: step 100,
                     // so i=3 at 0, i=2 at 100, i=1 at 200.
                     val delay = duration - (duration / (childSize - foldCount) * i)
-                    llContent?.postDelayed({ it.getChildAt(i)?.visibility = View.GONE; tvFlag.text = openText }, delay)
+                    val r = Runnable { it.getChildAt(i)?.visibility = View.GONE; tvFlag.text = openText }
+                    pendingRunnables.add(r)
+                    llContent?.postDelayed(r, delay)
                 }
             }
         }
@@ -168,7 +177,9 @@ class FoldAbleLayout @JvmOverloads constructor(
             for (i in childSize - 1 downTo 0) {
                 // E.g. 300 ms, 3 children: step 100, so i=2 at 100, i=1 at 200, i=0 at 300.
                 val delay = duration - (duration / childSize * i)
-                it.postDelayed({ it.getChildAt(i)?.visibility = View.VISIBLE; tvFlag.text = closeText }, delay)
+                val r = Runnable { it.getChildAt(i)?.visibility = View.VISIBLE; tvFlag.text = closeText }
+                pendingRunnables.add(r)
+                it.postDelayed(r, delay)
             }
         }
     }
