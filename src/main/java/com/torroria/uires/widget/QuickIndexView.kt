@@ -187,9 +187,12 @@ class QuickIndexView @JvmOverloads constructor(
      * 通过List设置自定义的索引表
      */
     fun setIndexItems(indexItems: List<String>) {
-        // Slot height is set only in onSizeChanged, so a new item count keeps the old height until
-        // the next size change.
+        // Slot height is recomputed here for the new item count and again on each size change.
         mIndexItems = indexItems
+        if (mIndexItems.isNotEmpty()) {
+            mItemHeight = (height / mIndexItems.size).toFloat()
+            mTopMargin = (height - mItemHeight * mIndexItems.size) / 2
+        }
         invalidate()
     }
 
