@@ -100,6 +100,7 @@ class SwitchButton : View {
         val bottom = w - left
 
         val rectF = RectF(left, left, right, right)
+        sPath.reset()
         sPath.arcTo(rectF, 90f, 180f)
         rectF.left = fw - right
         rectF.right = fw
