@@ -46,7 +46,6 @@ class MaxScrollNestedScrollView @JvmOverloads constructor(context: Context, attr
     }
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
-        super.onNestedPreScroll(target, dx, dy, consumed, type)
         // Only positive dy is taken over here. Other values fall through to the superclass.
         if (dy > 0) {
             val hiddenTop = dy
@@ -57,12 +56,14 @@ class MaxScrollNestedScrollView @JvmOverloads constructor(context: Context, attr
                 val can = Math.min(hiddenTop, remainingHeight - scrollY)
                 if (!dispatchNestedPreScroll(dx, dy, consumed, null)) {
                     scrollBy(0, can)
+                    // The clamped amount is reported as consumed, so the target does not scroll it as
+                    // well.
+                    consumed[1] = can
                 }
-                // The clamped amount is reported as consumed, so the target does not scroll it as
-                // well.
-                consumed[1] = can
+                return
             }
         }
+        super.onNestedPreScroll(target, dx, dy, consumed, type)
     }
 
     /**
