@@ -190,7 +190,10 @@ class NumberInputView @JvmOverloads constructor(
     fun setDefaultValue(content: String) {
         // Content longer than the boxes fills only the first boxes. For example, "123456" into 4
         // boxes reports onComplete("1234").
+        val listener = mCodeInputListener
+        mCodeInputListener = null
         mTextView.text = content
+        mCodeInputListener = listener
         val cs = content.toCharArray()
         val length = cs.size.coerceAtMost(mTextViewList.size)
         for (i in 0 until length) {
@@ -238,18 +241,20 @@ class NumberInputView @JvmOverloads constructor(
         if (before <= count) { // 输入
             // Guards count 0, which happens when empty text is set over empty text.
             val start0 = (count - 1).coerceAtLeast(0)
-            val textView: TextView =
-                mTextViewList[start0]
-            textView.text = s.subSequence(start0, s.length)
-            if (showPassword) {
-                textView.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                // The character is shown plainly, then masked after passwordVisibleTime ms (200 by
-                // default). With showPassword false no transformation is set.
-                textView.postDelayed({
-                    textView.transformationMethod = PasswordTransformationMethod.getInstance()
-                }, passwordVisibleTime.toLong())
+            for (i in before.coerceAtMost(start0)..start0) {
+                val textView: TextView =
+                    mTextViewList[i]
+                textView.text = s.subSequence(i, (i + 1).coerceAtMost(s.length))
+                if (showPassword) {
+                    textView.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    // The character is shown plainly, then masked after passwordVisibleTime ms (200 by
+                    // default). With showPassword false no transformation is set.
+                    textView.postDelayed({
+                        textView.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }, passwordVisibleTime.toLong())
+                }
+                setTextViewBackground(textView, drawableSelected)
             }
-            setTextViewBackground(textView, drawableSelected)
         } else {
             val start1 = count.coerceAtLeast(0)
             val textView: TextView =
