@@ -41,7 +41,7 @@ class CenterChooseLinearLayoutManager(context: Context) : LinearLayoutManager(co
         val first = findFirstVisibleItemPosition()
         val last = findLastVisibleItemPosition()
         if (first >= 0 && last >= 0 && last >= first) {
-            (first until last).forEach {
+            (first..last).forEach {
                 val child = findViewByPosition(it)
                 child?.apply {
                     heightMap[it] = height
