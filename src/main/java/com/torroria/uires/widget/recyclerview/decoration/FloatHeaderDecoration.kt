@@ -33,7 +33,8 @@ class FloatHeaderDecoration(private val headerItemType: Int) : RecyclerView.Item
                 for (i in 0 until childCount) {
                     //找到下一个headerItemView:通过判断view的type
                     val childAdapterPosition = parent.getChildAdapterPosition(parent.getChildAt(i))
-                    val isHeaderView = adapter.getItemViewType(childAdapterPosition) == headerItemType
+                    val isHeaderView = childAdapterPosition != RecyclerView.NO_POSITION &&
+                        adapter.getItemViewType(childAdapterPosition) == headerItemType
                     if (isHeaderView) {
                         //下一个headerView的top位于当前headerView的高度范围内时，上推当前headerView
                         val offsetY = parent.getChildAt(i).top
