@@ -92,7 +92,10 @@ public class RefreshLayout extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         View target = getTarget();
-        if (!isEnabled() || mRefreshing || target == null || target.canScrollVertically(-1)) return false;
+        if (!isEnabled() || mRefreshing || target == null || target.canScrollVertically(-1)) {
+            mDownY = ev.getY();
+            return false;
+        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownY = ev.getY();
