@@ -69,7 +69,8 @@ class CaptureFragment : BaseFragment<BasePresenter<*>, ResFragmentCaptureBinding
     private fun openCamera(holder: SurfaceHolder) {
         if (camera != null) return
         try {
-            camera = Camera.open()?.apply {
+            camera = Camera.open()
+            camera?.apply {
                 setDisplayOrientation(90)
                 setPreviewDisplay(holder)
                 startPreview()
