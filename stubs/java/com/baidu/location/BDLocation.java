@@ -1,10 +1,13 @@
 // Stand-in for Baidu location SDK (com.baidu.location): a location fix (BD09LL) with its city, district region code
-// and the places round it.
+// and the places round it; each is a GPS fix.
 package com.baidu.location;
 
 import java.util.List;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
     private final double latitude;
     private final double longitude;
     private final String city;
@@ -33,6 +36,10 @@ public class BDLocation {
 
     public String getAdCode() {
         return adCode;
+    }
+
+    public int getLocType() {
+        return TypeGpsLocation;
     }
 
     public List<Poi> getPoiList() {

@@ -21,6 +21,10 @@ public class PhoneNumberAuthHelper {
         return instance;
     }
 
+    public void setAuthListener(TokenResultListener listener) {
+        this.listener = listener;
+    }
+
     public void setAuthUIConfig(AuthUIConfig config) {
         uiConfig = config;
     }
