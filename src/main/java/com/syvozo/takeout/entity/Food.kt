@@ -153,11 +153,11 @@ data class Food(
     }
 
     val foodPic: String get() {
-        return RouteProvider.main.getWholePicUrl(pic.toString())
+        return RouteProvider.main.getWholePicUrl(pic.orEmpty())
     }
 
     val labelPic: String get() {
-        return RouteProvider.main.getWholePicUrl(foodLabelPic.toString())
+        return RouteProvider.main.getWholePicUrl(foodLabelPic.orEmpty())
     }
 
     /**

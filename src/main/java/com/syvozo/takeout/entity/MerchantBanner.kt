@@ -9,7 +9,7 @@ data class MerchantBanner(
 ) : IBannerData {
 
     /**
-     * A null banner becomes the text "null" before the full URL is built.
+     * A null banner gives an empty thumbnail URL.
      */
-    override fun getThumbUrl() = RouteProvider.main.getWholePicUrl(banner.toString())
+    override fun getThumbUrl() = RouteProvider.main.getWholePicUrl(banner.orEmpty())
 }

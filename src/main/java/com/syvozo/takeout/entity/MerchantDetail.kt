@@ -78,8 +78,8 @@ data class MerchantDetail(
     }
 
     val topPic: String get() {
-        // A null shopDetailPageBgPic is passed on as the text "null".
-        return RouteProvider.main.getWholePicUrl(shopDetailPageBgPic.toString())
+        // A null shopDetailPageBgPic gives an empty URL.
+        return RouteProvider.main.getWholePicUrl(shopDetailPageBgPic.orEmpty())
     }
 
     val shopPic: String get() {

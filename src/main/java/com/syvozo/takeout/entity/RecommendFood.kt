@@ -19,7 +19,7 @@ data class RecommendFood(
     val foodDefaultCategoryId:String?
 ){
     /**
-     * Rebuilt on every read; a null pic is passed on as the string "null".
+     * Rebuilt on every read; a null pic gives an empty URL.
      */
-    val foodCover:String get() = RouteProvider.main.getWholePicUrl(pic.toString())
+    val foodCover:String get() = RouteProvider.main.getWholePicUrl(pic.orEmpty())
 }

@@ -38,7 +38,7 @@ class MerchantCartPopup(
                 item: CartGoods
             ) {
                 PicLoader.with(context)
-                    .load(RouteProvider.main.getWholePicUrl(item.foodIcon.toString()))
+                    .load(RouteProvider.main.getWholePicUrl(item.foodIcon.orEmpty()))
                     .urlCropStyle(UrlCropStyle.SMALL120x120)
                     .into(holder.binding.ivPicture)
                 holder.binding.tvGoodsName.text = item.foodName

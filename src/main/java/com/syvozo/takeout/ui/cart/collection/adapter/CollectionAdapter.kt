@@ -37,7 +37,7 @@ class CollectionAdapter(private val selectChangeListener: View.OnClickListener) 
                 }
             }
             PicLoader.with(context)
-                .load(RouteProvider.main.getWholePicUrl(item.shopLogoPic.toString()))
+                .load(RouteProvider.main.getWholePicUrl(item.shopLogoPic.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(ivCover)
 
