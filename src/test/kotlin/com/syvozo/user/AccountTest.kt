@@ -77,6 +77,23 @@ class AccountTest {
     }
 
     @Test
+    fun aSavedSignatureIsCountedWhenEditedAgain() {
+        d.fromUserTab("user_head_img")
+        val info = d.reach(UserInfoActivity::class.java)
+        info.binding.stvSign.performClick()
+        val edit = d.reach(EditUserInfoActivity::class.java)
+        edit.binding.etInput.setText("爱吃牛肉面")
+        edit.binding.btnConfirm.performClick()
+        d.until { edit.isFinishing }
+        d.cover(UserInfoActivity::class.java)
+        d.uncover(UserInfoActivity::class.java)
+        info.binding.stvSign.performClick()
+        val again = d.reach(EditUserInfoActivity::class.java)
+        assertEquals("爱吃牛肉面", again.binding.etInput.text.toString())
+        assertEquals("5/25", again.binding.tvCount.text.toString())
+    }
+
+    @Test
     fun changeTheAvatarByCameraWithCropAndFromTheGallery() {
         d.fromUserTab("user_head_img")
         val info = d.reach(UserInfoActivity::class.java)
