@@ -1,6 +1,7 @@
 package com.syvozo.component_infomation
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -36,5 +37,13 @@ class InfoRulesTest {
         val old = SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2020-03-05 10:20")!!.time
         assertEquals("2020-03-05 10:20", old.showPassDate())
         assertEquals("03月05日", old.showPassDate1())
+        // the same day of the year, a year ago
+        val lastYear = Calendar.getInstance().run {
+            val day = get(Calendar.DAY_OF_YEAR)
+            add(Calendar.YEAR, -1)
+            set(Calendar.DAY_OF_YEAR, day)
+            timeInMillis
+        }
+        assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm").format(lastYear), lastYear.showPassDate())
     }
 }
