@@ -1,6 +1,8 @@
 package com.syvozo.component_infomation
 
 import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -244,6 +246,20 @@ class InfoBrowseTest {
         d.until { detail.binding.tvTitle.text.toString() == "餐厅服务员" }
         assertEquals("3000-5000元", detail.binding.tvCash.text.toString())
         assertEquals("广安老火锅", detail.binding.tvCompanyName.text.toString())
+    }
+
+    @Test
+    fun jobsPulledToRefreshBeforeTheirTabsLoad() {
+        // no location, so no industry tabs: the pull only ends
+        fromInfoTab("招聘")
+        val jobs = d.reach(JobActivity::class.java)
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f,
+                MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f)) {
+            jobs.binding.srlRefresh.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 100f, y, 0))
+        }
+        d.idle()
+        assertTrue(!jobs.binding.srlRefresh.isRefreshing && !jobs.isFinishing)
     }
 
     @Test
