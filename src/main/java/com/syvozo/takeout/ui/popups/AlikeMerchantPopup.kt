@@ -73,6 +73,7 @@ class AlikeMerchantPopup(context: Context, private val data: MutableList<Merchan
 
                 PicLoader.with(context).load(item.shopCover).urlCropStyle(UrlCropStyle.SMALL200x200).into(binding.ivCover)
                 binding.ivTag.visibility = if (TextUtils.isEmpty(item.shopTypeTagPic)) View.GONE else View.VISIBLE
+                binding.ivTag.setImageDrawable(null)
                 item.tagPic?.let {
                     PicLoader.with(context).load(it).into { drawable ->
                         // 按图片宽高比在 16dp 高度下计算标签宽度

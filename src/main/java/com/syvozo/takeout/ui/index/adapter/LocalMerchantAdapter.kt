@@ -62,6 +62,7 @@ class LocalMerchantAdapter : BindingQuickAdapter<Merchant, TakeoutItemMerchantsB
             .into(binding.ivCover)
         //是否显示商品标
         binding.ivTag.visibility = if (TextUtils.isEmpty(item.shopTypeTagPic)) View.GONE else View.VISIBLE
+        binding.ivTag.setImageDrawable(null)
         // The tag width follows the image's aspect ratio at a 16dp height; e.g. a 60x20 drawable
         // gives 3.0 × 16dp = 48dp wide.
         item.tagPic?.let {
