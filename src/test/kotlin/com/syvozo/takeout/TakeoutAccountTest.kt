@@ -119,6 +119,17 @@ class TakeoutAccountTest {
         d.until { qr.binding.tvCouponCode.text == "券码：CC0001" && qr.binding.ivCode.drawable != null }
     }
 
+    /** A coupon worth 12.50 yuan (1250 fen) shows its value as 12.5, not 12. */
+    @Test
+    fun myCoupons_valueKeepsItsFraction() {
+        synchronized(server.state()) { rows("userCoupons").single { it["couponCode"].asString == "TC0001" }.addProperty("parValue", 1250) }
+        d.fromUserTab("uv_coupon")
+        val list = d.reach(CouponAndRedPacketActivity::class.java).fragment<CouponsFragment>().binding.rrResult.recyclerView
+        d.until { data<Any>(list).size == 2 }
+        val position = data<UserCoupon>(list).indexOfFirst { it.couponCode == "TC0001" }
+        assertEquals("12.5", row(list, position).findViewById<android.widget.TextView>(R.id.tv_money_count).text.toString())
+    }
+
     /** Coupon states: history holds the used one (used stamp) and the expired one (expired stamp), neither usable. */
     @Test
     fun couponHistory_usedAndExpiredStamps() {
