@@ -256,6 +256,12 @@ class TakeoutBrowseTest {
         assertTrue(d.reach(MerchantActivity::class.java).isFinishing)
         val shop = d.reach(MerchantActivity::class.java)
         d.until { shop.mPresenter?.mMerchantInfo?.shopName == "老街牛肉面" }
+        // the page given way to is destroyed after this one shows, and leaves this shop's cart alone
+        d.tap(shop, "小吃饮品")
+        d.tap(shop, "2份起购")
+        d.until { MerchantCartManager.instance.getGoodsCount() == 2 }
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(first)
+        assertEquals(2, MerchantCartManager.instance.getGoodsCount())
 
         d.tap(shop, "iv_collection")
         d.until { synchronized(d.server.state()) { d.server.state().rows("takeoutFavorites").anyMatch { Call.str(it, "shopId") == "101" } } }
