@@ -19,8 +19,9 @@ class OrderCommentPresenter : TakeoutBasePresenter<OrderCommentView>() {
             .doOnSubscribe { disposable -> addDisposable(disposable) }
             .compose(RxScheduler.sync())
             .subscribe(object : AppCallback<List<String>>() {
-                // On failure the view only gets a toast and no callback.
+                // On failure the view gets onFailed, so a publish can be tried again, and a toast.
                 override fun fail(exception: ApiException) {
+                    mView?.onFailed()
                     toastError(exception)
                 }
 
