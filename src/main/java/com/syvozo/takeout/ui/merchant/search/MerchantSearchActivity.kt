@@ -132,11 +132,11 @@ class MerchantSearchActivity :
     /**
      * Disposes the text-change subscription created in initView.
      */
-    override fun onStop() {
+    override fun onDestroy() {
         mDisposable?.takeIf {
             !it.isDisposed
         }?.dispose()
-        super.onStop()
+        super.onDestroy()
     }
 
     /**
