@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import com.torroria.rxpanda.utils.GsonUtil
+import com.syvozo.takeout.entity.EventNotifyOrder
 import com.syvozo.takeout.entity.OrderDetail
 import com.syvozo.takeout.ui.order.enums.OrderAction
 import com.syvozo.takeout.widget.order.OrderStateView
@@ -223,6 +224,12 @@ class TakeoutOrderTest {
         d.idle()
         assertEquals(1f, d.view<View>(detail.window.decorView, "tv_state").alpha)
         mapFits(detail)
+        // paid meanwhile: the refreshed detail shows the paid state, which the pay countdown no longer overwrites
+        setStatus(20)
+        detail.notifyOrderData(EventNotifyOrder(EventNotifyOrder.ACTION_REFRESH, Call.str(order(), "orderNo")))
+        d.until { d.view<TextView>(detail.window.decorView, "tv_state").text.toString() == "商家待接单" }
+        repeat(15) { d.idle() }
+        assertEquals("商家待接单", d.view<TextView>(detail.window.decorView, "tv_state").text.toString())
     }
 
     @Test
@@ -421,6 +428,10 @@ class TakeoutOrderTest {
             actions("""{"status":90,"deliveryType":1,"cancelStatus":"0","complaintStatus":"0","buyerCommentStatus":"0"}"""))
         assertEquals(listOf("联系商家", "再来一单"),
             actions("""{"status":90,"deliveryType":2,"cancelStatus":"0","complaintStatus":"1","buyerCommentStatus":"1"}"""))
+        // self pickup without a special status: the state line shows no "null"
+        val selfPick = OrderStateView(ContextThemeWrapper(d.app, com.syvozo.citylife.R.style.AppTheme))
+        selfPick.setOrderState(GsonUtil.gson().fromJson("""{"status":80,"cancelStatus":"0","statusDescribeText":"等待自取"}""", OrderDetail::class.java))
+        assertEquals("等待自取", selfPick.findViewById<TextView>(com.syvozo.takeout.R.id.tv_state_des).text.toString())
     }
 
     companion object {
