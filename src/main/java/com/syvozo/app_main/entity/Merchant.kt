@@ -33,9 +33,8 @@ data class Merchant(
 ) :MultiItemEntity{
 
     fun getShopCover():String{
-        // A null logo reaches getWholePicUrl as the text "null", because Kotlin's toString on a
-        // null receiver returns that string.
-        return RouteProvider.main.getWholePicUrl(this.shopLogoPic.toString())
+        // A null logo gives an empty URL.
+        return RouteProvider.main.getWholePicUrl(this.shopLogoPic.orEmpty())
     }
 
     fun getTagPic():String?{

@@ -9,13 +9,13 @@ data class SocialItem(
     val type: String?
 ) {
     /**
-     * A null icon is passed on as the text "null", not skipped.
+     * A null icon gives an empty URL.
      */
     fun getIcon(): String {
-        return RouteProvider.main.getWholePicUrl(icon.toString())
+        return RouteProvider.main.getWholePicUrl(icon.orEmpty())
     }
 
     fun getPushIcon(): String {
-        return RouteProvider.main.getWholePicUrl(pushIcon.toString())
+        return RouteProvider.main.getWholePicUrl(pushIcon.orEmpty())
     }
 }

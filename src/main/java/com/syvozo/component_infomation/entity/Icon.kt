@@ -12,10 +12,9 @@ data class Icon(
     val type: String?
 ) {
     /**
-     * A null path becomes the text "null" before the full address is built; getPushIcon does the
-     * same.
+     * A null path gives an empty address; getPushIcon does the same.
      */
-    fun getIcon(): String = RouteProvider.main.getWholePicUrl(icon.toString())
+    fun getIcon(): String = RouteProvider.main.getWholePicUrl(icon.orEmpty())
 
-    fun getPushIcon(): String = RouteProvider.main.getWholePicUrl(pushIcon.toString())
+    fun getPushIcon(): String = RouteProvider.main.getWholePicUrl(pushIcon.orEmpty())
 }

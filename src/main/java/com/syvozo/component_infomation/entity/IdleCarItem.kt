@@ -16,5 +16,5 @@ data class IdleCarItem(
     val title: String?
 ){
     // Uses the first entry of the comma-separated cover list
-    fun getCover() = RouteProvider.main.getWholePicUrl(cover?.split(",")?.firstOrNull().toString())
+    fun getCover() = RouteProvider.main.getWholePicUrl(cover?.split(",")?.firstOrNull().orEmpty())
 }

@@ -16,10 +16,10 @@ data class IdleHouseItem(
     val toiletNo: String?//厕所
 ) {
     /**
-     * Cover holds comma-separated paths and only the first is resolved. A null cover passes the
-     * text "null" on.
+     * Cover holds comma-separated paths and only the first is resolved. A null cover gives an
+     * empty URL.
      */
     fun getCover(): String {
-        return RouteProvider.main.getWholePicUrl(cover?.split(",")?.firstOrNull().toString())
+        return RouteProvider.main.getWholePicUrl(cover?.split(",")?.firstOrNull().orEmpty())
     }
 }

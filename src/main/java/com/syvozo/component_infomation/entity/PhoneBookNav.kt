@@ -8,9 +8,9 @@ data class PhoneBookNav(
     val id: String?
 ) {
     /**
-     * A null iconPath reaches getWholePicUrl as the string "null".
+     * A null iconPath gives an empty URL.
      */
     fun getIcon(): String {
-        return RouteProvider.main.getWholePicUrl(iconPath.toString())
+        return RouteProvider.main.getWholePicUrl(iconPath.orEmpty())
     }
 }

@@ -31,7 +31,7 @@ data class Comment(
     fun hasLike(): Boolean = haslike == "1"
 
     val avatar: String
-        get() = RouteProvider.main.getWholePicUrl(headPortrait.toString())
+        get() = RouteProvider.main.getWholePicUrl(headPortrait.orEmpty())
 
     val pictures: ArrayList<String>
         get() = arrayListOf<String>().apply {

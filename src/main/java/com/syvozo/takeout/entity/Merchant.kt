@@ -40,8 +40,8 @@ data class Merchant(
 var expandTag:Boolean=false) {
 
     val shopCover: String get() {
-        // A null shopLogoPic is passed on as the text "null", so this always returns a URL.
-        return RouteProvider.main.getWholePicUrl(shopLogoPic.toString())
+        // A null shopLogoPic gives an empty URL.
+        return RouteProvider.main.getWholePicUrl(shopLogoPic.orEmpty())
     }
 
     val tagPic: String? get() {

@@ -83,7 +83,7 @@ data class MerchantDetail(
     }
 
     val shopPic: String get() {
-        return RouteProvider.main.getWholePicUrl(shopLogoPic.toString())
+        return RouteProvider.main.getWholePicUrl(shopLogoPic.orEmpty())
     }
 
     val callInfo: MutableList<CallContact> get() {

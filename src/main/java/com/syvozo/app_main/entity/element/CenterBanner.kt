@@ -13,11 +13,10 @@ data class CenterBanner(
 ) : Jumper(), IBannerData {
 
     /**
-     * A null pic becomes the text "null" through toString() before getWholePicUrl, so this never
-     * throws.
+     * A null pic gives an empty thumbnail URL.
      */
     override fun getThumbUrl(): String =
-        RouteProvider.main.getWholePicUrl(pic.toString())
+        RouteProvider.main.getWholePicUrl(pic.orEmpty())
 
     override fun insideJump(insideJump: HashMap<String, String>) {
         JumpHelper.inSideJump(insideJump)

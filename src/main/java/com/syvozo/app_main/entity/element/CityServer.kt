@@ -14,11 +14,10 @@ data class CityServer(
     val templateId: String?
 ) : Jumper() {
     /**
-     * Rebuilt on every read. A null cityServiceIcon is passed to getWholePicUrl as the string
-     * "null", not as null.
+     * Rebuilt on every read. A null cityServiceIcon gives an empty URL.
      */
     val icon: String
-        get() = RouteProvider.main.getWholePicUrl(cityServiceIcon.toString())
+        get() = RouteProvider.main.getWholePicUrl(cityServiceIcon.orEmpty())
 
     override fun insideJump(insideJump: HashMap<String, String>) {
         JumpHelper.inSideJump(insideJump)

@@ -145,7 +145,7 @@ class LauncherActivity : BaseActivity<LauncherPresenter, MainActivityLauncherBin
             }
             countDownTimer.start()
             binding.llJump.setOnClickListener { mPresenter?.checkAudit() }
-            RouteProvider.main.getWholePicUrl(ad.adPic.toString()).let {
+            RouteProvider.main.getWholePicUrl(ad.adPic.orEmpty()).let {
                 PLogger.d("imgUrl==$it")
                 PicLoader.with(this)
                         .load(it)

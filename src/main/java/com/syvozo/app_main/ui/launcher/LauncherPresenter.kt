@@ -158,7 +158,7 @@ class LauncherPresenter : MainBasePresenter<ILauncherView>()  {
                                 // launch can show it from the cache.
                                 AppUtils.preferenceUtil.putString("launcher_ad_json", GsonUtil.gson().toJson(data))
                                 //预加载广告图片
-                                PicLoader.with(AppUtils.getContext()).load(RouteProvider.main.getWholePicUrl(data.adPic.toString())).into {
+                                PicLoader.with(AppUtils.getContext()).load(RouteProvider.main.getWholePicUrl(data.adPic.orEmpty())).into {
                                     PLogger.d("缓存新广告成功")
                                 }
                             }

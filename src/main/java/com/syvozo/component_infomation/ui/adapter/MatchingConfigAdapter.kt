@@ -29,13 +29,13 @@ class MatchingConfigAdapter(
             // minor text colour.
             if (item.checked) {
                 PicLoader.with(context)
-                    .load(RouteProvider.main.getWholePicUrl(item.clickIcon.toString()))
+                    .load(RouteProvider.main.getWholePicUrl(item.clickIcon.orEmpty()))
                     .urlCropStyle(UrlCropStyle.SMALL80x80)
                     .into(ivIcon)
                 ivTitle.setTextColor(checkTextColor)
             } else {
                 PicLoader.with(context)
-                    .load(RouteProvider.main.getWholePicUrl(item.icon.toString()))
+                    .load(RouteProvider.main.getWholePicUrl(item.icon.orEmpty()))
                     .urlCropStyle(UrlCropStyle.SMALL80x80)
                     .into(ivIcon)
                 ivTitle.setTextColor(context.resources.getColor(R.color.res_colorTextMinor))

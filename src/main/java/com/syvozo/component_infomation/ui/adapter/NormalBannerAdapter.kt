@@ -33,7 +33,7 @@ class NormalBannerAdapter(private val context: Context, mData: List<BannerItem>)
 
     override fun onBindView(holder: Holder, data: BannerItem, position: Int, size: Int) {
         PicLoader.with(context)
-            .load(RouteProvider.main.getWholePicUrl(data.cover.toString()))
+            .load(RouteProvider.main.getWholePicUrl(data.cover.orEmpty()))
             .urlCropStyle(UrlCropStyle.BIG800x800)
             .reSize(holder.imageView.width, holder.imageView.height)
             .into(holder.imageView)

@@ -272,7 +272,7 @@ class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBin
         }?.let { item ->
             binding.activities.bg0.visibility = View.VISIBLE
             // The cover is turned into a full URL before loading.
-            PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .into(binding.activities.bg0)
             binding.activities.bg0.setOnClickListener {
                 item.jump()
@@ -282,7 +282,7 @@ class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBin
             it.advertisementPostion == AdvertPosition.RIGHT_RECTANGLE1.key
         }?.let { item ->
             binding.activities.bg1.visibility = View.VISIBLE
-            PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .into(binding.activities.bg1)
             binding.activities.bg1.setOnClickListener {
                 item.jump()
@@ -292,7 +292,7 @@ class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBin
             it.advertisementPostion == AdvertPosition.RIGHT_SQUARE1.key
         }?.let { item ->
             binding.activities.bg2.visibility = View.VISIBLE
-            PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .into(binding.activities.bg2)
             binding.activities.bg2.setOnClickListener {
                 item.jump()
@@ -302,7 +302,7 @@ class InfoHomeActivity : InfoBaseActivity<InfoHomePresenter, InfoActivityHomeBin
             it.advertisementPostion == AdvertPosition.RIGHT_SQUARE2.key
         }?.let { item ->
             binding.activities.bg3.visibility = View.VISIBLE
-            PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .into(binding.activities.bg3)
             binding.activities.bg3.setOnClickListener {
                 item.jump()

@@ -268,28 +268,28 @@ class InfoHomeFragment : InfoBaseFragment<InfoHomePresenter, InfoFragmentHomeBin
         // keeps whatever visibility it already had.
         banners?.find { it.advertisementPostion == AdvertPosition.LEFT.key }?.apply {
             binding.activities.bg0.isVisible = true
-            PicLoader.with(this@InfoHomeFragment).load(RouteProvider.main.getWholePicUrl(cover.toString())).into(binding.activities.bg0)
+            PicLoader.with(this@InfoHomeFragment).load(RouteProvider.main.getWholePicUrl(cover.orEmpty())).into(binding.activities.bg0)
             binding.activities.bg0.setOnClickListener {
                 jump()
             }
         }
         banners?.find { it.advertisementPostion == AdvertPosition.RIGHT_RECTANGLE1.key }?.apply {
             binding.activities.bg1.isVisible = true
-            PicLoader.with(this@InfoHomeFragment).load(RouteProvider.main.getWholePicUrl(cover.toString())).into(binding.activities.bg1)
+            PicLoader.with(this@InfoHomeFragment).load(RouteProvider.main.getWholePicUrl(cover.orEmpty())).into(binding.activities.bg1)
             binding.activities.bg1.setOnClickListener {
                 jump()
             }
         }
         banners?.find { it.advertisementPostion == AdvertPosition.RIGHT_SQUARE1.key }?.apply {
             binding.activities.bg2.isVisible = true
-            PicLoader.with(this@InfoHomeFragment).load(RouteProvider.main.getWholePicUrl(cover.toString())).into(binding.activities.bg2)
+            PicLoader.with(this@InfoHomeFragment).load(RouteProvider.main.getWholePicUrl(cover.orEmpty())).into(binding.activities.bg2)
             binding.activities.bg2.setOnClickListener {
                 jump()
             }
         }
         banners?.find { it.advertisementPostion == AdvertPosition.RIGHT_SQUARE2.key }?.apply {
             binding.activities.bg3.isVisible = true
-            PicLoader.with(this@InfoHomeFragment).load(RouteProvider.main.getWholePicUrl(cover.toString())).into(binding.activities.bg3)
+            PicLoader.with(this@InfoHomeFragment).load(RouteProvider.main.getWholePicUrl(cover.orEmpty())).into(binding.activities.bg3)
             binding.activities.bg3.setOnClickListener {
                 jump()
             }

@@ -27,7 +27,7 @@ class FreeRideAdapter : BindingQuickAdapter<FreeRideItem, InfoItemFreeRideBindin
     override fun convert(holder: BindingHolder<InfoItemFreeRideBinding>, item: FreeRideItem) {
         with(holder.binding) {
             PicLoader.with(context)
-                    .load(RouteProvider.main.getWholePicUrl(item.contactCover.toString()))
+                    .load(RouteProvider.main.getWholePicUrl(item.contactCover.orEmpty()))
                     .urlCropStyle(UrlCropStyle.SMALL120x120)
                     .asCircle()
                     .into(ivAvatar)

@@ -58,7 +58,7 @@ class FreeRideDetailActivity : InfoBaseActivity<FreeRideDetailPresenter, InfoAct
             binding.clBottomMenu.visibility = View.GONE
         }
         PicLoader.with(this)
-            .load(RouteProvider.main.getWholePicUrl(data.contactCover.toString()))
+            .load(RouteProvider.main.getWholePicUrl(data.contactCover.orEmpty()))
             .holder(R.drawable.res_icon_avatar_default)
             .error(R.drawable.res_icon_avatar_default)
             .into(binding.ivAvatar)

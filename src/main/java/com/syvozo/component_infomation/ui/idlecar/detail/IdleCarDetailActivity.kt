@@ -94,7 +94,7 @@ class IdleCarDetailActivity : InfoBaseActivity<IdleCarDetailPresenter, InfoActiv
 
 
         //发布人信息
-        PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(data.contactCover.toString()))
+        PicLoader.with(this).load(RouteProvider.main.getWholePicUrl(data.contactCover.orEmpty()))
             .holder(R.drawable.res_icon_avatar_default)
             .error(R.drawable.res_icon_avatar_default)
             .asCircle()
@@ -112,7 +112,7 @@ class IdleCarDetailActivity : InfoBaseActivity<IdleCarDetailPresenter, InfoActiv
                 RouteProvider.main.shareInfoBaseUrl + data.shareLink,
                 data.title.toString(),
                 data.description.toString(),
-                RouteProvider.main.getWholePicUrl(data.cover.toString())
+                RouteProvider.main.getWholePicUrl(data.cover.orEmpty())
             )
             mPresenter?.recordShare(Business.RESELL_CAR.key, data.id)
         }

@@ -167,7 +167,7 @@ class IdleHouseDetailActivity :
         binding.tvHomeName.text = "小区：${data.address}"
         binding.tvDistance.text = "距您当前位置·${data.distance?.fitDistance()}"
         PicLoader.with(this)
-            .load(RouteProvider.main.getWholePicUrl(data.contactCover.toString()))
+            .load(RouteProvider.main.getWholePicUrl(data.contactCover.orEmpty()))
             .holder(R.drawable.res_icon_avatar_default)
             .error(R.drawable.res_icon_avatar_default)
             .asCircle()

@@ -63,7 +63,7 @@ class JobDetailActivity : InfoBaseActivity<JobDetailPresenter, InfoActivityJobDe
         binding.tvYears.text = jobDetail.experience
         binding.tvEducation.text = jobDetail.educationName
         PicLoader.with(this)
-            .load(RouteProvider.main.getWholePicUrl(jobDetail.contactCover.toString()))
+            .load(RouteProvider.main.getWholePicUrl(jobDetail.contactCover.orEmpty()))
             .error(R.drawable.res_icon_avatar_default)
             .holder(R.drawable.res_icon_avatar_default)
             .asCircle()

@@ -138,7 +138,7 @@ class LeaseHouseDetailActivity : InfoBaseActivity<LeaseHouseDetailPresenter, Inf
         binding.tvDistance.text = "距您当前位置·${data.distance?.let { fitDistance(it) } ?: ""}"
 
         PicLoader.with(this)
-            .load(RouteProvider.main.getWholePicUrl(data.contactCover.toString()))
+            .load(RouteProvider.main.getWholePicUrl(data.contactCover.orEmpty()))
             .holder(R.drawable.res_icon_avatar_default)
             .error(R.drawable.res_icon_avatar_default)
             .asCircle()
@@ -156,7 +156,7 @@ class LeaseHouseDetailActivity : InfoBaseActivity<LeaseHouseDetailPresenter, Inf
                 (RouteProvider.main.shareInfoBaseUrl.plus(data.shareLink)),
                 "${data.houseName}",
                 "${data.description}",
-                RouteProvider.main.getWholePicUrl(data.cover.toString())
+                RouteProvider.main.getWholePicUrl(data.cover.orEmpty())
             )
             mPresenter?.recordShare(Business.LEASE_HOUSE.key, data.id)
         }

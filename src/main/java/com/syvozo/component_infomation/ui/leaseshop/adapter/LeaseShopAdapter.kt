@@ -23,7 +23,7 @@ class LeaseShopAdapter :
     override fun convert(holder: BindingHolder<InfoItemLeaseShopBinding>, item: LeaseShopItem) {
         holder.binding.apply {
             PicLoader.with(context)
-                .load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+                .load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(ivCover)
             tvShopName.text = item.houseName

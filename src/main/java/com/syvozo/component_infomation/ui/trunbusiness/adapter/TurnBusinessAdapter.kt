@@ -23,7 +23,7 @@ class TurnBusinessAdapter : BindingQuickAdapter<TurnBusinessItem, InfoItemTurnBu
         item: TurnBusinessItem
     ) {
         with(holder.binding) {
-            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL320x320).into(ivCover)
             // The price unit is shown only for a positive transfer price and stays hidden for zero
             // or negative values.

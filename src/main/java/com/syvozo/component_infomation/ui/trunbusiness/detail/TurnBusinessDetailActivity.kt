@@ -135,7 +135,7 @@ class TurnBusinessDetailActivity :
 
         //联络人
         PicLoader.with(this)
-            .load(RouteProvider.main.getWholePicUrl(data.contactCover.toString()))
+            .load(RouteProvider.main.getWholePicUrl(data.contactCover.orEmpty()))
             .holder(R.drawable.res_icon_avatar_default)
             .error(R.drawable.res_icon_avatar_default)
             .asCircle()
@@ -161,7 +161,7 @@ class TurnBusinessDetailActivity :
             share(RouteProvider.main.shareInfoBaseUrl + data.shareLink,
                 data.houseName.toString(),
                 data.description.toString(),
-                RouteProvider.main.getWholePicUrl(data.cover.toString()))
+                RouteProvider.main.getWholePicUrl(data.cover.orEmpty()))
         }
         binding.tvAddress.setOnClickListener {
             val latLng = LatLng(data.latitude, data.longitude)

@@ -24,7 +24,7 @@ class TurnShopAdapter : BindingQuickAdapter<TurnShopItem, InfoItemTurnShopBindin
 
     override fun convert(holder: BindingHolder<InfoItemTurnShopBinding>, item: TurnShopItem) {
         val binding = holder.binding
-        PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+        PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
             .urlCropStyle(UrlCropStyle.SMALL320x320).into(binding.ivCover)
         binding.tvShopName.text = item.houseName
         // Rows are recycled, so the unit is set both ways; a rent of zero or below hides only the

@@ -30,7 +30,7 @@ class MyCouponAdapter : BindingQuickAdapter<UserCoupon, TakeoutItemCouponListBin
         holder.binding.ctlItemBg.setBackgroundResource(if (item.isCityCoupon) R.drawable.takeout_bg_coupon_list_city else R.drawable.takeout_bg_coupon_list)
         holder.binding.tvCouponType.setBackgroundResource(if (item.isCityCoupon) R.drawable.takeout_bg_coupon_city_type else R.drawable.takeout_bg_coupon_list_item_full_decrement)
         PicLoader.with(context)
-                .load(RouteProvider.getMain().getWholePicUrl(item.couponLogoPic.toString()))
+                .load(RouteProvider.getMain().getWholePicUrl(item.couponLogoPic.orEmpty()))
                 .holder(R.drawable.takeout_icon_coupon_list_item)
                 .error(R.drawable.takeout_icon_coupon_list_item)
                 .urlCropStyle(UrlCropStyle.SMALL120x120)

@@ -129,7 +129,7 @@ class MerchantWelfareActivity :
     override fun addRecommendGoods(data: WelfareData) {
         discountGoodsAdapter.addData(data.spus)
         PicLoader.with(this)
-            .load(RouteProvider.main.getWholePicUrl(data.activityPic.toString()))
+            .load(RouteProvider.main.getWholePicUrl(data.activityPic.orEmpty()))
             .into(binding.ivActivityImage)
     }
 

@@ -23,7 +23,7 @@ class CommentRecommendAdapter :
         item: CartRecommendFood
     ) {
         PicLoader.with(context)
-            .load(RouteProvider.main.getWholePicUrl(item.pic.toString()))
+            .load(RouteProvider.main.getWholePicUrl(item.pic.orEmpty()))
             .urlCropStyle(UrlCropStyle.SMALL200x200)
             .into(holder.binding.ivCover)
         holder.binding.tvGoodsName.text = item.foodName

@@ -45,10 +45,9 @@ class IdleShopProvider : BaseItemProvider<MultiListItem>() {
         binding.tvPrice.text = item.price.fitBigPriceWithSmallUnit()
         // 85 gives "85m²". When builtUpArea is null, nullable-string plus turns it into "nullm²".
         binding.labels.setLabels(arrayListOf(item.builtUpArea?.toString() + "m²"))
-        // toString() turns a null cover into "null", the same result as the template used
-        // elsewhere.
+        // A null cover gives an empty URL.
         PicLoader.with(context)
-            .load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            .load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
             .urlCropStyle(UrlCropStyle.SMALL200x200)
             .into(binding.ivCover)
     }

@@ -44,7 +44,7 @@ class LeaseHouseProvider : BaseItemProvider<MultiListItem>() {
         binding.tvPrice.text = item.price.fitBigPriceWithSmallUnit()
         binding.roomLabels.setLabels(arrayListOf("${item.builtUpArea}m²", "${item.propertyType}"))
         PicLoader.with(context)
-                .load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+                .load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(binding.ivCover)
     }

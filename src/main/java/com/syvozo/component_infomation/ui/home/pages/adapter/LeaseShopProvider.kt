@@ -44,7 +44,7 @@ class LeaseShopProvider : BaseItemProvider<MultiListItem>() {
         binding.tvPrice.text = item.price.fitBigPriceWithSmallUnit()
         binding.roomLabels.setLabels(arrayListOf("${item.builtUpArea}m²"))
         PicLoader.with(context)
-            .load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            .load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
             .urlCropStyle(UrlCropStyle.SMALL200x200)
             .into(binding.ivCover)
     }

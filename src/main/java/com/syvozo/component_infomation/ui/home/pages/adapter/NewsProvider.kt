@@ -40,9 +40,9 @@ class NewsProvider : BaseItemProvider<MultiListItem>() {
         // Counts get fixed Chinese labels, e.g. thumbNo 12 gives "12 点赞".
         binding.tvAgree.text = "${item.thumbNo} 点赞"
         binding.tvVisitors.text = "${item.showNo} 阅读"
-        // A null cover becomes the string "null" before it reaches getWholePicUrl.
+        // A null cover gives an empty URL.
         PicLoader.with(context)
-                .load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+                .load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(binding.ivCover)
     }

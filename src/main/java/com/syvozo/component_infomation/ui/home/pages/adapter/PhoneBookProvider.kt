@@ -39,7 +39,7 @@ class PhoneBookProvider : BaseItemProvider<MultiListItem>() {
         binding.tvPhone.text = item.phone
 
         PicLoader.with(context)
-                .load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+                .load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(binding.ivCover)
     }

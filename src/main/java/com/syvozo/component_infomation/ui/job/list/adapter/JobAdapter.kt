@@ -38,7 +38,7 @@ class JobAdapter : BindingQuickAdapter<JobDataItem, InfoItemJobBinding>() {
             tvAddress.text = item.cityName
 
             PicLoader.with(context)
-                .load(RouteProvider.main.getWholePicUrl(item.contactCover.toString()))
+                .load(RouteProvider.main.getWholePicUrl(item.contactCover.orEmpty()))
                 .holder(R.drawable.res_icon_avatar_default)
                 .error(R.drawable.res_icon_avatar_default)
                 .asCircle()

@@ -54,10 +54,9 @@ class MyFreeRideProvider : BaseItemProvider<MultiListItem>() {
                 tvRole.setTextColor(Color.parseColor("#25AC80"))
                 tvRole.text = "乘客"
             }
-            // A null contactCover becomes the string "null" through toString() before the URL is
-            // built.
+            // A null contactCover gives an empty URL.
             PicLoader.with(context)
-                .load(RouteProvider.main.getWholePicUrl(item.contactCover.toString()))
+                .load(RouteProvider.main.getWholePicUrl(item.contactCover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL120x120).asCircle()
                 .holder(R.drawable.res_icon_avatar_default)
                 .error(R.drawable.res_icon_avatar_default)

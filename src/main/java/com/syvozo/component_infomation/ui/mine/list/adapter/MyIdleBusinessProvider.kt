@@ -40,8 +40,8 @@ class MyIdleBusinessProvider : BaseItemProvider<MultiListItem>() {
             }
             // A null builtUpArea still yields a one-element list holding null.
             labels.setLabels(arrayListOf(item.builtUpArea?.toUpArea()))
-            // A null cover becomes the string "null" through toString() before the URL is built.
-            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            // A null cover gives an empty URL.
+            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200).into(ivCover)
             // 0: published, 1: footprints, 2: collections
             when ((getAdapter() as MyMultiListAdapter).loadType) {

@@ -35,7 +35,7 @@ class MyIdleCarProvider : BaseItemProvider<MultiListItem>() {
             tvPrice.text = item.price.fitBigPriceWithSmallUnit()
             // Appends the kilometre unit to the mileage, e.g. "12" becomes "12公里".
             tvRunDistance.text = item.mileage + "公里"
-            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(ivCover)
             // This cast throws if the provider is hosted by any adapter other than

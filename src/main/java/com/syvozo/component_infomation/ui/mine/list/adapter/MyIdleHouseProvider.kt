@@ -39,7 +39,7 @@ class MyIdleHouseProvider : BaseItemProvider<MultiListItem>() {
             if (item.price <= 0.0) tvPriceTitle.visibility = View.GONE else tvPriceTitle.visibility = View.VISIBLE
             // A single area label with the square-metre unit, e.g. 120 becomes "120m²".
             labels.setLabels(arrayListOf("${item.builtUpArea}m²"))
-            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(ivCover)
             // This cast throws unless the host is MyMultiListAdapter. loadType values other than

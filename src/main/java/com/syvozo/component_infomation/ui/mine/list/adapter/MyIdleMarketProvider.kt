@@ -37,7 +37,7 @@ class MyIdleMarketProvider : BaseItemProvider<MultiListItem>() {
             // The price title is hidden for a zero or negative price.
             if (item.price <= 0.0) tvPriceTitle.visibility = View.GONE else tvPriceTitle.visibility = View.VISIBLE
 
-            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(ivCover)
 

@@ -37,7 +37,7 @@ class MyIdleShopProvider : BaseItemProvider<MultiListItem>() {
             if (item.price <= 0.0) tvPriceUnit.visibility = View.GONE else tvPriceUnit.visibility = View.VISIBLE
             // A single area label, e.g. 80 becomes "80m²".
             labels.setLabels(arrayListOf("${item.builtUpArea}m²"))
-            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+            PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
                 .urlCropStyle(UrlCropStyle.SMALL200x200)
                 .into(ivCover)
 

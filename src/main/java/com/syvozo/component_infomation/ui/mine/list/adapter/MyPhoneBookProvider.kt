@@ -25,7 +25,7 @@ class MyPhoneBookProvider : BaseItemProvider<MultiListItem>() {
         binding.tvPhone.text = item.phone
         // The stored cover is turned into a full picture URL and requested at the 200x200 crop
         // size.
-        PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.toString()))
+        PicLoader.with(context).load(RouteProvider.main.getWholePicUrl(item.cover.orEmpty()))
             .urlCropStyle(UrlCropStyle.SMALL200x200)
             .into(binding.ivCover)
     }

@@ -49,10 +49,10 @@ class CommentAdapter : BindingQuickAdapter<NewsComment, InfoItemNewsCommentBindi
                 adapter.setNewInstance(item.children)
             }
 
-            // A null cover becomes the text "null". The default avatar covers both loading and
+            // A null cover gives an empty URL. The default avatar covers both loading and
             // failure.
             PicLoader.with(context)
-                .load(RouteProvider.getMain().getWholePicUrl(item.updateUserCover.toString()))
+                .load(RouteProvider.getMain().getWholePicUrl(item.updateUserCover.orEmpty()))
                 .holder(R.drawable.res_icon_avatar_default).error(R.drawable.res_icon_avatar_default)
                 .into(ivAvatar)
         }
