@@ -48,7 +48,7 @@ class ChatListPresenter : IMBasePresenter<IChatListView>() {
                     }
                     val contact = ImContactDb.getInstance().dao().queryByContactId(item.conversationId())
                     name.text = "${contact?.contactName}"
-                    val avatarUrl = RouteProvider.main?.getWholePicUrl("${contact?.contactAvatar}")
+                    val avatarUrl = RouteProvider.main?.getWholePicUrl(contact?.contactAvatar.orEmpty())
                     PicLoader.with(context)
                         .load("$avatarUrl")
                         .holder(R.drawable.res_icon_avatar_default)
