@@ -70,10 +70,12 @@ class LocationPresenter : BasePresenter<ILocationView>() {
             locationListener?.let { old -> it.unRegisterLocationListener(old) }
             val listener = object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(location: BDLocation?) {
-                    // A null fix is ignored, but the loading dialog is still dismissed below.
-                    location?.let {
+                    // A null or failed fix is ignored, but the loading dialog is still dismissed below.
+                    if (location != null && (location.locType == BDLocation.TypeGpsLocation ||
+                                    location.locType == BDLocation.TypeNetWorkLocation ||
+                                    location.locType == BDLocation.TypeOffLineLocation)) {
                         MapHelper.lastAddress = AddressData(
-                                location.city, location.poiList.firstOrNull()?.name, location.adCode,
+                                location.city, location.poiList?.firstOrNull()?.name, location.adCode,
                                 location.latitude, location.longitude)
                         val latLng = MyLocationData.Builder()
                                 .latitude(location.latitude)
