@@ -79,4 +79,10 @@ class HtmlActivityTest {
         idle()
         assertTrue(screen.window.decorView.findViewById<View>(R.id.tv_wechat)?.isShown != true)
     }
+
+    @Test
+    fun pageIsLoadedWithAnEncodedHashInItsQueryKept() {
+        val page = "https://h5.example/activity?from=a%23b"
+        assertEquals(page, shadowOf(webOf(open(page)).view as WebView).lastLoadedUrl)
+    }
 }
