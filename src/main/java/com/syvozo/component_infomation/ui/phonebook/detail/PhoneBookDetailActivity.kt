@@ -106,7 +106,7 @@ class PhoneBookDetailActivity : InfoBaseActivity<PhoneBookDetailPresenter, InfoA
         binding.tvPhone.text = data.phone
         showDescription(data.desc.toString())
         val lng = LatLng(data.latitude, data.longitude)
-        binding.tvDistance.text = "距您当前位置·${data.distance?.fitDistance()}"
+        binding.tvDistance.text = "距您当前位置·${data.distance?.fitDistance() ?: ""}"
         showMarker(data.title.toString(), lng)
     }
 
