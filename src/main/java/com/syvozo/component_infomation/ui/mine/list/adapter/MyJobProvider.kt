@@ -25,7 +25,7 @@ class MyJobProvider : BaseItemProvider<MultiListItem>() {
         get() = R.layout.info_item_my_job
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val vb = InfoItemMyJobBinding.bind(helper.itemView.rootView)
+        val vb = InfoItemMyJobBinding.bind(helper.itemView)
         //标签
         val labelList = arrayListOf<String>()
         // A string template turns a null field into the text "null", so the education and

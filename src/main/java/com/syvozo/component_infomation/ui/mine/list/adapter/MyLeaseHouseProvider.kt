@@ -26,7 +26,7 @@ class MyLeaseHouseProvider : BaseItemProvider<MultiListItem>() {
         get() = R.layout.info_item_my_lease_house
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val vb = InfoItemMyLeaseHouseBinding.bind(helper.itemView.rootView)
+        val vb = InfoItemMyLeaseHouseBinding.bind(helper.itemView)
         vb.tvHouseName.text = item.title
         // A null city or address shows as the text "null".
         vb.tvArea.text = "${item.cityName}·${item.address}"

@@ -26,7 +26,7 @@ class MyLeaseShopProvider : BaseItemProvider<MultiListItem>() {
         get() = R.layout.info_item_my_lease_shop
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val vb = InfoItemMyLeaseShopBinding.bind(helper.itemView.rootView)
+        val vb = InfoItemMyLeaseShopBinding.bind(helper.itemView)
         vb.tvShopName.text = item.title
         vb.tvArea.text = "${item.cityName}·${item.address}"
         vb.tvPrice.text = item.price.fitYuanWithSmallUnit()

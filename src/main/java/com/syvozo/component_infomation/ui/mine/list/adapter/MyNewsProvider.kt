@@ -23,7 +23,7 @@ class MyNewsProvider : BaseItemProvider<MultiListItem>() {
         get() = R.layout.info_item_my_news
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val vb = InfoItemNewsBinding.bind(helper.itemView.rootView)
+        val vb = InfoItemNewsBinding.bind(helper.itemView)
 
         vb.tvTitle.text = item.title
         // A null createTime sets null text, which leaves the view empty.

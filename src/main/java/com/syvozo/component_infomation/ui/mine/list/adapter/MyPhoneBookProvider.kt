@@ -19,7 +19,7 @@ class MyPhoneBookProvider : BaseItemProvider<MultiListItem>() {
     override val layoutId get() = R.layout.info_item_my_phone_book
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyPhoneBookBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyPhoneBookBinding.bind(helper.itemView)
         binding.tvName.text = item.title
         binding.tvAddress.text = item.address
         binding.tvPhone.text = item.phone
