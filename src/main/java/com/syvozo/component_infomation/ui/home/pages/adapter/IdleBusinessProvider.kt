@@ -29,7 +29,7 @@ class IdleBusinessProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyTurnBusinessBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyTurnBusinessBinding.bind(helper.itemView)
 
         // The cast needs clContainer's parent to supply MarginLayoutParams. The top margin is
         // converted from 16dp to pixels, and the params are assigned back so the change takes

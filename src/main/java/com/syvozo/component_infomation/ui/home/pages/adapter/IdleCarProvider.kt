@@ -28,7 +28,7 @@ class IdleCarProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyIdleCarBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyIdleCarBinding.bind(helper.itemView)
 
         // The cast needs MarginLayoutParams. 16dp becomes a top margin in pixels, and the params
         // are assigned back so the margin applies.

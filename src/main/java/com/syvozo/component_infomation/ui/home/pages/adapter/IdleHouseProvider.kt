@@ -28,7 +28,7 @@ class IdleHouseProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyIdleHouseBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyIdleHouseBinding.bind(helper.itemView)
 
         // The cast needs MarginLayoutParams. 16dp becomes a top margin in pixels, and reassigning
         // the params applies it.

@@ -28,7 +28,7 @@ class IdleMarketProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyIdleMarketBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyIdleMarketBinding.bind(helper.itemView)
 
         // The cast needs MarginLayoutParams. 16dp becomes a top margin in pixels, and reassigning
         // the params applies it.

@@ -28,7 +28,7 @@ class IdleShopProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyTurnShopBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyTurnShopBinding.bind(helper.itemView)
 
         // The cast needs MarginLayoutParams. 16dp becomes a top margin in pixels, and reassigning
         // the params applies it.

@@ -27,7 +27,7 @@ class JobProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyJobBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyJobBinding.bind(helper.itemView)
 
         // The cast needs MarginLayoutParams. 16dp becomes a top margin in pixels, and reassigning
         // the params applies it.

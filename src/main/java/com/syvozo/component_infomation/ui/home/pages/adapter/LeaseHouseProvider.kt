@@ -25,7 +25,7 @@ class LeaseHouseProvider : BaseItemProvider<MultiListItem>() {
         get() = R.layout.info_item_my_lease_house
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyLeaseHouseBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyLeaseHouseBinding.bind(helper.itemView)
         // The publish, collect and state controls are hidden on every bind, so no recycled holder
         // ever shows them in this list.
         binding.clPublish.visibility = View.GONE

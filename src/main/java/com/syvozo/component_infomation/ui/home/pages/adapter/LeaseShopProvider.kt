@@ -25,7 +25,7 @@ class LeaseShopProvider : BaseItemProvider<MultiListItem>() {
         get() = R.layout.info_item_my_lease_shop
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyLeaseShopBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyLeaseShopBinding.bind(helper.itemView)
         // The 16dp top margin is converted to pixels on each bind; the cast throws if
         // clContainer's params are not MarginLayoutParams.
         val params = binding.clContainer.layoutParams as ViewGroup.MarginLayoutParams

@@ -24,7 +24,7 @@ class NewsProvider : BaseItemProvider<MultiListItem>() {
      * cover.
      */
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemNewsBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemNewsBinding.bind(helper.itemView)
         val params = binding.clContainer.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(
                 0,

@@ -23,7 +23,7 @@ class PhoneBookProvider : BaseItemProvider<MultiListItem>() {
         get() = R.layout.info_item_my_phone_book
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemMyPhoneBookBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemMyPhoneBookBinding.bind(helper.itemView)
         // Each bind resets the top margin to 16dp and the other margins to zero, replacing
         // whatever the layout declares.
         val params = binding.clContainer.layoutParams as ViewGroup.MarginLayoutParams
