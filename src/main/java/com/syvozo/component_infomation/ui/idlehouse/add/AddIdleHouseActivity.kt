@@ -351,10 +351,10 @@ class AddIdleHouseActivity : InfoBaseActivity<AddIdleHousePresenter, InfoActivit
                     showCover()
                 }
             }
-            // This runs whatever the result code is. A null poi sets the address label, the
-            // address and both coordinates to null.
+            // This runs whatever the result code is. A null poi keeps the address label, the
+            // address and both coordinates.
             REQUEST_MAP_ADDRESS -> {
-                val poiItem = MapHelper.getCheckedPoi(data)
+                val poiItem = MapHelper.getCheckedPoi(data) ?: return
                 binding.tvAddress.text = poiItem?.poiName
                 // Coordinates are stored as strings; they are null when the poi has no latLng.
                 publishBody.address = poiItem?.poiName

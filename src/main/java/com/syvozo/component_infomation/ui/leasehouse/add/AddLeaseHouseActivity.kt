@@ -214,10 +214,10 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
                     showCover()
                 }
             }
-            // A null POI clears the shown address and both coordinates. Coordinates are stored as
+            // A null POI keeps the shown address and both coordinates. Coordinates are stored as
             // strings.
             REQUEST_MAP_ADDRESS -> {
-                val poi = MapHelper.getCheckedPoi(data)
+                val poi = MapHelper.getCheckedPoi(data) ?: return
                 binding.tvAddress.text = poi?.poiName
                 publishBody.address = poi?.poiName
                 publishBody.latitude = poi?.latLng?.latitude?.toString()
