@@ -86,6 +86,9 @@ class AddIdleCarPresenter : PublishWithImagePresenter<IAddIdleCarView>() {
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    exception?.message?.let { msg ->
+                        mView?.toastMessage(msg)
+                    }
                 }
 
                 override fun finish(success: Boolean) {
@@ -95,7 +98,7 @@ class AddIdleCarPresenter : PublishWithImagePresenter<IAddIdleCarView>() {
 
     private fun getConfigs() {
         // This is the only request that shows and clears the state layout. A failure here shows
-        // the error view, while failures in the sibling loads are only printed or logged.
+        // the error view, while failures in the sibling loads are only printed, logged or toasted.
         mView?.showLoading(IView.LoadType.STATE_LAYOUT)
         api.getConfigs(Business.RESELL_CAR.key)
             .doOnSubscribe {

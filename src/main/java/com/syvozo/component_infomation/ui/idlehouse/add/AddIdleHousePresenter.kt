@@ -103,6 +103,9 @@ class AddIdleHousePresenter : PublishWithImagePresenter<IAddIdleHouseView>() {
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    exception?.message?.let { msg ->
+                        mView?.toastMessage(msg)
+                    }
                 }
 
                 override fun finish(success: Boolean) {

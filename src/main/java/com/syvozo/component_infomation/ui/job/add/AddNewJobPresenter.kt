@@ -43,7 +43,7 @@ class AddNewJobPresenter : InfoBasePresenter<IAddNewJobView>() {
     }
 
     private fun getAreaData() {
-        // A failed area load is only printed, so the form stays usable without area data.
+        // A failed area load is toasted, and the form stays usable without area data.
         api.getArea("0")
                 .doOnSubscribe { addDisposable(it) }
                 .compose(RxScheduler.sync())
@@ -54,6 +54,9 @@ class AddNewJobPresenter : InfoBasePresenter<IAddNewJobView>() {
 
                     override fun fail(exception: ApiException?) {
                         exception?.printStackTrace()
+                        exception?.message?.let { msg ->
+                            mView?.toastMessage(msg)
+                        }
                     }
 
                     override fun finish(success: Boolean) {

@@ -67,6 +67,9 @@ class AddLeaseShopPresenter : PublishWithImagePresenter<IAddLeaseShopView>() {
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    exception?.message?.let { msg ->
+                        mView?.toastMessage(msg)
+                    }
                 }
 
                 override fun finish(success: Boolean) {

@@ -76,6 +76,9 @@ class AddTurnBusinessPresenter : PublishWithImagePresenter<IAddTurnBusinessView>
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    exception?.message?.let { msg ->
+                        mView?.toastMessage(msg)
+                    }
                 }
 
                 override fun finish(success: Boolean) {

@@ -46,6 +46,9 @@ class AddTurnShopPresenter : PublishWithImagePresenter<IAddTurnShopView>() {
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    exception?.message?.let { msg ->
+                        mView?.toastMessage(msg)
+                    }
                 }
 
                 override fun finish(success: Boolean) {
