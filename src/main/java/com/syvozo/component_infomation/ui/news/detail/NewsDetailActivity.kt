@@ -243,6 +243,7 @@ class NewsDetailActivity : InfoBaseActivity<NewsDetailPresenter, InfoActivityNew
         val index = commentAdapter.data.indexOfFirst {
             it.id == commentId
         }
+        if (index < 0) return
         val data = commentAdapter.data[index]
         // A comment's children list may be null until its first reply, so it is created here.
         if (data.children == null) {
