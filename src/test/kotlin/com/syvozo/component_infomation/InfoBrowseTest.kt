@@ -37,6 +37,7 @@ import com.syvozo.component_infomation.ui.home.InfoHomeActivity
 import com.syvozo.component_infomation.ui.home.pages.InfoPagesFragment
 import com.syvozo.component_infomation.ui.idlecar.detail.IdleCarDetailActivity
 import com.syvozo.component_infomation.ui.leasehouse.add.AddLeaseHouseActivity
+import com.syvozo.component_infomation.ui.leasehouse.detail.LeaseHouseDetailActivity
 import com.syvozo.component_infomation.ui.phonebook.classified.PhoneBookClassifiedActivity
 import com.syvozo.component_infomation.ui.phonebook.detail.PhoneBookDetailActivity
 import com.syvozo.takeout.all
@@ -457,6 +458,18 @@ class InfoBrowseTest {
         assertEquals(listOf("2", "电话列表"), listOf(list.getStringExtra("id"), list.getStringExtra("title")))
         jump("2,1002")
         assertEquals("1002", d.reach(PhoneBookDetailActivity::class.java).intent.getStringExtra("id"))
+    }
+
+    /** A rented house without a place: its detail shows no distance, not "null". */
+    @Test
+    fun rentedHouseWithoutAPlaceShowsNoDistance() {
+        located()
+        d.server.state().rows("infoPosts").filter { it["id"].asString == "201" }.findFirst().get().apply { remove("latitude"); remove("longitude") }
+        d.userTab()
+        Gson().fromJson("{jumpWay: INNER, jumpType: LEASE_HOUSE, postId: '201'}", BannerItem::class.java).jump()
+        val detail = d.reach(LeaseHouseDetailActivity::class.java)
+        d.until { detail.binding.tvHomeName.text.isNotEmpty() }
+        assertEquals("距您当前位置·", detail.binding.tvDistance.text.toString())
     }
 
     /** The location permissions granted: screens that locate first (jobs, phone detail) load. */
