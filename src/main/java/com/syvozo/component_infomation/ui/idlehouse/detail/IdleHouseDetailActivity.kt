@@ -165,7 +165,7 @@ class IdleHouseDetailActivity :
         adapter.setNewInstance(data.matchingNames?.toMutableList())
         binding.tvDescription.text = data.description
         binding.tvHomeName.text = "小区：${data.address}"
-        binding.tvDistance.text = "距您当前位置·${data.distance?.fitDistance()}"
+        binding.tvDistance.text = "距您当前位置·${data.distance?.fitDistance() ?: ""}"
         PicLoader.with(this)
             .load(RouteProvider.main.getWholePicUrl(data.contactCover.orEmpty()))
             .holder(R.drawable.res_icon_avatar_default)

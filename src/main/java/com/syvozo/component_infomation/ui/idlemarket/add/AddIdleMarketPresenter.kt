@@ -87,6 +87,9 @@ class AddIdleMarketPresenter : PublishWithImagePresenter<IAddIdleMarketView>() {
 
                 override fun fail(exception: ApiException?) {
                     exception?.printStackTrace()
+                    exception?.message?.let { msg ->
+                        mView?.toastMessage(msg)
+                    }
                 }
 
                 override fun finish(success: Boolean) {

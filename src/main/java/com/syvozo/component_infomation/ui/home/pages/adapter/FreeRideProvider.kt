@@ -28,7 +28,7 @@ class FreeRideProvider : BaseItemProvider<MultiListItem>() {
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiListItem) {
-        val binding = InfoItemFreeRideBinding.bind(helper.itemView.rootView)
+        val binding = InfoItemFreeRideBinding.bind(helper.itemView)
         //处理起点终点地址
         binding.tvStartAddress.text = ""
         binding.tvEndAddress.text = ""
