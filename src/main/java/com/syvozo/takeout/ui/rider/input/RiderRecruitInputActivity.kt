@@ -179,8 +179,7 @@ class RiderRecruitInputActivity : TakeoutBaseActivity<RiderRecruitInputPresenter
     }
 
     private fun handleClick(v: View) {
-        // 1 and 2 match WORK_TYPE_FULL_DELIVERY and WORK_TYPE_CONCURRENT.
-        mParams.workType = if (v.id == R.id.ll_type1) 1 else 2
+        mParams.workType = if (v.id == R.id.ll_type1) WORK_TYPE_FULL_DELIVERY else WORK_TYPE_CONCURRENT
         when (v.id) {
             R.id.ll_type1 -> {
                 mWorkType = WORK_TYPE_FULL_DELIVERY

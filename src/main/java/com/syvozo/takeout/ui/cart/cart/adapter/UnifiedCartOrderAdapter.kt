@@ -91,7 +91,7 @@ class UnifiedCartOrderAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), Loa
         if (params is StaggeredGridLayoutManager.LayoutParams) {
             // Every row except TYPE_RECOMMEND (5) spans the full width, so only recommendation
             // cards share columns in a staggered grid.
-            params.isFullSpan = getItemViewType(position) != 5
+            params.isFullSpan = getItemViewType(position) != TYPE_RECOMMEND
         }
         val itemViewType = getItemViewType(position);
         // Disabled shop headers and disabled goods stay in data and are only collapsed to zero
