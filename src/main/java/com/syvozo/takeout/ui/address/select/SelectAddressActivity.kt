@@ -118,7 +118,7 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
         binding.rvAddress.adapter = addressAdapter
         addressAdapter.setOnItemChildClickListener { adapter, view, position ->
             val itemType = adapter.getItemViewType(position)
-            if (itemType == 2) {
+            if (itemType == SelectAddressItem.TYPE_ADDRESS) {
                 //选择“我的地址”直接返回
                 val selectAddressItem = adapter.getItem(position) as SelectAddressItem<Address>
                 val selectAddress = selectAddressItem.item!!
@@ -127,7 +127,7 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
                 val latLon = LatLng(selectAddress.lat ?: 0.0, selectAddress.lon ?: 0.0)
                 saveAddress(AddressData("", selectAddress.addressName, selectAddress.regionId, latLon.latitude, latLon.longitude))
                 finish()
-            } else if (itemType == 4) {
+            } else if (itemType == SelectAddressItem.TYPE_MAP_RECOMMEND) {
                 //附近地址
                 val selectAddressItem = adapter.getItem(position) as SelectAddressItem<PoiInfo>
                 val poi = selectAddressItem.item!!
@@ -162,7 +162,7 @@ class SelectAddressActivity : TakeoutBaseActivity<SelectAddressPresenter, Takeou
                 recyclerView.findChildViewUnder(binding.floatTitle.container.measuredWidth / 2f, (binding.floatTitle.container.measuredHeight + 1).toFloat())?.let {
                     val pos = recyclerView.getChildAdapterPosition(it)
                     //获取下一个itemView，为标题项时将悬浮标题顶上去
-                    if (addressAdapter.getItemViewType(pos) == 1) {
+                    if (addressAdapter.getItemViewType(pos) == SelectAddressItem.TYPE_HEADER) {
                         val dy = it.top - binding.floatTitle.container.measuredHeight
                         // Once the next title reaches the top, the offset goes back to 0 and the
                         // first probe switches the header text.

@@ -48,7 +48,7 @@ class SelectAddressPresenter : TakeoutBasePresenter<ISelectAddressView>() {
                 override fun success(data: List<Address>) {
                     mutableListOf<SelectAddressItem<*>>().apply {
                         data
-                            .map { SelectAddressItem("我的地址", it, 2) }
+                            .map { SelectAddressItem("我的地址", it, SelectAddressItem.TYPE_ADDRESS) }
                             .toMutableList()
                             .let { addAll(it) }
                     }.let {
@@ -163,7 +163,7 @@ class SelectAddressPresenter : TakeoutBasePresenter<ISelectAddressView>() {
                     launch {
                         mutableListOf<SelectAddressItem<*>>().apply {
                             it.map { info ->
-                                SelectAddressItem("附近地址", info, 4)
+                                SelectAddressItem("附近地址", info, SelectAddressItem.TYPE_MAP_RECOMMEND)
                             }.toMutableList().let { list ->
                                 addAll(list)
                             }

@@ -56,22 +56,22 @@ class CreateOrderPresenter : TakeoutBasePresenter<ICreateOrderView>() {
                 if (data.isEmpty()) {
                     // With no addresses, one item with a null address and type 0 is added, so the
                     // list is never empty.
-                    deliveryAddress.add(SelectAddressItem("", null, 0))
+                    deliveryAddress.add(SelectAddressItem("", null, SelectAddressItem.TYPE_EMPTY))
                 } else {
                     // Addresses in range (type 5) come first. If any are out of range, a type 6
                     // item follows, labelled with their count, then those addresses as type 7. For
                     // example, 3 in range and 2 out of range gives 5,5,5,6("2"),7,7.
                     data.filter { !it.overDistance }.apply {
                         forEach {
-                            deliveryAddress.add(SelectAddressItem("", it, 5))
+                            deliveryAddress.add(SelectAddressItem("", it, SelectAddressItem.POP_TYPE_ADDRESS))
                         }
                     }
 
                     data.filter { it.overDistance }.apply {
                         if (!isNullOrEmpty()) {
-                            deliveryAddress.add(SelectAddressItem(size.toString(), null, 6))
+                            deliveryAddress.add(SelectAddressItem(size.toString(), null, SelectAddressItem.POP_TYPE_ADDRESS_DISABLE_TITLE))
                             forEach {
-                                deliveryAddress.add(SelectAddressItem("", it, 7))
+                                deliveryAddress.add(SelectAddressItem("", it, SelectAddressItem.POP_TYPE_ADDRESS_DISABLE))
                             }
                         }
                     }

@@ -23,11 +23,11 @@ class AddressAdapter :
 
 
     init {
-        addItemType(0, R.layout.takeout_layout_address_empty)
-        addItemType(1, R.layout.takeout_item_section_address_header)
-        addItemType(2, R.layout.takeout_item_section_my_address)
-        addItemType(3, R.layout.takeout_item_section_more)
-        addItemType(4, R.layout.takeout_item_section_nearby_address)
+        addItemType(SelectAddressItem.TYPE_EMPTY, R.layout.takeout_layout_address_empty)
+        addItemType(SelectAddressItem.TYPE_HEADER, R.layout.takeout_item_section_address_header)
+        addItemType(SelectAddressItem.TYPE_ADDRESS, R.layout.takeout_item_section_my_address)
+        addItemType(SelectAddressItem.TYPE_MORE, R.layout.takeout_item_section_more)
+        addItemType(SelectAddressItem.TYPE_MAP_RECOMMEND, R.layout.takeout_item_section_nearby_address)
         addChildClickViewIds(R.id.cl_my_address_container, R.id.cl_nearby_container)
     }
 
@@ -39,7 +39,7 @@ class AddressAdapter :
     override fun convert(holder: BaseViewHolder, item: SelectAddressItem<*>) {
         holder.itemView.tag = holder.itemViewType
         when (holder.itemViewType) {
-            1 -> {
+            SelectAddressItem.TYPE_HEADER -> {
                 holder.setBackgroundColor(R.id.tv_float_header, Color.WHITE)
                 holder.setText(R.id.tv_float_header, item.title)
                 // The icon is chosen by matching the header title text built in notifyUi, so both
@@ -54,7 +54,7 @@ class AddressAdapter :
                 }
                 holder.itemView.contentDescription = item.title
             }
-            2 -> {
+            SelectAddressItem.TYPE_ADDRESS -> {
                 TakeoutItemSectionMyAddressBinding.bind(holder.itemView).apply {
                     // Type 2 rows must carry an Address, or this cast throws.
                     val addressItem = item.item as Address
@@ -84,7 +84,7 @@ class AddressAdapter :
                     }
                 }
             }
-            3 -> {
+            SelectAddressItem.TYPE_MORE -> {
                 val tvMore = holder.getView(R.id.tv_more) as AppCompatTextView
                 val ivMore = holder.getView(R.id.iv_more) as AppCompatImageView
                 ivMore.rotation = if (expandMyAddress) 180f else 0f
@@ -105,7 +105,7 @@ class AddressAdapter :
                     notifyUi()
                 }
             }
-            4 -> {
+            SelectAddressItem.TYPE_MAP_RECOMMEND -> {
                 // Type 4 rows must carry a PoiInfo, or this cast throws.
                 val addressItem = item.item as PoiInfo
                 holder.setText(R.id.tv_nearby_address, addressItem.name)
@@ -136,9 +136,9 @@ class AddressAdapter :
      */
     private fun notifyUi() {
         val items: MutableList<SelectAddressItem<*>> = mutableListOf()
-        items.add(SelectAddressItem("我的地址", null, 1))
+        items.add(SelectAddressItem("我的地址", null, SelectAddressItem.TYPE_HEADER))
         if (myAddress.isEmpty()) {
-            items.add(SelectAddressItem("我的地址", null, 0))
+            items.add(SelectAddressItem("我的地址", null, SelectAddressItem.TYPE_EMPTY))
         } else {
             if (!expandMyAddress && myAddress.size > 3) {
                 // While collapsed, only the first 3 are shown; for example, 5 saved addresses show
@@ -148,11 +148,11 @@ class AddressAdapter :
             } else {
                 items.addAll(myAddress)
             }
-            items.add(SelectAddressItem("我的地址", null, 3))
+            items.add(SelectAddressItem("我的地址", null, SelectAddressItem.TYPE_MORE))
         }
-        items.add(SelectAddressItem("附近地址", null, 1))
+        items.add(SelectAddressItem("附近地址", null, SelectAddressItem.TYPE_HEADER))
         if (nearbyAddress.isEmpty()) {
-            items.add(SelectAddressItem("附近地址", null, 0))
+            items.add(SelectAddressItem("附近地址", null, SelectAddressItem.TYPE_EMPTY))
         } else {
             items.addAll(nearbyAddress)
         }

@@ -24,10 +24,10 @@ class SelectAddressAdapter :
     private var checkedAddressId = ""
 
     init {
-        addItemType(0, R.layout.takeout_layout_address_empty)
-        addItemType(5, R.layout.takeout_item_popup_select_address)
-        addItemType(7, R.layout.takeout_item_popup_select_address_disable)
-        addItemType(6, R.layout.takeout_item_popup_select_address_disable_title)
+        addItemType(SelectAddressItem.TYPE_EMPTY, R.layout.takeout_layout_address_empty)
+        addItemType(SelectAddressItem.POP_TYPE_ADDRESS, R.layout.takeout_item_popup_select_address)
+        addItemType(SelectAddressItem.POP_TYPE_ADDRESS_DISABLE, R.layout.takeout_item_popup_select_address_disable)
+        addItemType(SelectAddressItem.POP_TYPE_ADDRESS_DISABLE_TITLE, R.layout.takeout_item_popup_select_address_disable_title)
 
         // Taps on the row container and the edit button go to the child-click listener.
         addChildClickViewIds(R.id.cl_container, R.id.btn_edit)
@@ -39,7 +39,7 @@ class SelectAddressAdapter :
     ) {
         // Type 0 has no case here, because its layout is shown as inflated.
         when (holder.itemViewType) {
-            5 -> {
+            SelectAddressItem.POP_TYPE_ADDRESS -> {
                 val binding = TakeoutItemPopupSelectAddressBinding.bind(holder.itemView)
                 // Types 5 and 7 are cast to DeliveryAddress, so those rows must carry one.
                 val address = item.item as DeliveryAddress
@@ -75,12 +75,12 @@ class SelectAddressAdapter :
                 }
             }
 
-            6 -> {
+            SelectAddressItem.POP_TYPE_ADDRESS_DISABLE_TITLE -> {
                 // The item's title is placed inside the full-width parentheses.
                 holder.getView<FontTextView>(R.id.tv_disable_count).text =
                     "超出范围不可配送地址（${item.title}）"
             }
-            7 -> {
+            SelectAddressItem.POP_TYPE_ADDRESS_DISABLE -> {
                 val binding = TakeoutItemPopupSelectAddressDisableBinding.bind(holder.itemView)
                 val address = item.item as DeliveryAddress
                 binding.tvMobile.text = address.phone
