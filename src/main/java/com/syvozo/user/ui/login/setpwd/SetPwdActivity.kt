@@ -27,19 +27,18 @@ class SetPwdActivity : BaseLoginActivity<SetPwdPresenter, UserActivitySetPwdBind
         const val TYPE_UPDATE_PWD = 2
     }
 
-    private var jumpType = 0
+    private var jumpType = TYPE_NEW_USER
     private var phone: String? = ""
     private var captcha: String? = ""
 
     override fun initVariable() {
-        // A missing extra gives 0, which is TYPE_NEW_USER.
-        jumpType = intent.getIntExtra("jumpType", 0)
+        jumpType = intent.getIntExtra("jumpType", TYPE_NEW_USER)
         phone = intent.getStringExtra("phone")
         captcha = intent.getStringExtra("captcha")
     }
 
     override fun initView() {
-        if (jumpType == 0) {
+        if (jumpType == TYPE_NEW_USER) {
             binding.ivBack.setImageResource(R.drawable.res_icon_close_page)
             binding.ivBack.setOnClickListener {
                 ActivityTask.getInstance().appExit()

@@ -11,6 +11,7 @@ import com.torroria.appcore.utils.FixedCountDownTimer
 import com.torroria.appcore.utils.system.DisplayUtils
 import com.syvozo.user.databinding.UserActivitySmsLoginBinding
 import com.syvozo.user.ui.login.BaseLoginActivity
+import com.syvozo.user.ui.login.setpwd.SetPwdActivity
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -60,7 +61,7 @@ class SmsFindPwdActivity : BaseLoginActivity<SmsFindPwdPresenter, UserActivitySm
             .build("/user/SetPwdActivity")
             .withString("phone", phone)
             .withString("captcha", binding.etSmsCode.text.toString())
-            .withInt("jumpType", 1)
+            .withInt("jumpType", SetPwdActivity.TYPE_FIND_PWD)
             .navigation()
     }
 

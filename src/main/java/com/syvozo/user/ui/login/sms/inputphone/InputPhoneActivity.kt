@@ -11,6 +11,7 @@ import com.torroria.uires.common.html.HtmlActivity
 import com.syvozo.user.databinding.UserActivityInputPhoneBinding
 import com.syvozo.user.route.RouteProvider
 import com.syvozo.user.ui.login.BaseLoginActivity
+import com.syvozo.user.ui.login.sms.sendsms.SmsActivity
 
 @Route(path = "/user/InputPhoneActivity")
 class InputPhoneActivity : BaseLoginActivity<InputPhonePresenter, UserActivityInputPhoneBinding>(), IInputPhoneView {
@@ -72,7 +73,7 @@ class InputPhoneActivity : BaseLoginActivity<InputPhonePresenter, UserActivityIn
         // number goes through registration and a registered one goes through login.
         ARouter.getInstance().build("/user/SmsActivity")
             .withString("phone", binding.etPhone.text.toString())
-            .withInt("jumpType", if (isRegister) 0 else 2)
+            .withInt("jumpType", if (isRegister) SmsActivity.TYPE_NEW_USER else SmsActivity.TYPE_LOGIN)
             .navigation()
     }
 

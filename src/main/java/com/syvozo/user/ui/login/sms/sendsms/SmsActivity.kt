@@ -13,6 +13,7 @@ import com.torroria.uires.mvp.core.IView
 import com.syvozo.user.R
 import com.syvozo.user.databinding.UserActivitySmsLoginBinding
 import com.syvozo.user.ui.login.BaseLoginActivity
+import com.syvozo.user.ui.login.setpwd.SetPwdActivity
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -173,9 +174,9 @@ class SmsActivity : BaseLoginActivity<SmsPresenter, UserActivitySmsLoginBinding>
             .withString("captcha", captcha)
             .withInt("jumpType", if (jumpType == TYPE_UPDATE_PWD) {
                 // 修改密码
-                2
+                SetPwdActivity.TYPE_UPDATE_PWD
             } else {
-                0
+                SetPwdActivity.TYPE_NEW_USER
             })
             .navigation()
     }
