@@ -3,6 +3,7 @@ package com.syvozo.app_main.utils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.uires.utils.withLogin
 import com.syvozo.app_main.route.RouteProvider
+import com.syvozo.app_main.ui.message.list.MessageListActivity
 
 /**
  * 根据自定义参数跳转，insideJumpCode 决定跳转目标
@@ -161,20 +162,20 @@ object JumpHelper {
             // NOTIFICATION_TYPE: XX_XT is 1, XX_FW is 2 and XX_DD is 3.
             XX_FW -> {
                 ARouter.getInstance().build("/main/MessageListActivity")
-                    .withInt("NOTIFICATION_TYPE", 2)
+                    .withInt(MessageListActivity.NOTIFICATION_TYPE, MessageListActivity.NOTIFICATION_TYPE_SERVICE)
                     .withLogin()
                     .navigation()
             }
             // 系统通知页面
             XX_XT -> {
                 ARouter.getInstance().build("/main/MessageListActivity")
-                    .withInt("NOTIFICATION_TYPE", 1)
+                    .withInt(MessageListActivity.NOTIFICATION_TYPE, MessageListActivity.NOTIFICATION_TYPE_SYSTEM)
                     .withLogin()
                     .navigation()
             }
             XX_DD -> {
                 ARouter.getInstance().build("/main/MessageListActivity")
-                    .withInt("NOTIFICATION_TYPE", 3)
+                    .withInt(MessageListActivity.NOTIFICATION_TYPE, MessageListActivity.NOTIFICATION_TYPE_ORDER)
                     .withLogin()
                     .navigation()
             }

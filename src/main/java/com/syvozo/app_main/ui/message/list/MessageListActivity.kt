@@ -29,7 +29,7 @@ class MessageListActivity : MainBaseRefreshActivity<MessageListPresenter, MainAc
     /**
      * Overwritten in initVariable, where a missing extra yields 0.
      */
-    private var mNotificationType = 1
+    private var mNotificationType = NOTIFICATION_TYPE_SYSTEM
 
     /**
      * Types 4, 5 and any unknown value have no branch here, so refresh and load-more fetch nothing
