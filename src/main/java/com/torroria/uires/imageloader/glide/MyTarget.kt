@@ -48,11 +48,11 @@ class MyTarget(view: ImageView, private val request: Request) :
             val scale = view.measuredWidth * 1f / view.measuredHeight;
             if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
                 get().holderStore.forEach { deferItem ->
-                    val ff = abs(deferRes.widthHeightRatio - scale);
-                    val dlt = abs(deferItem.widthHeightRatio - scale);
+                    val chosenDelta = abs(deferRes.widthHeightRatio - scale);
+                    val delta = abs(deferItem.widthHeightRatio - scale);
                     // Picks the entry with the nearest ratio, e.g. a 320x180 view (1.78) picks
                     // 16:9 over 1:1; on a tie the earlier entry stays.
-                    if (dlt < ff) {
+                    if (delta < chosenDelta) {
                         deferRes = deferItem;
                     }
                 }
@@ -93,9 +93,9 @@ class MyTarget(view: ImageView, private val request: Request) :
 
             if (view.measuredWidth > 0 && view.measuredHeight > 0) {
                 get().errorStore.forEach { errorItem ->
-                    val ff = abs(errorRes.widthHeightRatio - scale);
-                    val dlt = abs(errorItem.widthHeightRatio - scale);
-                    if (dlt < ff) {
+                    val chosenDelta = abs(errorRes.widthHeightRatio - scale);
+                    val delta = abs(errorItem.widthHeightRatio - scale);
+                    if (delta < chosenDelta) {
                         errorRes = errorItem;
                     }
                 }
