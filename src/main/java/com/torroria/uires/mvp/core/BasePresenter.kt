@@ -94,8 +94,7 @@ abstract class BasePresenter<V : IView> : CoroutineScope, LifecycleObserver {
     }
 
     open fun toastError(e: Exception?) {
-        // A null message becomes the text "null" here.
-        e?.apply { mView?.toastMessage(message.toString()) }
+        e?.message?.let { mView?.toastMessage(it) }
     }
 
 
