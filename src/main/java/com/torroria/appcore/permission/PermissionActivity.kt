@@ -33,7 +33,7 @@ class PermissionActivity : Activity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val refused = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
+        val refused = request?.permissions.orEmpty().filter { checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
         val askable = refused.all { shouldShowRequestPermissionRationale(it) }
         finish()
         request?.deliver(refused, askable)

@@ -18,6 +18,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.torroria.appcore.permission.PermissionActivity
 import com.torroria.uires.common.answer
 import com.torroria.uires.common.crop.CropActivity
 import com.torroria.uires.common.hostScreen
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -106,6 +108,21 @@ class MediaScreensTest {
 
         assertEquals(21, shadowOf(picker).resultCode)
         assertEquals(listOf(DeviceMedia.paths[2], DeviceMedia.paths[0]), MediaPicker.obtainData(shadowOf(picker).resultIntent))
+    }
+
+    @Test
+    fun anInterruptedPermissionDialogGrantsNothing() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val host = hostScreen()
+        MediaPicker.pickImage(21, 2)
+        val picker = opened(host, MediaPicker::class.java).get()
+        idle()
+        // the system answers a cancelled dialog with empty arrays
+        opened(picker, PermissionActivity::class.java).get().onRequestPermissionsResult(1, arrayOf(), IntArray(0))
+        idle()
+
+        assertTrue(picker.isFinishing)
+        assertEquals("无存储权限", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
