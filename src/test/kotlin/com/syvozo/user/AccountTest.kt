@@ -22,6 +22,7 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import com.contrarywind.view.WheelView
+import com.torroria.uires.loading.LoadingDialogUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.After
@@ -115,6 +116,20 @@ class AccountTest {
         answer(info, 100, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, arrayListOf(photo.path)))
         d.until { Call.str(seedUser(), "headPortrait").let { it != shot && it == d.user.getAvatar() } }
         assertEquals(Call.str(seedUser(), "headPortrait"), d.user.getAvatar())
+    }
+
+    @Test
+    fun aFailedAvatarUploadClosesTheLoadingDialog() {
+        d.fromUserTab("user_head_img")
+        val info = d.reach(UserInfoActivity::class.java)
+        val photo = File(info.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        info.binding.ivAvatar.performClick()
+        d.click(info.window.decorView, "tv_gallery")
+        Host.stopStandIn()
+        answer(info, 100, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, arrayListOf(photo.path)))
+        d.until { !LoadingDialogUtil.isShowing() }
     }
 
     /** Answers the screen [caller] started for a result, as that screen would. */

@@ -91,8 +91,8 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
     fun uploadAvatar(path: String) {
         mView?.showLoading(IView.LoadType.DIALOG)
 
-        // finish is left empty so the loading dialog shown above stays open through updateAvatar;
-        // its finish closes it.
+        // finish closes the loading dialog shown above only on failure, so it stays open through
+        // updateAvatar; its finish closes it.
         uploadImage(path, 200).compose(RxScheduler.sync()).subscribe(object : AppCallback<String>() {
             override fun success(data: String) {
                 PLogger.d("上传头像成功：$data")
@@ -104,7 +104,7 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
             }
 
             override fun finish(success: Boolean) {
-
+                if (!success) mView?.showContent()
             }
         })
     }
