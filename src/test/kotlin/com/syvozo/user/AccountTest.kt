@@ -22,6 +22,9 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import com.contrarywind.view.WheelView
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMUserInfo
+import com.hyphenate.chat.EMUserInfoManager
 import com.torroria.uires.loading.LoadingDialogUtil
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,6 +56,10 @@ class AccountTest {
     fun tearDown() = Host.stopStandIn()
 
     private fun seedUser() = d.server.state().rows("users").filter { Call.str(it, "userId") == "10001" }.findFirst().orElse(null)
+
+    /** The profile the chat stand-in was last given by the signed-in user. */
+    private fun imProfile() = (EMUserInfoManager::class.java.getDeclaredField("infos").apply { isAccessible = true }
+        .get(EMClient.getInstance().userInfoManager()) as Map<*, *>)[EMClient.getInstance().currentUser] as EMUserInfo
 
     private fun safeCenter(): SafeCenterActivity {
         d.fromUserTab("user_setting_text")
@@ -110,12 +117,14 @@ class AccountTest {
         val shot = Call.str(seedUser(), "headPortrait")
         assertTrue(shot.startsWith("200"))
         assertEquals(shot, d.user.getAvatar())
+        assertTrue(imProfile().avatarUrl.endsWith("/$shot"))
 
         info.binding.ivAvatar.performClick()
         d.click(info.window.decorView, "tv_gallery")
         answer(info, 100, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, arrayListOf(photo.path)))
         d.until { Call.str(seedUser(), "headPortrait").let { it != shot && it == d.user.getAvatar() } }
         assertEquals(Call.str(seedUser(), "headPortrait"), d.user.getAvatar())
+        assertTrue(imProfile().avatarUrl.endsWith("/" + d.user.getAvatar()))
     }
 
     @Test

@@ -118,7 +118,7 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
             .map {
                 UserHelper.user?.let {
                     UserDB.instance.userInfoDao().updateAvatar(it.userId, url)
-                    RouteProvider.im.updateUserInfo(it.avatar, it.nickname ?: "游客", it.birthDay, it.gender ?: 0)
+                    RouteProvider.im.updateUserInfo(it.copy(headPortrait = url).avatar, it.nickname ?: "游客", it.birthDay, it.gender ?: 0)
                 } ?: Unit
             }
             .compose(RxScheduler.sync())
