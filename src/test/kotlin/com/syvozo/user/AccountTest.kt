@@ -160,6 +160,7 @@ class AccountTest {
         d.click(decor, "tv_finish")
         d.until { info.binding.stvGender.rightString == "女" }
         assertEquals("0", Call.str(seedUser(), "gender"))
+        assertEquals(0, imProfile().gender)
 
         d.until { info.mPresenter!!.provinceData.isNotEmpty() }
         info.binding.stvCity.performClick()

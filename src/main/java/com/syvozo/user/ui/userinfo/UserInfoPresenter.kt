@@ -30,9 +30,9 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
                 // database and the IM profile are left untouched.
                 UserHelper.user?.let {
                     UserDB.instance.userInfoDao().updateGender(it.userId, targetGender)
-                    // A null nickname falls back to "游客" and a null gender to 0, because the IM
-                    // profile update takes non-null values.
-                    RouteProvider.im.updateUserInfo(it.avatar, it.nickname ?: "游客", it.birthDay, it.gender ?: 0)
+                    // A null nickname falls back to "游客", because the IM profile update takes
+                    // non-null values; the gender sent is the new one.
+                    RouteProvider.im.updateUserInfo(it.avatar, it.nickname ?: "游客", it.birthDay, targetGender.toInt())
                 } ?: Unit
             }
             .compose(RxScheduler.sync())
