@@ -174,6 +174,7 @@ class AccountTest {
         val today = SimpleDateFormat("yyyy年MM月dd日").format(Date())
         d.until { info.binding.stvBirth.rightString == today }
         assertEquals(today, SimpleDateFormat("yyyy年MM月dd日").format(Date(Call.str(seedUser(), "birthday").toLong())))
+        assertEquals(today, imProfile().birth)
     }
 
     @Test

@@ -63,7 +63,7 @@ class UserInfoPresenter : UserBasePresenter<IUserInfoView>() {
                 .map {
                     UserHelper.user?.let {
                         UserDB.instance.userInfoDao().updateBirthDay(it.userId, birth)
-                        RouteProvider.im.updateUserInfo(it.avatar, it.nickname ?: "游客", it.birthDay, it.gender ?: 0)
+                        RouteProvider.im.updateUserInfo(it.avatar, it.nickname ?: "游客", it.copy(birthday = birth).birthDay, it.gender ?: 0)
                     } ?: Unit
                 }
                 .compose(RxScheduler.sync())
