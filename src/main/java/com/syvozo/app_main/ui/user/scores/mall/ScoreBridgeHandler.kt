@@ -1,6 +1,7 @@
 package com.syvozo.app_main.ui.user.scores.mall
 
 import android.app.Activity
+import android.net.Uri
 import com.google.gson.Gson
 import com.torroria.appcore.utils.crypto.CodeFactory
 import com.torroria.uires.browser.jsbridge.BridgeCallBackFunction
@@ -9,8 +10,10 @@ import com.syvozo.app_main.entity.UserParam
 import com.syvozo.app_main.route.RouteProvider
 import com.syvozo.app_main.utils.ConfigHelper
 
-class ScoreBridgeHandler(val context: Activity) : BridgeHandler {
+class ScoreBridgeHandler(val context: Activity, private val pageUrl: () -> String?) : BridgeHandler {
     override fun handler(methodName: String?, data: String?, functionBridge: BridgeCallBackFunction?): Boolean {
+        // The user and the signed request headers are told only to pages of the score mall's own host.
+        if ((methodName == "getUserIdAndMobile" || methodName == "getRequestHeader") && !isMallPage()) return false
         when (methodName) {
             "popWebview" -> {
                 context.finish()
@@ -31,6 +34,11 @@ class ScoreBridgeHandler(val context: Activity) : BridgeHandler {
             else -> return false
         }
         return true
+    }
+
+    private fun isMallPage(): Boolean {
+        val mallHost = Uri.parse(RouteProvider.main.getScoreMallUrl()).host
+        return mallHost != null && Uri.parse(pageUrl() ?: "").host == mallHost
     }
 
     /**

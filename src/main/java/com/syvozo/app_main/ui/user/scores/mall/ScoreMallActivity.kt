@@ -41,7 +41,7 @@ class ScoreMallActivity : MainBaseActivity<ScoreMallPresenter, MainActivityScore
             }
         })
         //注册js方法
-        webFragment.webView.registerHandler(ScoreBridgeHandler(this))
+        webFragment.webView.registerHandler(ScoreBridgeHandler(this) { webFragment.webView.url })
 
         webFragment.loadUrl(RouteProvider.main.getScoreMallUrl(), null)
     }
