@@ -224,13 +224,12 @@ class IndexPresenter : MainBasePresenter<IIndexView>() {
         PLogger.d("开始定位")
         MapHelper.startLocate(object : MapHelper.OnLocateCallback {
             override fun onLocated(bdLocation: BDLocation) {
-                // The view is notified before the new address is saved.
-                mView?.onLocateSuccess()
                 val data = AddressData(
                     bdLocation.city, bdLocation.poiList.firstOrNull()?.name,
                     bdLocation.adCode, bdLocation.latitude, bdLocation.longitude
                 )
                 AppUtils.getInstance().setUserAddress(data)
+                mView?.onLocateSuccess()
             }
 
             override fun onFail(code: Int, reason: String) {
