@@ -225,7 +225,7 @@ class IndexPresenter : MainBasePresenter<IIndexView>() {
         MapHelper.startLocate(object : MapHelper.OnLocateCallback {
             override fun onLocated(bdLocation: BDLocation) {
                 val data = AddressData(
-                    bdLocation.city, bdLocation.poiList.firstOrNull()?.name,
+                    bdLocation.city, bdLocation.poiList?.firstOrNull()?.name,
                     bdLocation.adCode, bdLocation.latitude, bdLocation.longitude
                 )
                 AppUtils.getInstance().setUserAddress(data)
