@@ -320,6 +320,26 @@ class InfoPublishTest {
     }
 
     @Test
+    fun galleryFilledAtOnceAndOneClearedKeepsItsListInStep() {
+        val add = publishFromHome("二手房", AddIdleHouseActivity::class.java)
+        val list = add.binding.rvPictures
+        val adapter = list.adapter!!
+        var told = adapter.itemCount // the item count the list has been told of
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { told -= itemCount }
+        })
+        (add as MediaSelectedAdapter.AddListener).add(9)
+        d.until { shown(add.window.decorView, "tv_gallery") != null }
+        shown(add.window.decorView, "tv_gallery")!!.performClick()
+        val photos = (1..9).map { n -> File(add.cacheDir, "g$n.png").apply {
+            outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }.path }
+        answer(add, 100, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, ArrayList(photos)))
+        assertEquals(listOf(9, 9), listOf(adapter.itemCount, told))
+    }
+
+    @Test
     fun freeRideOfferedByADriverAndEdited() {
         val rides = publishFromHome("顺风车", FreeRideActivity::class.java, areas = false)
         d.until { shown(rides.window.decorView, "cl_driver") != null }

@@ -68,7 +68,7 @@ class MediaSelectedAdapter(
         if (getAllItems().size == maxCount) {
             val header = data.filter { item -> item.isHeader }
             data.removeAll(header)
-            notifyItemRemoved(data.size)
+            if (header.isNotEmpty()) notifyItemRemoved(data.size)
         } else {
             if (data.any { !it.isHeader }) {
                 val footer = data.find { item -> item.isHeader }
