@@ -337,6 +337,9 @@ class InfoPublishTest {
             outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }.path }
         answer(add, 100, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, ArrayList(photos)))
         assertEquals(listOf(9, 9), listOf(adapter.itemCount, told))
+        // one cleared: the add footer comes back after the eight left
+        d.click(row(list, 0), "iv_clear")
+        assertEquals(listOf(9, 9), listOf(adapter.itemCount, told))
     }
 
     @Test

@@ -75,6 +75,7 @@ class MediaSelectedAdapter(
                 if (footer == null) {
                     if (data.isNotEmpty()) {
                         data.add(PublishPicItem(isHeader = true))
+                        notifyItemInserted(data.size - 1)
                     }
                 }
                 notifyItemChanged(data.size - 1)
