@@ -320,6 +320,18 @@ class InfoPublishTest {
     }
 
     @Test
+    fun aCameraClosedWithoutAPhotoAddsNoPicture() {
+        val add = publishFromHome("二手房", AddIdleHouseActivity::class.java)
+        for (open in listOf({ add.binding.clAddCover.performClick() }, { (add as MediaSelectedAdapter.AddListener).add(9) })) {
+            open()
+            d.until { shown(add.window.decorView, "tv_camera") != null }
+            shown(add.window.decorView, "tv_camera")!!.performClick()
+            answer(add, Activity.RESULT_CANCELED, null)
+        }
+        assertTrue(add.binding.clAddCover.isShown && (add.binding.rvPictures.adapter as MediaSelectedAdapter).getAllItems().isEmpty())
+    }
+
+    @Test
     fun galleryFilledAtOnceAndOneClearedKeepsItsListInStep() {
         val add = publishFromHome("二手房", AddIdleHouseActivity::class.java)
         val list = add.binding.rvPictures

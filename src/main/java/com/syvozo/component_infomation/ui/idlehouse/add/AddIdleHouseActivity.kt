@@ -340,13 +340,13 @@ class AddIdleHouseActivity : InfoBaseActivity<AddIdleHousePresenter, InfoActivit
         when (requestCode) {
             REQUEST_CODE_TAKE_PHOTO -> {
                 // The photo path comes from CameraUtils, not from the returned intent; nothing is
-                // added when it is null.
-                CameraUtils.sourcePath?.let {
+                // added when it is null or the camera was closed without a photo.
+                if (resultCode == RESULT_OK) CameraUtils.sourcePath?.let {
                     coverAdapter.addData(PublishPicItem(it, null))
                 }
             }
             REQUEST_CODE_TAKE_PHOTO_COVER -> {
-                CameraUtils.sourcePath?.let {
+                if (resultCode == RESULT_OK) CameraUtils.sourcePath?.let {
                     coverPicItem = PublishPicItem(it, null)
                     showCover()
                 }

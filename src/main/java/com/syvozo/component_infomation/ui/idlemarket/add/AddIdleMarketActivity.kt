@@ -159,7 +159,7 @@ class AddIdleMarketActivity : InfoBaseActivity<AddIdleMarketPresenter, InfoActiv
                 showCover()
             }
         }
-        when (requestCode) {
+        if (resultCode == RESULT_OK) when (requestCode) {
             REQUEST_CODE_TAKE_PHOTO -> CameraUtils.getSourcePath()?.let { coverAdapter.addData(PublishPicItem(it, null)) }
             REQUEST_CODE_TAKE_PHOTO_COVER -> CameraUtils.getSourcePath()?.let {
                 coverPicItem = PublishPicItem(it, null)

@@ -204,12 +204,12 @@ class AddLeaseHouseActivity : InfoBaseActivity<AddLeaseHousePresenter, InfoActiv
 
         when (requestCode) {
             REQUEST_CODE_TAKE_PHOTO -> {//拍照的照片
-                CameraUtils.getSourcePath()?.let {
+                if (resultCode == RESULT_OK) CameraUtils.getSourcePath()?.let {
                     coverAdapter.addData(PublishPicItem(it, null))
                 }
             }
             REQUEST_CODE_TAKE_PHOTO_COVER -> {
-                CameraUtils.getSourcePath()?.let {
+                if (resultCode == RESULT_OK) CameraUtils.getSourcePath()?.let {
                     coverPicItem = PublishPicItem(it.toString(), null)
                     showCover()
                 }

@@ -235,13 +235,13 @@ class AddLeaseShopActivity :
         when (requestCode) {
             REQUEST_CODE_TAKE_PHOTO -> {
                 val path: String? = CameraUtils.getSourcePath()
-                if (path != null) {
+                if (path != null && resultCode == RESULT_OK) {
                     coverAdapter.addData(PublishPicItem(path))
                 }
             }
             REQUEST_CODE_TAKE_PHOTO_COVER -> {
                 val path: String? = CameraUtils.getSourcePath()
-                if (path != null) {
+                if (path != null && resultCode == RESULT_OK) {
                     coverPicItem = PublishPicItem(path)
                     showCover()
                 }

@@ -181,8 +181,8 @@ class AddTurnBusinessActivity : InfoBaseActivity<AddTurnBusinessPresenter, InfoA
             }
         }
         when (requestCode) {
-            REQUEST_CODE_TAKE_PHOTO -> CameraUtils.getSourcePath()?.let { coverAdapter.addData(PublishPicItem(it, null)) }
-            REQUEST_CODE_TAKE_PHOTO_COVER -> CameraUtils.getSourcePath()?.let {
+            REQUEST_CODE_TAKE_PHOTO -> if (resultCode == RESULT_OK) CameraUtils.getSourcePath()?.let { coverAdapter.addData(PublishPicItem(it, null)) }
+            REQUEST_CODE_TAKE_PHOTO_COVER -> if (resultCode == RESULT_OK) CameraUtils.getSourcePath()?.let {
                 coverPicItem = PublishPicItem(it, null)
                 showCover()
             }

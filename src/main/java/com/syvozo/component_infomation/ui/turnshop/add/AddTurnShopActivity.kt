@@ -204,7 +204,7 @@ class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityA
         when (requestCode) {
             REQUEST_CODE_TAKE_PHOTO -> {
                 val path = CameraUtils.getSourcePath()
-                if (path != null) {
+                if (path != null && resultCode == Activity.RESULT_OK) {
                     coverAdapter.addData(PublishPicItem(path, null))
                 }
             }
@@ -220,7 +220,7 @@ class AddTurnShopActivity : InfoBaseActivity<AddTurnShopPresenter, InfoActivityA
             }
             REQUEST_CODE_TAKE_PHOTO_COVER -> {
                 val filePath = CameraUtils.getSourcePath()
-                if (filePath != null) {
+                if (filePath != null && resultCode == Activity.RESULT_OK) {
                     coverPicItem = PublishPicItem(filePath.toString(), null)
                     showCover()
                 }
