@@ -1,6 +1,7 @@
 package com.syvozo.component_infomation
 
 import android.Manifest
+import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.syvozo.component_infomation.ui.home.InfoHomeFragment
 import com.syvozo.component_infomation.ui.idlehouse.IdleHouseActivity
 import com.syvozo.component_infomation.ui.idlemarket.IdleMarketActivity
@@ -428,6 +431,17 @@ class InfoBrowseTest {
         d.reach(AddLeaseHouseActivity::class.java)
     }
 
+    /** The information home recreated (as on a configuration change): each post tab keeps its own posts. */
+    @Test
+    fun infoHomeScreenRecreatedKeepsEachPostTabsPosts() {
+        d.userTab()
+        JumpHelper.inSideJump(hashMapOf("insideJumpCode" to "ZX_SY"))
+        val screen = recreated(d.reach(InfoHomeActivity::class.java))
+        val pages = { screen.supportFragmentManager.fragments.filterIsInstance<InfoPagesFragment>() }
+        d.until { pages().size == 3 && pages().all { rows(it.binding.rvInfo) > 0 } }
+        assertEquals(listOf(9, 20, 4), pages().map { rows(it.binding.rvInfo) })
+    }
+
     /** Phone book: a category lists its numbers, a number opens its detail (after the location), the visit counted. */
     @Test
     fun phoneBookCategoryListsItsNumbersAndOpensADetail() {
@@ -475,6 +489,13 @@ class InfoBrowseTest {
     /** The location permissions granted: screens that locate first (jobs, phone detail) load. */
     private fun located() = shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE)
+
+    /** The screen recreated by the system (as on a configuration change); the new one, resumed. */
+    private fun <T : Activity> recreated(screen: T): T {
+        screen.recreate()
+        d.idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance(screen.javaClass).single()
+    }
 
     private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
 

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.home.pages
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -32,7 +33,7 @@ class InfoPagesFragment : InfoBaseFragment<InfoPagePresenter, InfoFragmentHomePa
 
         fun getInstance(type: String): InfoPagesFragment {
             return InfoPagesFragment().apply {
-                this.type = type
+                arguments = Bundle().apply { putString("type", type) }
             }
         }
     }
@@ -163,6 +164,7 @@ class InfoPagesFragment : InfoBaseFragment<InfoPagePresenter, InfoFragmentHomePa
     }
 
     override fun initVariable() {
+        type = arguments?.getString("type") ?: type
     }
 
     override fun loadData() {
