@@ -253,6 +253,19 @@ class InfoBrowseTest {
     }
 
     @Test
+    fun jobsRecreatedKeepEachTabsIndustry() {
+        located()
+        fromInfoTab("招聘")
+        val jobs = d.reach(JobActivity::class.java)
+        d.until { jobs.supportFragmentManager.fragments.filterIsInstance<JobListFragment>().size == 2 }
+        val again = recreated(jobs)
+        val lists = { again.supportFragmentManager.fragments.filterIsInstance<JobListFragment>() }
+        d.until { lists().size == 2 && lists().all { rows(it.binding.rrvList) > 0 } }
+        assertEquals(listOf("0", "101"), lists().map { it.getIndustryId() })
+        assertEquals(listOf(2, 1), lists().map { rows(it.binding.rrvList) })
+    }
+
+    @Test
     fun jobsPulledToRefreshBeforeTheirTabsLoad() {
         // no location, so no industry tabs: the pull only ends
         fromInfoTab("招聘")

@@ -1,5 +1,6 @@
 package com.syvozo.component_infomation.ui.job.list
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torroria.uires.utils.withLogin
@@ -15,7 +16,7 @@ class JobListFragment : InfoBaseFragment<JobListPresenter, InfoFragmentListBindi
     companion object {
 
         /**
-         * The industry id is set directly on the instance; "0" applies until then.
+         * The industry id goes into the arguments, so a recreated page keeps it; "0" applies without it.
          */
         fun getInstance(industryId: String): JobListFragment {
             val fragment = JobListFragment()
@@ -28,10 +29,11 @@ class JobListFragment : InfoBaseFragment<JobListPresenter, InfoFragmentListBindi
 
     private var industryId: String = "0"
     private fun setType(industryId: String) {
-        this.industryId = industryId
+        arguments = Bundle().apply { putString("industryId", industryId) }
     }
 
     override fun initVariable() {
+        industryId = arguments?.getString("industryId") ?: industryId
     }
 
     override fun initView() {
