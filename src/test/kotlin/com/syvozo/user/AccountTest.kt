@@ -19,6 +19,7 @@ import android.widget.RadioButton
 import com.torroria.appcore.utils.CameraUtils
 import com.torroria.uires.common.media.pciker.MediaPicker
 import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import com.contrarywind.view.WheelView
@@ -108,6 +109,11 @@ class AccountTest {
         val photo = File(info.cacheDir, "photo.png").apply {
             outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        // a camera closed without a photo opens no crop
+        info.binding.ivAvatar.performClick()
+        d.click(info.window.decorView, "tv_camera")
+        answer(info, Activity.RESULT_CANCELED, null)
+        assertTrue(shadowOf(info).peekNextStartedActivityForResult()?.intent?.component?.className != UCropActivity::class.java.name)
         info.binding.ivAvatar.performClick()
         d.click(info.window.decorView, "tv_camera")
         photo.copyTo(File(CameraUtils.sourcePath!!))

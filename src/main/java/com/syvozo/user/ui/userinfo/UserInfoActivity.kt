@@ -185,7 +185,7 @@ class UserInfoActivity : UserBaseActivity<UserInfoPresenter, UserActivityInfoBin
         // Camera result: crop the captured file first; the avatar is uploaded only after cropping.
         if (requestCode == REQUEST_CODE_TAKE_PHOTO) {
             val path = CameraUtils.sourcePath
-            if (path != null) {
+            if (path != null && resultCode == RESULT_OK) {
                 val uri = Uri.Builder()
                         .scheme("file")
                         .appendPath(path)
