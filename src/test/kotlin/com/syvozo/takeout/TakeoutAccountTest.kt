@@ -103,6 +103,10 @@ class TakeoutAccountTest {
         d.click(root(screen), "tv_delete")
         d.until { data<com.syvozo.takeout.entity.CollectionMerchant>(list).map { it.shopName } == listOf("甜水面馆", "渠江鱼庄") }
         assertEquals(listOf("108", "102"), rows("takeoutFavorites").map { it["shopId"].asString }.reversed())
+        // the delete left edit mode: the toolbar offers 编辑 again, and its tap edits again
+        assertEquals("编辑", d.view<android.widget.TextView>(root(screen), "tv_menu").text.toString())
+        d.click(root(screen), "tv_menu")
+        assertEquals(View.VISIBLE, d.view<View>(root(screen), "ll_delete").visibility)
     }
 
     /** The coupon tab counts and lists the usable coupons; a city coupon's 去使用 opens its QR in the e-card part. */

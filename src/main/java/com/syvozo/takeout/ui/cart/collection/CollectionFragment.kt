@@ -10,6 +10,7 @@ import com.syvozo.takeout.databinding.TakeoutFragmentCollectionBinding
 import com.syvozo.takeout.entity.CollectionMerchant
 import com.syvozo.takeout.ui.cart.EditRefreshFragment
 import com.syvozo.takeout.ui.cart.MainCartFragment
+import com.syvozo.takeout.ui.cart.cart.ICartEditController
 import com.syvozo.takeout.ui.cart.collection.adapter.CollectionAdapter
 
 class CollectionFragment : EditRefreshFragment<CollectionPresenter, TakeoutFragmentCollectionBinding>(), ICollectionView, CompoundButton.OnCheckedChangeListener, View.OnClickListener {
@@ -98,7 +99,7 @@ class CollectionFragment : EditRefreshFragment<CollectionPresenter, TakeoutFragm
         // 自己变化了，要去通知父级看看要不要一起改变
         if (contentView != null) {
             setEditState()
-            (parentFragment as? MainCartFragment)?.setEditModel(edit)
+            ((parentFragment as? MainCartFragment) ?: (activity as? ICartEditController))?.setEditModel(edit)
         }
     }
 
