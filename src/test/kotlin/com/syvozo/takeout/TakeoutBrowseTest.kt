@@ -309,6 +309,23 @@ class TakeoutBrowseTest {
     }
 
     @Test
+    fun aClosedMerchantPageNoLongerFollowsTheCart() {
+        val index = takeoutHome()
+        d.tap(index.requireActivity(), "老街牛肉面")
+        val closed = d.reach(MerchantActivity::class.java)
+        d.until { MerchantCartManager.instance.cantSettleReason == "购物车是空的" }
+        closed.onBackPressed()
+        d.close(MerchantActivity::class.java)
+        d.tap(index.requireActivity(), "老街牛肉面")
+        val shop = d.reach(MerchantActivity::class.java)
+        d.tap(shop, "小吃饮品")
+        d.tap(shop, "2份起购")
+        d.until { MerchantCartManager.instance.getGoodsCount() == 2 }
+        // the page closed before is told nothing of the cart any more
+        assertEquals(View.INVISIBLE, d.view<View>(closed.window.decorView, "tv_goods_count").visibility)
+    }
+
+    @Test
     fun aPagedMenuLoadsACategoryAtATime() {
         val shop = merchant("前锋烧烤")
         shown(shop, "5份起购")

@@ -460,6 +460,7 @@ class MerchantActivity : TakeoutBaseActivity<MerchantPresenter, TakeoutActivityM
 
     override fun onDestroy() {
         super.onDestroy()
+        MerchantCartManager.getInstance().unRegisterObserver(this)
         // The cart manager is a process-wide singleton, so this shop's cart is cleared when the
         // screen is destroyed, unless a newly opened shop already owns it.
         if (!replacedByNewShop) MerchantCartManager.getInstance().clearCart()
