@@ -306,6 +306,17 @@ class TakeoutOrderTest {
     }
 
     @Test
+    fun afterSalesForAnOrderDeletedMeanwhileSaysSo() {
+        val detail = orderDetail(90)
+        shown(detail, "评价")
+        // deleted on another phone meanwhile
+        d.server.state().list("orders").remove(order())
+        d.tap(detail, "申请售后")
+        d.reach(ApplyAfterSalesActivity::class.java)
+        d.until { d.toast() == "订单不存在" }
+    }
+
+    @Test
     fun aFinishedOrderIsCommentedAndTheCommentShowsAtTheShop() {
         val detail = orderDetail(90)
         toCommentBadge("1")

@@ -85,7 +85,7 @@ class ApplyAfterSalesPresenter : TakeoutBasePresenter<ApplyAfterSalesView>() {
                     }
 
                     override fun fail(exception: ApiException) {
-
+                        toastError(exception)
                     }
 
                     override fun finish(success: Boolean) {
