@@ -33,6 +33,8 @@ import com.syvozo.takeout.ui.merchant.MerchantCartManager
 import com.syvozo.takeout.ui.merchant.goods.GoodsDetailActivity
 import com.syvozo.takeout.ui.merchant.home.MerchantActivity
 import com.syvozo.takeout.ui.merchant.info.album.AlbumActivity
+import com.syvozo.takeout.ui.merchant.menu.MerchantMenuFragment
+import com.syvozo.takeout.ui.merchant.menu.paged.PagedMerchantMenuFragment
 import com.syvozo.takeout.ui.merchant.info.qualification.MerchantQualificationActivity
 import com.syvozo.takeout.ui.merchant.report.ReportMerchantActivity
 import com.syvozo.takeout.ui.merchant.search.MerchantSearchActivity
@@ -336,6 +338,51 @@ class TakeoutBrowseTest {
         val stepper = row.findViewById<View>(shop.resources.getIdentifier("count_view", "id", shop.packageName))
         fun end(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0] + v.width
         assertEquals(end(row) - row.paddingEnd, end(stepper))
+    }
+
+    @Test
+    fun aPagedMenuMadeAnewByTheSystemKeepsTheFoodItWasOpenedAt() {
+        val index = takeoutHome()
+        index.binding.btnSearch.performClick()
+        val search = d.reach(SearchActivity::class.java)
+        d.until { search.supportFragmentManager.fragments.any { it is TakeoutSearchFragment } }
+        val results = search.supportFragmentManager.fragments.filterIsInstance<TakeoutSearchFragment>().first()
+        search.binding.etSearchContent.setText("烤鸡翅")
+        search.binding.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        d.tap(search, "tv_switch_shop_goods")
+        d.until { items<SearchGoods>(results.binding.rvResult.recyclerView).map { it.foodName }.contains("烤鸡翅") }
+        d.tap(search, "烤鸡翅")
+        val shop = generateSequence { d.reach(MerchantActivity::class.java) }.first { !it.isFinishing }
+        shown(shop, "烤鸡翅")
+
+        // turned, the page is made anew by the system; its menu, asked before the shop had come again, is reloaded
+        shop.recreate()
+        d.idle()
+        val again = com.torroria.appcore.framework.app.ActivityTask.getInstance().currentActivity() as MerchantActivity
+        d.until { again.mPresenter?.mMerchantInfo != null }
+        val menu = again.supportFragmentManager.fragments.filterIsInstance<PagedMerchantMenuFragment>().single()
+        d.until { d.view<View>(menu.requireView(), "state_error_hint").isShown }
+        onScreen(d.view<View>(menu.requireView(), "state_error_hint").parent as View).performClick()
+        // at the food's category still, and paging on to the last one
+        d.until { menu.binding.floatTitle.tvLabel.text.toString() == "肉类" }
+        shown(again, "烤鸡翅")
+        d.until { items<Any>(menu.binding.rvGoods.recyclerView).any { (it as? Food)?.foodName == "烤韭菜" } }
+    }
+
+    @Test
+    fun aMenuMadeAnewByTheSystemIsSizedAgain() {
+        val shop = merchant("老街牛肉面")
+        shown(shop, "红烧牛肉面")
+        shop.recreate()
+        d.idle()
+        val again = com.torroria.appcore.framework.app.ActivityTask.getInstance().currentActivity() as MerchantActivity
+        d.until { again.mPresenter?.mMerchantInfo != null }
+        val menu = again.supportFragmentManager.fragments.filterIsInstance<MerchantMenuFragment>().single()
+        d.until { d.view<View>(menu.requireView(), "state_error_hint").isShown }
+        onScreen(d.view<View>(menu.requireView(), "state_error_hint").parent as View).performClick()
+        // the foods, with the footer that lets the last section scroll up
+        d.until { (menu.binding.rvGoods.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).hasFooterLayout() }
+        shown(again, "红烧牛肉面")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syvozo.takeout.ui.merchant.menu
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,10 @@ class MerchantMenuFragment : TakeoutBaseFragment<MerchantMenuPresenter, TakeoutF
      * Paired with the unregister in onDestroy, so cart changes never reach a destroyed fragment.
      */
     override fun initVariable() {
+        setCateId(arguments?.getString("cateId"))
+        setArchFoodId(arguments?.getString("archId"))
+        // A fragment the system recreated was not given the parent view: it is the host's pager.
+        if (!this::parentView.isInitialized) setParentView((requireActivity() as MerchantActivity).binding.pager)
         MerchantCartManager.getInstance().registerObserver(this)
     }
 
@@ -273,8 +278,10 @@ class MerchantMenuFragment : TakeoutBaseFragment<MerchantMenuPresenter, TakeoutF
         fun getInstance(parentView: View, cateId: String?, archId: String?): MerchantMenuFragment {
             return MerchantMenuFragment().apply {
                 setParentView(parentView)
-                setCateId(cateId)
-                setArchFoodId(archId)
+                arguments = Bundle().apply {
+                    putString("cateId", cateId)
+                    putString("archId", archId)
+                }
             }
         }
     }

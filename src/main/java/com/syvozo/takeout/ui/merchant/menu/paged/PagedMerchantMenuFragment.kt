@@ -1,6 +1,7 @@
 package com.syvozo.takeout.ui.merchant.menu.paged
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -40,8 +41,8 @@ import com.syvozo.takeout.widget.cart.OnGoodCountChangeListener
 class PagedMerchantMenuFragment : TakeOutBaseRefreshFragment<PagedMerchantMenuPresenter, TakeoutFragmentMerchantMenuPagedBinding>(), IPagedMerchantMenuView, CartDataObserver {
 
     /**
-     * Set only through getInstance. It must be assigned before sizing runs, because it is
-     * lateinit.
+     * Set through getInstance, or in initVariable to the host's pager when the system recreated the
+     * fragment. It must be assigned before sizing runs, because it is lateinit.
      */
     lateinit var parentView: View
 
@@ -59,6 +60,9 @@ class PagedMerchantMenuFragment : TakeOutBaseRefreshFragment<PagedMerchantMenuPr
     private val merchantInfo: MerchantDetail? get() = (requireActivity() as MerchantActivity).getMerchantInfo()
 
     override fun initVariable() {
+        archFoodId = arguments?.getString("archId")
+        categoryId = arguments?.getString("cateId")
+        if (!this::parentView.isInitialized) parentView = (requireActivity() as MerchantActivity).binding.pager
         MerchantCartManager.getInstance().registerObserver(this)
     }
 
@@ -328,8 +332,10 @@ class PagedMerchantMenuFragment : TakeOutBaseRefreshFragment<PagedMerchantMenuPr
     companion object {
         fun getInstance(parentView: View, cateId: String?, archId: String?): PagedMerchantMenuFragment = PagedMerchantMenuFragment().apply {
             this.parentView = parentView
-            this.categoryId = cateId
-            this.archFoodId = archId
+            arguments = Bundle().apply {
+                putString("cateId", cateId)
+                putString("archId", archId)
+            }
         }
     }
 
