@@ -126,6 +126,18 @@ class TakeoutBrowseTest {
     private fun merchants(index: TakeoutIndexFragment) = (index.binding.rvMerchants.adapter as LocalMerchantAdapter).data
 
     @Suppress("UNCHECKED_CAST")
+    /** [shop] made anew by the system, and its menu [T] reloaded by its retry. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> recreatedMenu(shop: MerchantActivity): Pair<MerchantActivity, T> {
+        shop.recreate()
+        d.idle()
+        val again = com.torroria.appcore.framework.app.ActivityTask.getInstance().currentActivity() as MerchantActivity
+        d.until { again.mPresenter?.mMerchantInfo != null }
+        val menu = again.supportFragmentManager.fragments.filterIsInstance<T>().single()
+        d.until { d.view<View>(menu.requireView(), "state_error_hint").isShown }
+        onScreen(d.view<View>(menu.requireView(), "state_error_hint").parent as View).performClick()
+        return again to menu
+    }
+
     private fun <T> items(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<T, *>).data
 
     @Test
@@ -356,13 +368,7 @@ class TakeoutBrowseTest {
         shown(shop, "烤鸡翅")
 
         // turned, the page is made anew by the system; its menu, asked before the shop had come again, is reloaded
-        shop.recreate()
-        d.idle()
-        val again = com.torroria.appcore.framework.app.ActivityTask.getInstance().currentActivity() as MerchantActivity
-        d.until { again.mPresenter?.mMerchantInfo != null }
-        val menu = again.supportFragmentManager.fragments.filterIsInstance<PagedMerchantMenuFragment>().single()
-        d.until { d.view<View>(menu.requireView(), "state_error_hint").isShown }
-        onScreen(d.view<View>(menu.requireView(), "state_error_hint").parent as View).performClick()
+        val (again, menu) = recreatedMenu<PagedMerchantMenuFragment>(shop)
         // at the food's category still, and paging on to the last one
         d.until { menu.binding.floatTitle.tvLabel.text.toString() == "肉类" }
         shown(again, "烤鸡翅")
@@ -373,13 +379,7 @@ class TakeoutBrowseTest {
     fun aMenuMadeAnewByTheSystemIsSizedAgain() {
         val shop = merchant("老街牛肉面")
         shown(shop, "红烧牛肉面")
-        shop.recreate()
-        d.idle()
-        val again = com.torroria.appcore.framework.app.ActivityTask.getInstance().currentActivity() as MerchantActivity
-        d.until { again.mPresenter?.mMerchantInfo != null }
-        val menu = again.supportFragmentManager.fragments.filterIsInstance<MerchantMenuFragment>().single()
-        d.until { d.view<View>(menu.requireView(), "state_error_hint").isShown }
-        onScreen(d.view<View>(menu.requireView(), "state_error_hint").parent as View).performClick()
+        val (again, menu) = recreatedMenu<MerchantMenuFragment>(shop)
         // the foods, with the footer that lets the last section scroll up
         d.until { (menu.binding.rvGoods.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).hasFooterLayout() }
         shown(again, "红烧牛肉面")

@@ -106,9 +106,7 @@ class AccountTest {
     fun changeTheAvatarByCameraWithCropAndFromTheGallery() {
         d.fromUserTab("user_head_img")
         val info = d.reach(UserInfoActivity::class.java)
-        val photo = File(info.cacheDir, "photo.png").apply {
-            outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val photo = photo(info)
         // a camera closed without a photo opens no crop
         info.binding.ivAvatar.performClick()
         d.click(info.window.decorView, "tv_camera")
@@ -137,14 +135,17 @@ class AccountTest {
     fun aFailedAvatarUploadClosesTheLoadingDialog() {
         d.fromUserTab("user_head_img")
         val info = d.reach(UserInfoActivity::class.java)
-        val photo = File(info.cacheDir, "photo.png").apply {
-            outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val photo = photo(info)
         info.binding.ivAvatar.performClick()
         d.click(info.window.decorView, "tv_gallery")
         Host.stopStandIn()
         answer(info, 100, Intent().putStringArrayListExtra(MediaPicker.KEY_PATHS, arrayListOf(photo.path)))
         d.until { !LoadingDialogUtil.isShowing() }
+    }
+
+    /** A small picture in [info]'s cache, as the camera or gallery gives it. */
+    private fun photo(info: Activity) = File(info.cacheDir, "photo.png").apply {
+        outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Answers the screen [caller] started for a result, as that screen would. */
